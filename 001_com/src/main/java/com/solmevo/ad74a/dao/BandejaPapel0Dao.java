@@ -1,0 +1,194 @@
+package com.solmevo.ad74a.dao;
+
+import com.solmevo.ad74a.model.BandejaPapel0;
+import com.solmevo.ad74a.model.Expedientes;
+import com.solmevo.x38.dto.TableRequestDto;
+import com.solmevo.x38.dto.TableRowDto;
+
+import java.util.List;
+
+/**
+ *
+ * BandejaPapel0
+ *
+ * Interfaz de acceso a datos para la tabla BandejaPapel0
+ *
+ */
+public interface BandejaPapel0Dao {
+
+	/**
+	 * Alta de BandejaPapel0
+	 * @param bandejaPapel0
+	 * @return Datos de BandejaPapel0
+	 */
+	BandejaPapel0 add(BandejaPapel0 bandejaPapel0);
+	
+	/**
+	 * Modificación de datos de BandejaPapel0
+	 * @param bandejaPapel0
+	 * @return Datos de BandejaPapel0
+	 */
+	BandejaPapel0 update(BandejaPapel0 bandejaPapel0);
+
+	/**
+	 * Obtener los datos de BandejaPapel0
+	 * @param bandejaPapel0
+	 * @return Datos de BandejaPapel0
+	 */
+	BandejaPapel0 find(BandejaPapel0 bandejaPapel0);
+	
+	/**
+	 * Borrar los datos de BandejaPapel0
+	 * @param bandejaPapel0
+	 */
+	void remove(BandejaPapel0 bandejaPapel0);
+	
+	/**
+	 * Listar los datos de BandejaPapel0 buscando coincidencia exacta
+	 * @param bandejaPapel0
+	 * @param tableRequest
+	 * @return Listado de datos de BandejaPapel0
+	 */
+	List<BandejaPapel0> findAll(BandejaPapel0 bandejaPapel0, TableRequestDto tableRequest);
+	
+	/**
+	 * Listar los datos de BandejaPapel0 buscando coincidencia parcial
+	 * @param bandejaPapel0
+	 * @param tableRequest
+	 * @param fechas 
+	 * @return Listado de datos de BandejaPapel0
+	 */
+	List<BandejaPapel0> findAllLike(BandejaPapel0 bandejaPapel0, TableRequestDto tableRequest, Boolean fechas);
+	
+	/**
+	 * Borrar múltiples datos
+	 * @param tableRequest
+	 */
+	void removeMultiple(TableRequestDto tableRequest);
+	
+	/**
+	 * Obtener el número de resultados de BandejaPapel0 buscando coincidencia parcial
+	 * @param bandejaPapel0
+	 * @param fechas 
+	 * @return Número de resultados de BandejaPapel0
+	 */
+	Long findAllLikeCount(BandejaPapel0 bandejaPapel0, Boolean fechas);
+	
+	/**
+	 * Obtener el número de resultados de BandejaPapel0 buscando coincidencia exacta
+	 * @param bandejaPapel0
+	 * @return Número de resultados de BandejaPapel0
+	 */
+	Long findAllCount(BandejaPapel0 bandejaPapel0);
+
+	/**
+	 * Listado de datos para reordenación (drag && drop)
+	 * @param bandejaPapel0
+	 * @param tableRequest
+	 * @param fechas
+	 * @return Lista de datos para reordenación
+	 */
+	List<TableRowDto<BandejaPapel0>> reorderSelection(BandejaPapel0 bandejaPapel0, TableRequestDto tableRequest, Boolean fechas);
+	
+	/**
+	 * Listar datos de BandejaPapel0 buscando coincidencia fuzzy,
+	 * para componente select
+	 * @param bandejaPapel0
+	 * @param bandejaPapel0Bean
+	 * @param tableRequest
+	 * @param fechas
+	 * @return Listado de datos de BandejaPapel0
+	 */
+	List<TableRowDto<BandejaPapel0>> search(BandejaPapel0 bandejaPapel0, BandejaPapel0 bandejaPapel0Bean, TableRequestDto tableRequest, Boolean fechas);
+	
+	/**
+	 * Obtener múltiples registros de BandejaPapel0
+	 * @param bandejaPapel0
+	 * @param tableRequest
+	 * @param fechas 
+	 * @return Listado de BandejaPapel0
+	 */
+	List<BandejaPapel0> getMultiple(BandejaPapel0 bandejaPapel0, TableRequestDto tableRequest, Boolean fechas);
+
+	/**
+	 * comprobar si existe un id mensage del papel cero
+	 * @param msgid
+	 * @return
+	 */
+	boolean existeMsgIDPapelCero(String msgid);
+
+	/**
+	 * comprobamos si existe un registro 
+	 * @param numreg
+	 * @return
+	 */
+	boolean existeNumRegPapelCero(String numreg);
+
+	/**
+	 * método que sirve para obtener registros de la bandeja de papel0, a partir de un registro.
+	 * @param b
+	 * @return
+	 */
+	List<BandejaPapel0> getBandejaPapel0Complete(BandejaPapel0 b);
+
+	/**
+	 * marcar como oculto o sin oculto
+	 * @param b
+	 */
+	void updateOculto(BandejaPapel0 b);
+
+	/**
+	 * marcar estado.
+	 * @param b
+	 */
+	void updateEstado(BandejaPapel0 b);
+
+	/**
+	 * bloquar/ desbloquear
+	 * @param b
+	 */
+	void updateBloqueo(BandejaPapel0 b);
+
+	/**
+	 * asigna u desliga un expediente
+	 * @param b
+	 */
+	void updateExpediente(BandejaPapel0 b);
+
+	/**
+	 * actualizar las observaciones
+	 * @param b
+	 */
+	void updateObservaciones(BandejaPapel0 b);
+
+	/**
+	 * actualiza la urgencia
+	 * @param b
+	 */
+	void updateUrgencia(BandejaPapel0 b);
+	
+	/**
+	 * Like updateUrgencia, but selects the rows by registry number, so it can update several
+	 * entries at once.
+	 */
+	void updateUrgenciabyNumRegis(BandejaPapel0 b);
+
+	/**
+	 * proces bandejaPapel0
+	 * @param b
+	 * @return
+	 */
+	BandejaPapel0 updateProcesarEntradaBandeja(BandejaPapel0 b);
+
+	/**
+	 * Changes only the process type of the entry and returns the bean.
+	 */
+	BandejaPapel0 updateTipoProceso(BandejaPapel0 b);
+	
+	/**
+	 * Obtener el ultimo expediente en el  que se encuentra el solicitante y si no, se asigna a avisos.
+	 * @param nif
+	 * @return Expediente obtenido
+	 */
+	Expedientes obtenerAvisoSolicitanteUltimoExp(String nif);
+}

@@ -1,0 +1,58 @@
+package com.solmevo.ad74a.dao;
+
+import com.solmevo.ad74a.model.DocumentosInforme;
+import com.solmevo.x38.dto.JerarquiaDto;
+import com.solmevo.x38.dto.TableRequestDto;
+import com.solmevo.x38.dto.TableRowDto;
+
+import java.util.List;
+
+/**
+ * Data access contract for DocumentosInforme; list methods take a TableRequestDto for paging and
+ * ordering, and the ignoreCase flag selects case-insensitive matching.
+ */
+public interface DocumentosInformeDao {
+
+    DocumentosInforme add(DocumentosInforme documentosInformes);
+
+    DocumentosInforme update(DocumentosInforme documentosInformes);
+
+    DocumentosInforme find(DocumentosInforme documentosInformes);
+
+    void remove(DocumentosInforme documentosInformes);
+
+    List<DocumentosInforme> findAll(DocumentosInforme documentosinformes, TableRequestDto tableRequestDto);
+
+    List<DocumentosInforme> findAllLike(DocumentosInforme documentosinformes, TableRequestDto tableRequestDto, Boolean ignoreCase);
+
+    void removeMultiple(TableRequestDto tableRequestDto);
+
+    Long findAllLikeCount(DocumentosInforme documentosinformes, Boolean ignoreCase);
+
+    Long findAllCount(DocumentosInforme documentosinformes);
+
+    /**
+     * Returns row positions of the selected records within the filtered, ordered result, for the
+     * table's selection handling.
+     */
+    List<TableRowDto<DocumentosInforme>> reorderSelection(DocumentosInforme documentosinformes, TableRequestDto tableRequestDto, Boolean ignoreCase);
+
+    /**
+     * filter restricts the row set; search picks the rows whose positions are returned.
+     */
+    List<TableRowDto<DocumentosInforme>> search(DocumentosInforme filter, DocumentosInforme search, TableRequestDto tableRequestDto, Boolean ignoreCase);
+
+    List<JerarquiaDto<DocumentosInforme>> findAllLikeJerarquia(DocumentosInforme documentosinformes, TableRequestDto tableRequestDto);
+
+    Long findAllLikeCountJerarquia(DocumentosInforme documentosinformes, TableRequestDto tableRequestDto);
+
+    List<TableRowDto<DocumentosInforme>> findAllChild(DocumentosInforme documentosinformes, TableRequestDto tableRequestDto);
+
+    List<DocumentosInforme> getMultiple(DocumentosInforme documentosinformes, TableRequestDto tableRequestDto, Boolean ignoreCase);
+
+    /**
+     * Sets the oidDokusi on records matched by folder, language and code rather than by primary
+     * key.
+     */
+    void updateOidDokusiByFolderId(String idFolder,String codIdioma,String codigo,String oidDokusi);
+}

@@ -1,0 +1,157 @@
+package com.solmevo.ad74a.dao;
+
+import com.solmevo.ad74a.model.DocumentosSolicitante;
+import com.solmevo.x38.dto.JerarquiaDto;
+import com.solmevo.x38.dto.TableRequestDto;
+import com.solmevo.x38.dto.TableRowDto;
+
+import java.util.List;
+
+/**
+ * The Interface DocumentosSolicitanteDao.
+ *
+ */
+public interface DocumentosSolicitanteDao {
+
+	/**
+	 * Add.
+	 *
+	 * @param documentosSolicitante the documentos solicitante
+	 * @return the documentos solicitante
+	 */
+	DocumentosSolicitante add(DocumentosSolicitante documentosSolicitante);
+
+	/**
+	 * Update.
+	 *
+	 * @param documentosSolicitante the documentos solicitante
+	 * @return the documentos solicitante
+	 */
+	DocumentosSolicitante update(DocumentosSolicitante documentosSolicitante);
+
+	/**
+	 * Find.
+	 *
+	 * @param documentosSolicitante the documentos solicitante
+	 * @return the documentos solicitante
+	 */
+	DocumentosSolicitante find(DocumentosSolicitante documentosSolicitante);
+
+	/**
+	 * Removes.
+	 *
+	 * @param documentosSolicitante the documentos solicitante
+	 */
+	void remove(DocumentosSolicitante documentosSolicitante);
+
+	/**
+	 * Find all.
+	 *
+	 * @param filter the filter
+	 * @param tableData the table data
+	 * @return the list
+	 */
+	List<DocumentosSolicitante> findAll(DocumentosSolicitante filter, TableRequestDto tableData);
+
+	/**
+	 * Find all like.
+	 *
+	 * @param filter the filter
+	 * @param tableData the table data
+	 * @param count the count
+	 * @return the list
+	 */
+	List<DocumentosSolicitante> findAllLike(DocumentosSolicitante filter, TableRequestDto tableData, Boolean count);
+
+	/**
+	 * Removes the multiple.
+	 *
+	 * @param multiCommand the multi command
+	 */
+	void removeMultiple(TableRequestDto multiCommand);
+
+	/**
+	 * Find all like count.
+	 *
+	 * @param filter the filter
+	 * @param restrictions the restrictions
+	 * @return the long
+	 */
+	Long findAllLikeCount(DocumentosSolicitante filter, Boolean restrictions);
+
+	/**
+	 * Find all count.
+	 *
+	 * @param filter the filter
+	 * @return the long
+	 */
+	Long findAllCount(DocumentosSolicitante filter);
+	
+	/**
+	 * Reorder selection.
+	 *
+	 * @param filter the filter
+	 * @param multiCommand the multi command
+	 * @param trueFalse the true false
+	 * @return the list
+	 */
+	List<TableRowDto<DocumentosSolicitante>> reorderSelection(DocumentosSolicitante filter, TableRequestDto multiCommand,
+			Boolean trueFalse);
+
+	/**
+	 * Search.
+	 *
+	 * @param filter the filter
+	 * @param example the example
+	 * @param multiCommand the multi command
+	 * @param trueFalse the true false
+	 * @return the list
+	 */
+	List<TableRowDto<DocumentosSolicitante>> search(DocumentosSolicitante filter, DocumentosSolicitante example,
+			TableRequestDto multiCommand, Boolean trueFalse);
+
+	/**
+	 * Find all like jerarquia.
+	 *
+	 * @param filter the filter
+	 * @param tableData the table data
+	 * @return the list
+	 */
+	List<JerarquiaDto<DocumentosSolicitante>> findAllLikeJerarquia(DocumentosSolicitante filter, TableRequestDto tableData);
+
+	/**
+	 * Find all like count jerarquia.
+	 *
+	 * @param filter the filter
+	 * @param multiCommand the multi command
+	 * @return the long
+	 */
+	Long findAllLikeCountJerarquia(DocumentosSolicitante filter, TableRequestDto multiCommand);
+
+	/**
+	 * Find all child.
+	 *
+	 * @param filter the filter
+	 * @param multiCommand the multi command
+	 * @return the list
+	 */
+	List<TableRowDto<DocumentosSolicitante>> findAllChild(DocumentosSolicitante filter, TableRequestDto multiCommand);
+	
+	/**
+	 * Gets the multiple.
+	 *
+	 * @param filter the filter
+	 * @param multiCommand the multi command
+	 * @param trueFalse the true false
+	 * @return the multiple
+	 */
+	List<DocumentosSolicitante> getMultiple(DocumentosSolicitante filter, TableRequestDto multiCommand, Boolean trueFalse);
+	
+	/**
+	 * Delete documentos solicitante by ruta
+	 * 
+	 * @param ruta the ruta
+	 */
+	void removeByRuta(String ruta);
+
+}

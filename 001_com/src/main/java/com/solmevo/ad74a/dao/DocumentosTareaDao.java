@@ -1,0 +1,177 @@
+package com.solmevo.ad74a.dao;
+
+import com.solmevo.ad74a.model.DocumentosTarea;
+import com.solmevo.x38.dto.JerarquiaDto;
+import com.solmevo.x38.dto.TableRequestDto;
+import com.solmevo.x38.dto.TableRowDto;
+
+import java.util.List;
+
+/**
+ * The Interface DocumentosTareaDao.
+ *
+ */
+public interface DocumentosTareaDao {
+
+	/**
+	 * Add.
+	 *
+	 * @param documentosTarea the documentos tarea
+	 * @return the documentos tarea
+	 */
+	DocumentosTarea add(DocumentosTarea documentosTarea);
+
+	/**
+	 * Update.
+	 *
+	 * @param documentosTarea the documentos tarea
+	 * @return the documentos tarea
+	 */
+	DocumentosTarea update(DocumentosTarea documentosTarea);
+	
+	
+	/**
+	 * Update tareaOid.
+	 *
+	 * @param documentosTarea the documentos tarea
+	 * @return the documentos tarea
+	 */
+	DocumentosTarea updateOid(DocumentosTarea documentosTarea);
+	
+	
+	/**
+	 * Update localizador.
+	 *
+	 * @param documentosTarea the documentos tarea
+	 * @return the documentos tarea
+	 */
+	DocumentosTarea updateLocalizador(DocumentosTarea documentosTarea);
+	
+	
+	/**
+	 * Update estado.
+	 *
+	 * @param documentosTarea the documentos tarea
+	 * @return the documentos tarea
+	 */
+	DocumentosTarea updateEstado(DocumentosTarea documentosTarea);
+
+	/**
+	 * Find.
+	 *
+	 * @param documentosTarea the documentos tarea
+	 * @return the documentos tarea
+	 */
+	DocumentosTarea find(DocumentosTarea documentosTarea);
+
+	/**
+	 * Removes.
+	 *
+	 * @param documentosTarea the documentos tarea
+	 */
+	void remove(DocumentosTarea documentosTarea);
+
+	/**
+	 * Find all.
+	 *
+	 * @param filter the filter
+	 * @param tableData the table data
+	 * @return the list
+	 */
+	List<DocumentosTarea> findAll(DocumentosTarea filter, TableRequestDto tableData);
+
+	/**
+	 * Find all like.
+	 *
+	 * @param filter the filter
+	 * @param tableData the table data
+	 * @param count the count
+	 * @return the list
+	 */
+	List<DocumentosTarea> findAllLike(DocumentosTarea filter, TableRequestDto tableData, Boolean count);
+
+	/**
+	 * Removes the multiple.
+	 *
+	 * @param multiCommand the multi command
+	 */
+	void removeMultiple(TableRequestDto multiCommand);
+
+	/**
+	 * Find all like count.
+	 *
+	 * @param filter the filter
+	 * @param restrictions the restrictions
+	 * @return the long
+	 */
+	Long findAllLikeCount(DocumentosTarea filter, Boolean restrictions);
+
+	/**
+	 * Find all count.
+	 *
+	 * @param filter the filter
+	 * @return the long
+	 */
+	Long findAllCount(DocumentosTarea filter);
+	
+	/**
+	 * Reorder selection.
+	 *
+	 * @param filter the filter
+	 * @param multiCommand the multi command
+	 * @param trueFalse the true false
+	 * @return the list
+	 */
+	List<TableRowDto<DocumentosTarea>> reorderSelection(DocumentosTarea filter, TableRequestDto multiCommand,
+			Boolean trueFalse);
+
+	/**
+	 * Search.
+	 *
+	 * @param filter the filter
+	 * @param example the example
+	 * @param multiCommand the multi command
+	 * @param trueFalse the true false
+	 * @return the list
+	 */
+	List<TableRowDto<DocumentosTarea>> search(DocumentosTarea filter, DocumentosTarea example,
+			TableRequestDto multiCommand, Boolean trueFalse);
+
+	/**
+	 * Find all like jerarquia.
+	 *
+	 * @param filter the filter
+	 * @param tableData the table data
+	 * @return the list
+	 */
+	List<JerarquiaDto<DocumentosTarea>> findAllLikeJerarquia(DocumentosTarea filter, TableRequestDto tableData);
+
+	/**
+	 * Find all like count jerarquia.
+	 *
+	 * @param filter the filter
+	 * @param multiCommand the multi command
+	 * @return the long
+	 */
+	Long findAllLikeCountJerarquia(DocumentosTarea filter, TableRequestDto multiCommand);
+
+	/**
+	 * Find all child.
+	 *
+	 * @param filter the filter
+	 * @param multiCommand the multi command
+	 * @return the list
+	 */
+	List<TableRowDto<DocumentosTarea>> findAllChild(DocumentosTarea filter, TableRequestDto multiCommand);
+	
+	/**
+	 * Gets the multiple.
+	 *
+	 * @param filter the filter
+	 * @param multiCommand the multi command
+	 * @param trueFalse the true false
+	 * @return the multiple
+	 */
+	List<DocumentosTarea> getMultiple(DocumentosTarea filter, TableRequestDto multiCommand, Boolean trueFalse);
+
+}

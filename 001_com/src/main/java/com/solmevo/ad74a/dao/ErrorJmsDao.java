@@ -1,0 +1,150 @@
+package com.solmevo.ad74a.dao;
+
+import com.solmevo.ad74a.model.ErrorJms;
+import com.solmevo.x38.dto.JerarquiaDto;
+import com.solmevo.x38.dto.TableRequestDto;
+import com.solmevo.x38.dto.TableRowDto;
+
+import java.util.List;
+
+/**
+ * The Interface ErrorJmsDao.
+ *
+ */
+public interface ErrorJmsDao {
+
+	/**
+	 * Add.
+	 *
+	 * @param errorJms the error jms
+	 * @return the error jms
+	 */
+	ErrorJms add(ErrorJms errorJms);
+
+	/**
+	 * Update.
+	 *
+	 * @param errorJms the error jms
+	 * @return the error jms
+	 */
+	ErrorJms update(ErrorJms errorJms);
+
+	/**
+	 * Find.
+	 *
+	 * @param errorJms the error jms
+	 * @return the error jms
+	 */
+	ErrorJms find(ErrorJms errorJms);
+
+	/**
+	 * Removes.
+	 *
+	 * @param errorJms the error jms
+	 */
+	void remove(ErrorJms errorJms);
+
+	/**
+	 * Find all.
+	 *
+	 * @param filter the filter
+	 * @param tableData the table data
+	 * @return the list
+	 */
+	List<ErrorJms> findAll(ErrorJms filter, TableRequestDto tableData);
+
+	/**
+	 * Find all like.
+	 *
+	 * @param filter the filter
+	 * @param tableData the table data
+	 * @param count the count
+	 * @return the list
+	 */
+	List<ErrorJms> findAllLike(ErrorJms filter, TableRequestDto tableData, Boolean count);
+
+	/**
+	 * Removes the multiple.
+	 *
+	 * @param multiCommand the multi command
+	 */
+	void removeMultiple(TableRequestDto multiCommand);
+
+	/**
+	 * Find all like count.
+	 *
+	 * @param filter the filter
+	 * @param restrictions the restrictions
+	 * @return the long
+	 */
+	Long findAllLikeCount(ErrorJms filter, Boolean restrictions);
+
+	/**
+	 * Find all count.
+	 *
+	 * @param filter the filter
+	 * @return the long
+	 */
+	Long findAllCount(ErrorJms filter);
+	
+	/**
+	 * Reorder selection.
+	 *
+	 * @param filter the filter
+	 * @param multiCommand the multi command
+	 * @param trueFalse the true false
+	 * @return the list
+	 */
+	List<TableRowDto<ErrorJms>> reorderSelection(ErrorJms filter, TableRequestDto multiCommand,
+			Boolean trueFalse);
+
+	/**
+	 * Search.
+	 *
+	 * @param filter the filter
+	 * @param example the example
+	 * @param multiCommand the multi command
+	 * @param trueFalse the true false
+	 * @return the list
+	 */
+	List<TableRowDto<ErrorJms>> search(ErrorJms filter, ErrorJms example,
+			TableRequestDto multiCommand, Boolean trueFalse);
+
+	/**
+	 * Find all like jerarquia.
+	 *
+	 * @param filter the filter
+	 * @param tableData the table data
+	 * @return the list
+	 */
+	List<JerarquiaDto<ErrorJms>> findAllLikeJerarquia(ErrorJms filter, TableRequestDto tableData);
+
+	/**
+	 * Find all like count jerarquia.
+	 *
+	 * @param filter the filter
+	 * @param multiCommand the multi command
+	 * @return the long
+	 */
+	Long findAllLikeCountJerarquia(ErrorJms filter, TableRequestDto multiCommand);
+
+	/**
+	 * Find all child.
+	 *
+	 * @param filter the filter
+	 * @param multiCommand the multi command
+	 * @return the list
+	 */
+	List<TableRowDto<ErrorJms>> findAllChild(ErrorJms filter, TableRequestDto multiCommand);
+	
+	/**
+	 * Gets the multiple.
+	 *
+	 * @param filter the filter
+	 * @param multiCommand the multi command
+	 * @param trueFalse the true false
+	 * @return the multiple
+	 */
+	List<ErrorJms> getMultiple(ErrorJms filter, TableRequestDto multiCommand, Boolean trueFalse);
+
+}

@@ -1,0 +1,57 @@
+package com.solmevo.ad74a.dao;
+
+import com.solmevo.ad74a.model.InformeSocial;
+import com.solmevo.ad74a.model.Informes;
+import com.solmevo.x38.dto.JerarquiaDto;
+import com.solmevo.x38.dto.TableRequestDto;
+import com.solmevo.x38.dto.TableRowDto;
+
+import java.util.List;
+
+/**
+ * DAO (Data Access Object) que conecta con la tabla INFORME_SOCIAL de la base de datos
+ */
+public interface InformeSocialDao {
+
+
+    InformeSocial add(InformeSocial informeSocial);
+    InformeSocial update(InformeSocial informeSocial);
+
+
+    InformeSocial find(InformeSocial informeSocial);
+
+    void remove(InformeSocial informeSocial);
+
+    List<InformeSocial> findAll(InformeSocial informeSocial,TableRequestDto tableRequest);
+    List<InformeSocial> findAllLike(
+    		InformeSocial informeSocial, TableRequestDto tableRequest, Boolean restrictEntidad);
+
+    void removeMultiple(TableRequestDto tableRequest);
+    
+    /**
+     * restrictEntidad is boxed here, so a null value reaches the implementation; it should match
+     * the flag given to findAllLike so totals equal the filtered rows.
+     */
+    Long findAllLikeCount(InformeSocial informeSocial, Boolean restrictEntidad);
+    Long findAllCount(InformeSocial informeSocial);
+
+    List<TableRowDto<InformeSocial>> reorderSelection(
+    		InformeSocial informeSocial, TableRequestDto tableRequest, Boolean restrictEntidad);
+
+    List<TableRowDto<InformeSocial>> search(InformeSocial informeSocial,
+    		InformeSocial filterInformeSocial, TableRequestDto tableRequest, Boolean restrictEntidad);
+
+    List<JerarquiaDto<InformeSocial>> findAllLikeJerarquia(InformeSocial informeSocial, TableRequestDto tableRequest);
+    Long findAllLikeCountJerarquia(InformeSocial informeSocial, TableRequestDto tableRequest);
+
+    List<TableRowDto<InformeSocial>> findAllChild(InformeSocial informeSocial, TableRequestDto tableRequest);
+
+    List<InformeSocial> getMultiple(InformeSocial informeSocial, TableRequestDto tableRequest, Boolean restrictEntidad);
+
+    /**
+     * Takes and returns Informes, not InformeSocial, so this DAO also writes the link between a
+     * report and a social report.
+     */
+    Informes addInformeInformeSocial (Informes informe);
+
+}

@@ -1,0 +1,50 @@
+package com.solmevo.ad74a.dao;
+
+import com.solmevo.ad74a.model.MaestroMotAnulacion;
+import com.solmevo.x38.dto.TableRequestDto;
+import com.solmevo.x38.dto.TableRowDto;
+
+import java.util.List;
+
+/**
+ * Data access for MaestroMotAnulacion records; same operations as MaestroIntervencionesDao but
+ * without the hierarchy, child and request-based filter methods.
+ */
+public interface MaestroMotAnulacionDao {
+
+	MaestroMotAnulacion add(MaestroMotAnulacion maestromotanulacion);
+
+	MaestroMotAnulacion update(MaestroMotAnulacion maestromotanulacion);
+
+	MaestroMotAnulacion find(MaestroMotAnulacion maestromotanulacion);
+
+	void remove(MaestroMotAnulacion maestromotanulacion);
+
+	List<MaestroMotAnulacion> findAll(MaestroMotAnulacion maestromotanulacion, TableRequestDto tableRequest);
+
+	List<MaestroMotAnulacion> findAllLike(MaestroMotAnulacion maestromotanulacion,
+			TableRequestDto tableRequest, Boolean container);
+
+	/**
+	 * The rows to delete are named by the selection in the request object, not by an entity.
+	 */
+	void removeMultiple(TableRequestDto multipleSelection);
+
+	Long findAllLikeCount(MaestroMotAnulacion maestromotanulacion, Boolean container);
+
+	Long findAllCount(MaestroMotAnulacion maestromotanulacion);
+
+	/**
+	 * Returns table rows for the selected records under the given filter, each wrapped in
+	 * TableRowDto.
+	 */
+	List<TableRowDto<MaestroMotAnulacion>> reorderSelection(MaestroMotAnulacion maestromotanulacion,
+			TableRequestDto tableRequest, Boolean container);
+
+	List<TableRowDto<MaestroMotAnulacion>> search(MaestroMotAnulacion maestromotanulacion,
+			MaestroMotAnulacion maestromotanulacionFiltro, TableRequestDto paginacionFiltro, Boolean container);
+
+	List<MaestroMotAnulacion> getMultiple(MaestroMotAnulacion maestromotanulacion, TableRequestDto multipleSelection,
+			Boolean container);
+
+}

@@ -1,0 +1,71 @@
+package com.solmevo.ad74a.dao;
+
+import com.solmevo.ad74a.model.NotasSolicitante;
+import com.solmevo.x38.dto.JerarquiaDto;
+import com.solmevo.x38.dto.TableRequestDto;
+import com.solmevo.x38.dto.TableRowDto;
+
+import java.util.List;
+
+/**
+ * DAO para la tabla de notas
+ */
+public interface NotasSolicitanteDao {
+
+    /**
+     * Persists the given note and returns a NotasSolicitante; whether it is the same instance or a
+     * new one depends on the implementation.
+     */
+    NotasSolicitante add(NotasSolicitante notas);
+    
+    NotasSolicitante update(NotasSolicitante notas);
+    
+    NotasSolicitante find(NotasSolicitante notas);
+    
+    void remove(NotasSolicitante notasSolicitante);
+    
+    List<NotasSolicitante> findAll(NotasSolicitante notas,
+    		com.solmevo.x38.dto.TableRequestDto tableRequestDto);
+
+    /**
+     * The likeAnd flag is passed to the implementation to choose how the filter criteria are
+     * combined.
+     */
+    List<NotasSolicitante> findAllLike(NotasSolicitante notas,
+    		com.solmevo.x38.dto.TableRequestDto tableRequestDto,Boolean likeAnd);
+
+    /**
+     * Deletes by the selection carried in the table request, not by an entity.
+     */
+    void removeMultiple(TableRequestDto tableRequestDto);
+
+    Long findAllLikeCount(NotasSolicitante notas, Boolean likeAnd);
+
+    Long findAllCount(NotasSolicitante notas);
+
+    /**
+     * selectedElements indicates whether the ordering applies to the selected rows or to the rest.
+     */
+    List<TableRowDto<NotasSolicitante>> reorderSelection(
+            NotasSolicitante notas,
+    		final TableRequestDto tableRequestDto, Boolean selectedElements);
+
+    List<TableRowDto<NotasSolicitante>> search(NotasSolicitante models,
+    		NotasSolicitante search, TableRequestDto tableRequestDto, Boolean selectedElements);
+    
+
+    List<JerarquiaDto<NotasSolicitante>> findAllLikeJerarquia(
+    		NotasSolicitante dato,
+    		TableRequestDto tableRequestDto);
+
+    Long findAllLikeCountJerarquia(NotasSolicitante model,
+    		TableRequestDto tableRequestDto);
+    
+    List<TableRowDto<NotasSolicitante>> findAllChild(NotasSolicitante notas, com.solmevo.x38.dto.TableRequestDto tableRequestDto);
+
+    /**
+     * Returns the rows chosen through the table request, with the same selectedElements flag as
+     * reorderSelection.
+     */
+    List<NotasSolicitante> getMultiple(NotasSolicitante notas, com.solmevo.x38.dto.TableRequestDto tableRequestDto, Boolean selectedElements);
+}

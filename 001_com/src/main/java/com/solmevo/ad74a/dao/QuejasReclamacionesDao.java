@@ -1,0 +1,69 @@
+package com.solmevo.ad74a.dao;
+
+import com.solmevo.ad74a.model.QuejasReclamaciones;
+import com.solmevo.x38.dto.JerarquiaDto;
+import com.solmevo.x38.dto.TableRequestDto;
+import com.solmevo.x38.dto.TableRowDto;
+
+import java.util.List;
+
+//historico-non-generated-imports
+//##historico-non-generated-imports##
+//historico-non-generated-imports
+
+public interface QuejasReclamacionesDao {
+
+      /**
+       * Adds the given record and returns it; callers should use the returned instance rather than
+       * assume the argument was changed in place.
+       */
+      QuejasReclamaciones add(QuejasReclamaciones quejasReclamaciones);
+
+      QuejasReclamaciones update(QuejasReclamaciones quejasReclamaciones);
+
+      QuejasReclamaciones find (QuejasReclamaciones quejasReclamaciones);
+
+      void remove(QuejasReclamaciones quejasReclamaciones);
+
+   	  List<QuejasReclamaciones> findAll(QuejasReclamaciones quejasReclamaciones, TableRequestDto tableRequestDto);
+
+      /**
+       * The quejasReclamaciones argument is the filter; the table request carries paging and sort,
+       * and countRows chooses whether a count goes with the query.
+       */
+      List<QuejasReclamaciones> findAllLike(QuejasReclamaciones quejasReclamaciones, TableRequestDto tableRequestDto, Boolean countRows);
+
+      void removeMultiple(TableRequestDto tableRequestDto);
+
+      /**
+       * Takes only the filter and the flag, with no table request, so the count does not depend on
+       * paging.
+       */
+      Long findAllLikeCount(QuejasReclamaciones filtro,Boolean countRows);
+
+      Long findAllCount(QuejasReclamaciones filtro);
+
+      List<TableRowDto<QuejasReclamaciones>> reorderSelection(QuejasReclamaciones filtro, TableRequestDto tableRequestDto, Boolean countRows);
+
+      /**
+       * record is the row being looked for and filtro the current grid filter, which are two
+       * separate arguments.
+       */
+      List<TableRowDto<QuejasReclamaciones>> search(QuejasReclamaciones record, QuejasReclamaciones filtro, TableRequestDto tableRequestDto, Boolean countRows);
+
+      List<JerarquiaDto<QuejasReclamaciones>> findAllLikeJerarquia(QuejasReclamaciones quejasReclamaciones, TableRequestDto tableRequestDto);
+
+      Long findAllLikeCountJerarquia(QuejasReclamaciones filtro, TableRequestDto tableRequestDto);
+
+      List<TableRowDto<QuejasReclamaciones>> findAllChild(QuejasReclamaciones record, TableRequestDto tableRequestDto);
+
+      List<QuejasReclamaciones> getMultiple(QuejasReclamaciones filtro, TableRequestDto tableRequestDto, Boolean countRows);
+
+
+
+//historico-non-generated-methods
+//##historico-non-generated-methods##
+//historico-non-generated-methods
+
+
+}

@@ -1,0 +1,168 @@
+package com.solmevo.ad74a.dao;
+
+import com.solmevo.ad74a.model.UnidadesBase;
+import com.solmevo.x38.dto.JerarquiaDto;
+import com.solmevo.x38.dto.TableRequestDto;
+import com.solmevo.x38.dto.TableRowDto;
+
+import java.util.List;
+
+/**
+ * DAO class for {@link UnidadesBase}
+ *
+ */
+public interface UnidadesBaseDao {
+
+
+	/**
+	 * Create an entity {@link UnidadesBase}
+	 * @param unidadesBase	Entity {@link UnidadesBase} to create
+	 * @return Entity persistent
+	 */
+	UnidadesBase add(UnidadesBase unidadesBase);
+
+
+	/**
+	 * Update an entity {@link UnidadesBase}
+	 * @param unidadesBase	Filter for modify
+	 * @return Entity persistent
+	 */
+	UnidadesBase update(UnidadesBase unidadesBase);
+
+	
+	/**
+	 * Update baja logica an entity {@link UnidadesBase}
+	 * @param unidadesBase	Filter for modify	
+	 * @return Entity persistent
+	 */
+	UnidadesBase updateBaja(UnidadesBase unidadesBase);
+
+
+	/**
+	 * Find an entity {@link UnidadesBase}
+	 * @param unidadesBase	Filter for the find
+	 * @return Entity persistent
+	 */
+	UnidadesBase find(UnidadesBase unidadesBase);
+
+
+	/**
+	 * Remove an entity {@link UnidadesBase}
+	 * @param unidadesBase	Filter for remove
+	 */
+	void remove(UnidadesBase unidadesBase);
+
+
+
+	/**
+	 * Find all entities {@link UnidadesBase} and/or pagination
+	 * @param unidadesBaseExample	Filter fields (if not null)
+	 * @param tableRequestDto	Filter / Limit records
+	 * @return List of entities persistent
+	 */
+	List<UnidadesBase> findAll(UnidadesBase unidadesBaseExample,
+			TableRequestDto tableRequestDto);
+
+
+	/**
+	 * Find all entities {@link UnidadesBase} and/or pagination with like
+	 * @param unidadesBaseExample	Filter fields (if not null)
+	 * @param tableRequestDto	Filter / Limit records
+	 * @return List of entities persistent
+	 */
+	List<UnidadesBase> findAllLike(UnidadesBase unidadesBaseExample,
+			TableRequestDto tableRequestDto, Boolean remove);
+
+	/**
+	 * Remove multiple selection
+	 * @param tableRequest {@link TableRequestDto}: Parameters for pagination and is booleanOr
+	 */
+	void removeMultiple(TableRequestDto tableRequest);
+
+	/**
+	 * Count the num of elements not paginated
+	 * @param unidadesBase Entity {@link UnidadesBase} for filter
+	 * @param removeUnidadesBase boolean for logic remove
+	 * @return number of elements
+	 */
+	Long findAllLikeCount(UnidadesBase unidadesBase, Boolean removeUnidadesBase);
+
+	/**
+	 * Counts the entities that match the filter, with no pagination applied. Unlike
+	 * findAllLikeCount, it takes no logical-remove flag, so any handling of logically removed rows
+	 * is left to the implementation.
+	 */
+	Long findAllCount(UnidadesBase unidadesBase);
+
+	/**
+	 * Returns the rows selected in the table request, rebuilt as table rows in the request's
+	 * current order so the client can restore its selection after a sort or page change. When
+	 * paginate is true the result follows the request's paging, and when false it covers the whole
+	 * set.
+	 */
+	List<TableRowDto<UnidadesBase>> reorderSelection(UnidadesBase unidadesBase, TableRequestDto tableRequest, Boolean paginate);
+	/**
+	 * Search data for pagination and autocompletar options
+	 * @param filter {@link UnidadesBase}: filter
+	 * @param unidadesBase {@link UnidadesBase}:
+	 * @param tableRequest {@link TableRequestDto}: Parameters for pagination and to search for idUnidadesBase [filter] or another text field [filter] or initial request of data [nombre]
+	 * @return List of data
+	 */
+	List<TableRowDto<UnidadesBase>> search(UnidadesBase filter, UnidadesBase unidadesBase, TableRequestDto tableRequest, Boolean userFilter);
+
+	/**
+	 * Select all roles like by foreign ids
+	 * @param unidadesBase Entity for filter
+	 * @param tableRequest {@link TableRequestDto}:	Object for pagination
+	 * @return List of data
+	 */
+	List<JerarquiaDto<UnidadesBase>> findAllLikeJerarquia(UnidadesBase unidadesBase,TableRequestDto tableRequest);
+	
+	/**
+	 * Count all roles like by foreign ids
+	 * @param unidadesBase	Entity for filter
+	 * @param tableRequest	{@link TableRequestDto}
+	 * @return Number of rows
+	 */
+	Long findAllLikeCountJerarquia(UnidadesBase unidadesBase, TableRequestDto tableRequest);
+		
+	/**
+	 * Get all UnidadesBase children from {@link UnidadesBase}
+	 * @param unidadesgrupos {@link UnidadesBase} filter
+	 * @param tableRequest {@link TableRequestDto} to build the rows
+	 * @return Rows with UnidadesBase children
+	 */
+	List<TableRowDto<UnidadesBase>> findAllChild(UnidadesBase unidadesgrupos,TableRequestDto tableRequest);
+		
+	/**
+	 * Get multiple elements for reorder
+	 * @param unidadesBase {@link UnidadesBase} filter
+	 * @param tableRequest {@link TableRequestDto} to build the multiple children
+	 * @return List multiple children
+	 */
+	List<UnidadesBase> getMultiple(UnidadesBase unidadesBase, TableRequestDto tableRequest, Boolean logicRemove);
+
+	/**
+	 * Works like findAllLike and takes the same remove flag for logically removed rows, but is a
+	 * separate query. Callers that need the relation variant should use this method, not
+	 * findAllLike, because the two may filter differently.
+	 */
+	List<UnidadesBase> findAllLikeRelacion(UnidadesBase unidadesBaseExample,
+			TableRequestDto tableRequestDto, Boolean remove);
+	
+	/**
+	 * Update usuario name from 'Unidades Base'
+	 * 
+	 * @param usuario		{@link List} of usuarios
+	 * @param idUnidadBase	id of the unidad base
+	 */
+	void updateUsuarioUnidad(List<String> usuario, Long idUnidadBase);
+	
+	/**
+	 * Finds the unidades base for the given filter. The logicRemove flag decides whether logically
+	 * removed rows are taken into account, following the same convention as getMultiple. The
+	 * parameter name is the same as the type name, which shadows the type inside an
+	 * implementation.
+	 */
+	List<UnidadesBase> findUBAyunta(UnidadesBase UnidadesBase, Boolean logicRemove);
+}

@@ -1,0 +1,38 @@
+package com.solmevo.ad74a.service.ae01b;
+
+import com.solmevo.ad74a.model.ae01b.CopagosGestionImpagos;
+import com.solmevo.x38.dto.TableRequestDto;
+import com.solmevo.x38.dto.TableResponseDto;
+
+import java.util.List;
+
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+
+/**
+ * Service for unpaid copayments: table queries, issuing settlements, exemptions and reports.
+ */
+public interface CopagosGestionImpagosService {
+	
+	List<CopagosGestionImpagos> findAll(CopagosGestionImpagos copagosGestionImpagos, TableRequestDto tableRequestDto);
+	
+	List<CopagosGestionImpagos> findAllLike(CopagosGestionImpagos copagosGestionImpagos, TableRequestDto tableRequestDto, Boolean startsWith);
+	
+	TableResponseDto<CopagosGestionImpagos> filter(CopagosGestionImpagos copagosGestionImpagos, TableRequestDto tableRequestDto, Boolean startsWith);
+
+	/**
+	 * Receives the copayment identifiers as strings and returns the result as text.
+	 */
+	String emitirLiquidacion(List<String> listaCopagos);
+
+	Long getNuevoOrigen();
+
+	void exoneracionMensualidades(CopagosGestionImpagos copagosGestionImpagos);
+	
+	/**
+	 * The campos and valores arrays are passed by position, and the report is written to the given
+	 * response in the requested format.
+	 */
+	void generateReport(CopagosGestionImpagos copagosGestionImpagos, String[] campos,String[] valores, String titulo,String formato, final TableRequestDto tableRequestDto, final HttpServletRequest request, final HttpServletResponse response);
+
+}

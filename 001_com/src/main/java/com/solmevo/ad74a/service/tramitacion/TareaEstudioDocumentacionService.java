@@ -1,0 +1,25 @@
+package com.solmevo.ad74a.service.tramitacion;
+
+import com.solmevo.ad74a.model.DocumentosTarea;
+import com.solmevo.ad74a.model.TareasTramite;
+import com.solmevo.ad74a.model.TramitesExpediente;
+
+import java.util.List;
+
+/**
+ * Interfaz que define los métodos relacionados con la tarea de estudio de documentación.
+ */
+public interface TareaEstudioDocumentacionService {
+
+    /**
+     * Método para tratar la tarea de estudio de documentación
+     * 
+     * @param listaDocumentos
+     * @param idTareaTram
+     * @param tareaTramite
+     * @param tramiteExpediente
+     * @param esUltimo
+     */
+    void tratarTareaEstudioDocumentacion(List<DocumentosTarea> listaDocumentos, Long idTareaTram, TareasTramite tareaTramite,
+                    TramitesExpediente tramiteExpediente, Boolean esUltimo);
+}

@@ -1,0 +1,47 @@
+package com.solmevo.ad74a.util.constantes;
+
+import com.solmevo.ad74a.util.comun.Utilidades;
+
+import java.util.Locale;
+
+import org.springframework.context.i18n.LocaleContextHolder;
+
+/**
+ * Ids are not unique here: ESTINIC, ESTENV and ESTADJ all carry "1", so the id alone cannot tell
+ * those states apart.
+ */
+public enum TipoEstadoEnum {
+	
+	// ESTADOS ACTUACIONES
+	
+	ESTINIC("1", "informes.estadoIniciado"),
+	/**
+	 * Only this state uses "2"; keep that in mind before adding a lookup by id.
+	 */
+	ESTFIRM("2", "informes.estadoFirmado"),
+	ESTENV("1", "informes.estadoEnviado"),
+	ESTADJ("1", "informes.estadoAdjuntado"),
+	;
+	
+	private String id;
+	private String labelDesc;
+	
+	private TipoEstadoEnum(String id, String labelDescVal) {
+		this.labelDesc = labelDescVal;
+		this.id = id;
+	}
+	
+	public String getId() {
+		return id;
+	}
+	
+	//se obtiene el descriptivo en función del idioma actual
+	public String getLabelDesc() {
+		return Utilidades.getLabelFromResource("classpath:ad74a.i18n", labelDesc, LocaleContextHolder.getLocale());
+	}
+	//se obtiene el descriptivo en función del idioma proporcionado por parámetro
+    public String getLabelDesc(Locale loc){
+        return Utilidades.getLabelFromResource("classpath:ad74a.i18n", labelDesc, loc);
+    }
+
+}

@@ -1,0 +1,59 @@
+package com.solmevo.ad74a.utilProperties.config;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Properties;
+
+import org.springframework.stereotype.Component;
+
+@Component("Config")
+public class Config {
+	
+	
+	private Config(){
+	}
+
+	/**
+	 * Same as getProperties; the file is read again on every call.
+	 */
+	public static Properties loadProperties(String nombreFichero) {
+		return getProperties(nombreFichero);
+	}
+	
+	
+	/**
+	 * The name is a classpath resource path relative to this class, so a leading slash is needed
+	 * to resolve from the root. An IOException is only printed, and an empty Properties is
+	 * returned.
+	 */
+	public static Properties getProperties(String nombreFichero) {
+		String propertiesLog = nombreFichero;
+		InputStream configLog = Config.class.getResourceAsStream(propertiesLog);
+		Properties pLog = new Properties();
+
+		try {
+			pLog.load(configLog);
+		} catch (IOException e) {
+			e.printStackTrace();
+
+		}
+		return pLog;
+	}
+	
+	
+	/**
+	 * Null for a null key or a key the file lacks; the file is read anew each call, so edits are
+	 * picked up without a restart.
+	 */
+	public static String getConfigAplicacion(String strPfClave){
+		String resultado = null;
+		if(strPfClave != null) {
+			Properties dokusiProp = loadProperties("/ad74a/ad74a.properties");
+			if(dokusiProp.containsKey(strPfClave)) {
+				resultado = dokusiProp.getProperty(strPfClave);
+			}
+		}
+		return resultado;
+		
+	}
+}

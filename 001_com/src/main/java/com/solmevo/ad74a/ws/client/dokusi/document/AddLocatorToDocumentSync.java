@@ -1,0 +1,78 @@
+package com.solmevo.ad74a.ws.client.dokusi.document;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Request for the Sync variant of addLocatorToDocument; fields and element order match
+ * AddLocatorToDocument exactly, only the root element name differs.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = { "integrationToken", "auditUser", "documentID", "boolVersion", "boolReducir",
+		"sede" })
+@XmlRootElement(name = "addLocatorToDocumentSync")
+public class AddLocatorToDocumentSync {
+
+	@XmlElement(required = true)
+	protected String integrationToken;
+	@XmlElement(required = true)
+	protected String auditUser;
+	@XmlElement(required = true)
+	protected String documentID;
+	// Both flags are primitives, so unset values go out as false instead of being omitted.
+	protected boolean boolVersion;
+	protected boolean boolReducir;
+	@XmlElement(required = true)
+	protected String sede;
+
+	public String getIntegrationToken() {
+		return this.integrationToken;
+	}
+
+	public void setIntegrationToken(final String value) {
+		this.integrationToken = value;
+	}
+
+	public String getAuditUser() {
+		return this.auditUser;
+	}
+
+	public void setAuditUser(final String value) {
+		this.auditUser = value;
+	}
+
+	public String getDocumentID() {
+		return this.documentID;
+	}
+
+	public void setDocumentID(final String value) {
+		this.documentID = value;
+	}
+
+	public boolean isBoolVersion() {
+		return this.boolVersion;
+	}
+
+	public void setBoolVersion(final boolean value) {
+		this.boolVersion = value;
+	}
+
+	public boolean isBoolReducir() {
+		return this.boolReducir;
+	}
+
+	public void setBoolReducir(final boolean value) {
+		this.boolReducir = value;
+	}
+
+	public String getSede() {
+		return this.sede;
+	}
+
+	public void setSede(final String value) {
+		this.sede = value;
+	}
+}

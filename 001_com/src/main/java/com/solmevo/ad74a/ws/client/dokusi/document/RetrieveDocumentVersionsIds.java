@@ -1,0 +1,49 @@
+package com.solmevo.ad74a.ws.client.dokusi.document;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Request for retrieveDocumentVersionsIds. Elements are written in the listed order; field names
+ * define the element names.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = { "integrationToken", "auditUser",
+		"documentID" })
+@XmlRootElement(name = "retrieveDocumentVersionsIds")
+public class RetrieveDocumentVersionsIds {
+
+	@XmlElement(required = true)
+	protected String integrationToken;
+	@XmlElement(required = true)
+	protected String auditUser;
+	@XmlElement(required = true)
+	protected String documentID;
+
+	public String getIntegrationToken() {
+		return integrationToken;
+	}
+
+	public void setIntegrationToken(String integrationToken) {
+		this.integrationToken = integrationToken;
+	}
+
+	public String getAuditUser() {
+		return auditUser;
+	}
+
+	public void setAuditUser(String auditUser) {
+		this.auditUser = auditUser;
+	}
+
+	public String getDocumentID() {
+		return documentID;
+	}
+
+	public void setDocumentID(String documentID) {
+		this.documentID = documentID;
+	}
+}

@@ -1,0 +1,177 @@
+package com.solmevo.ad74a.ws.client.dokusi.document;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for anonymous complex type.
+ * <p/>
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * <p/>
+ * <pre>
+ * &lt;complexType&gt;
+ *   &lt;complexContent&gt;
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType"&gt;
+ *       &lt;sequence&gt;
+ *         &lt;element name="integrationToken" type="{http://www.w3.org/2001/XMLSchema}string"/&gt;
+ *         &lt;element name="auditUser" type="{http://www.w3.org/2001/XMLSchema}string"/&gt;
+ *         &lt;element name="documentID" type="{http://www.w3.org/2001/XMLSchema}string"/&gt;
+ *         &lt;element name="signatureID" type="{http://www.w3.org/2001/XMLSchema}string"/&gt;
+ *         &lt;element name="signature" type="{http://www.w3.org/2001/XMLSchema}string"/&gt;
+ *         &lt;element name="pifId" type="{http://www.w3.org/2001/XMLSchema}string"/&gt;
+ *       &lt;/sequence&gt;
+ *     &lt;/restriction&gt;
+ *   &lt;/complexContent&gt;
+ * &lt;/complexType&gt;
+ * </pre>
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {"integrationToken", "auditUser", "documentID", "signatureID", "signature", "pifId"})
+@XmlRootElement(name = "updatePadesSignature")
+public class UpdatePadesSignature {
+
+    // All six fields are required, and propOrder fixes their wire order. Reordering propOrder
+    // changes the XML sequence the service validates against.
+    @XmlElement(required = true)
+    protected String integrationToken;
+    @XmlElement(required = true)
+    protected String auditUser;
+    @XmlElement(required = true)
+    protected String documentID;
+    // A separate string from signature. Both must be set; swapping them is not detected here.
+    @XmlElement(required = true)
+    protected String signatureID;
+    // Carried as an xs:string, so binary signature data has to be encoded to text by the caller.
+    @XmlElement(required = true)
+    protected String signature;
+    // Required like the other fields. A null value is omitted on marshal rather than sent empty.
+    @XmlElement(required = true)
+    protected String pifId;
+
+    /**
+     * Gets the value of the integrationToken property.
+     *
+     * @return possible object is
+     *         {@link String }
+     */
+    public String getIntegrationToken() {
+        // Null until set. This class does no validation.
+        return integrationToken;
+    }
+
+    /**
+     * Sets the value of the integrationToken property.
+     *
+     * @param value allowed object is
+     *              {@link String }
+     */
+    public void setIntegrationToken(String value) {
+        this.integrationToken = value;
+    }
+
+    /**
+     * Gets the value of the auditUser property.
+     *
+     * @return possible object is
+     *         {@link String }
+     */
+    public String getAuditUser() {
+        return auditUser;
+    }
+
+    /**
+     * Sets the value of the auditUser property.
+     *
+     * @param value allowed object is
+     *              {@link String }
+     */
+    public void setAuditUser(String value) {
+        this.auditUser = value;
+    }
+
+    /**
+     * Gets the value of the documentID property.
+     *
+     * @return possible object is
+     *         {@link String }
+     */
+    public String getDocumentID() {
+        return documentID;
+    }
+
+    /**
+     * Sets the value of the documentID property.
+     *
+     * @param value allowed object is
+     *              {@link String }
+     */
+    public void setDocumentID(String value) {
+        this.documentID = value;
+    }
+
+    /**
+     * Gets the value of the signatureID property.
+     *
+     * @return possible object is
+     *         {@link String }
+     */
+    public String getSignatureID() {
+        return signatureID;
+    }
+
+    /**
+     * Sets the value of the signatureID property.
+     *
+     * @param value allowed object is
+     *              {@link String }
+     */
+    public void setSignatureID(String value) {
+        this.signatureID = value;
+    }
+
+    /**
+     * Gets the value of the signature property.
+     *
+     * @return possible object is
+     *         {@link String }
+     */
+    public String getSignature() {
+        // Returns the exact string given to the setter. No decoding happens here.
+        return signature;
+    }
+
+    /**
+     * Sets the value of the signature property.
+     *
+     * @param value allowed object is
+     *              {@link String }
+     */
+    public void setSignature(String value) {
+        this.signature = value;
+    }
+
+    /**
+     * Gets the value of the pifId property.
+     *
+     * @return possible object is
+     *         {@link String }
+     */
+    public String getPifId() {
+        return pifId;
+    }
+
+    /**
+     * Sets the value of the pifId property.
+     *
+     * @param value allowed object is
+     *              {@link String }
+     */
+    public void setPifId(String value) {
+        // Any string is accepted, and format checks happen only on the service side.
+        this.pifId = value;
+    }
+
+}

@@ -1,0 +1,151 @@
+package com.solmevo.ad74a.ws.client.dokusi.document;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for anonymous complex type.
+ * <p/>
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * <p/>
+ * <pre>
+ * &lt;complexType&gt;
+ *   &lt;complexContent&gt;
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType"&gt;
+ *       &lt;sequence&gt;
+ *         &lt;element name="integrationToken" type="{http://www.w3.org/2001/XMLSchema}string"/&gt;
+ *         &lt;element name="auditUser" type="{http://www.w3.org/2001/XMLSchema}string"/&gt;
+ *         &lt;element name="documentID" type="{http://www.w3.org/2001/XMLSchema}string"/&gt;
+ *         &lt;element name="signatureInfo" type="{http://www.w3.org/2001/XMLSchema}string"/&gt;
+ *         &lt;element name="signature" type="{http://www.w3.org/2001/XMLSchema}string"/&gt;
+ *       &lt;/sequence&gt;
+ *     &lt;/restriction&gt;
+ *   &lt;/complexContent&gt;
+ * &lt;/complexType&gt;
+ * </pre>
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {"integrationToken", "auditUser", "documentID", "signatureInfo", "signature"})
+@XmlRootElement(name = "updateSignatures")
+public class UpdateSignatures {
+
+    // Five required elements, with signatureInfo placed before signature in the wire order.
+    @XmlElement(required = true)
+    protected String integrationToken;
+    @XmlElement(required = true)
+    protected String auditUser;
+    @XmlElement(required = true)
+    protected String documentID;
+    // A single string. Any structure it carries has to be encoded by the caller.
+    @XmlElement(required = true)
+    protected String signatureInfo;
+    // Text-typed, so binary content needs encoding first.
+    @XmlElement(required = true)
+    protected String signature;
+
+    /**
+     * Gets the value of the integrationToken property.
+     *
+     * @return possible object is
+     *         {@link String }
+     */
+    public String getIntegrationToken() {
+        // Null until set.
+        return integrationToken;
+    }
+
+    /**
+     * Sets the value of the integrationToken property.
+     *
+     * @param value allowed object is
+     *              {@link String }
+     */
+    public void setIntegrationToken(String value) {
+        this.integrationToken = value;
+    }
+
+    /**
+     * Gets the value of the auditUser property.
+     *
+     * @return possible object is
+     *         {@link String }
+     */
+    public String getAuditUser() {
+        return auditUser;
+    }
+
+    /**
+     * Sets the value of the auditUser property.
+     *
+     * @param value allowed object is
+     *              {@link String }
+     */
+    public void setAuditUser(String value) {
+        this.auditUser = value;
+    }
+
+    /**
+     * Gets the value of the documentID property.
+     *
+     * @return possible object is
+     *         {@link String }
+     */
+    public String getDocumentID() {
+        return documentID;
+    }
+
+    /**
+     * Sets the value of the documentID property.
+     *
+     * @param value allowed object is
+     *              {@link String }
+     */
+    public void setDocumentID(String value) {
+        this.documentID = value;
+    }
+
+    /**
+     * Gets the value of the signatureInfo property.
+     *
+     * @return possible object is
+     *         {@link String }
+     */
+    public String getSignatureInfo() {
+        return signatureInfo;
+    }
+
+    /**
+     * Sets the value of the signatureInfo property.
+     *
+     * @param value allowed object is
+     *              {@link String }
+     */
+    public void setSignatureInfo(String value) {
+        this.signatureInfo = value;
+    }
+
+    /**
+     * Gets the value of the signature property.
+     *
+     * @return possible object is
+     *         {@link String }
+     */
+    public String getSignature() {
+        return signature;
+    }
+
+    /**
+     * Sets the value of the signature property.
+     *
+     * @param value allowed object is
+     *              {@link String }
+     */
+    public void setSignature(String value) {
+        // Stored unchanged. The service does the validation.
+        this.signature = value;
+    }
+
+}

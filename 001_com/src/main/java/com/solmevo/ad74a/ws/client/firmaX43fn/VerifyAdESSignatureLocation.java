@@ -1,0 +1,38 @@
+package com.solmevo.ad74a.ws.client.firmaX43fn;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * The document to check against is given by location rather than inline bytes.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = { "signature", "documentLocation" })
+@XmlRootElement(name = "verifyAdESSignatureLocation")
+public class VerifyAdESSignatureLocation {
+
+	@XmlElement(required = true)
+	protected EjgvDocumentType signature;
+	// Required in the schema only; nothing here checks the path is non-null.
+	@XmlElement(required = true)
+	protected String documentLocation;
+
+	public EjgvDocumentType getSignature() {
+		return signature;
+	}
+
+	public void setSignature(EjgvDocumentType value) {
+		this.signature = value;
+	}
+
+	public String getDocumentLocation() {
+		return documentLocation;
+	}
+
+	public void setDocumentLocation(String value) {
+		this.documentLocation = value;
+	}
+}

@@ -1,0 +1,54 @@
+package com.solmevo.ad74a.ws.client.platea.notificaciones;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlSchemaType;
+import javax.xml.bind.annotation.XmlType;
+import javax.xml.bind.annotation.adapters.CollapsedStringAdapter;
+import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
+
+/**
+ * <p>Java class for anonymous complex type.
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+    "notificationID"
+})
+@XmlRootElement(name = "createAndPublishNotificationResponse", namespace = "com/solmevo/x43s/v2/not/ws/xml")
+public class CreateAndPublishNotificationResponse {
+
+    // Whitespace is collapsed on unmarshal, so the identifier returned here may differ in spacing
+    // from the raw XML.
+    @XmlElement(required = true)
+    @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
+    @XmlSchemaType(name = "token")
+    protected String notificationID;
+
+    /**
+     * Gets the value of the notificationID property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getNotificationID() {
+        return notificationID;
+    }
+
+    /**
+     * Sets the value of the notificationID property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setNotificationID(String value) {
+        this.notificationID = value;
+    }
+
+}

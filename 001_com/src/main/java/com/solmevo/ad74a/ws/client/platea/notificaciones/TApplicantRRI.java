@@ -1,0 +1,105 @@
+package com.solmevo.ad74a.ws.client.platea.notificaciones;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlSchemaType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Clase Java para TApplicantRRI complex type.
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "TApplicantRRI", propOrder = {
+    "role",
+    "docLevel",
+    "roleTgune"
+})
+public class TApplicantRRI
+    extends AParticipantRRI
+{
+
+    // Reduced form of TApplicant: only role, docLevel and roleTgune follow the inherited
+    // AParticipantRRI elements, and all three are optional.
+    @XmlSchemaType(name = "string")
+    protected TParticipantType role;
+    // Optional, so it may be null.
+    protected TDocLevel docLevel;
+    // Optional, written as the enum's xs:string value.
+    @XmlSchemaType(name = "string")
+    protected TParticipantTguneType roleTgune;
+
+    /**
+     * Obtiene el valor de la propiedad role.
+     * 
+     * @return
+     *     possible object is
+     *     {@link TParticipantType }
+     *     
+     */
+    public TParticipantType getRole() {
+        return role;
+    }
+
+    /**
+     * Define el valor de la propiedad role.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link TParticipantType }
+     *     
+     */
+    public void setRole(TParticipantType value) {
+        this.role = value;
+    }
+
+    /**
+     * Obtiene el valor de la propiedad docLevel.
+     * 
+     * @return
+     *     possible object is
+     *     {@link TDocLevel }
+     *     
+     */
+    public TDocLevel getDocLevel() {
+        return docLevel;
+    }
+
+    /**
+     * Define el valor de la propiedad docLevel.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link TDocLevel }
+     *     
+     */
+    public void setDocLevel(TDocLevel value) {
+        this.docLevel = value;
+    }
+
+    /**
+     * Obtiene el valor de la propiedad roleTgune.
+     * 
+     * @return
+     *     possible object is
+     *     {@link TParticipantTguneType }
+     *     
+     */
+    public TParticipantTguneType getRoleTgune() {
+        return roleTgune;
+    }
+
+    /**
+     * Define el valor de la propiedad roleTgune.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link TParticipantTguneType }
+     *     
+     */
+    public void setRoleTgune(TParticipantTguneType value) {
+        this.roleTgune = value;
+    }
+
+}

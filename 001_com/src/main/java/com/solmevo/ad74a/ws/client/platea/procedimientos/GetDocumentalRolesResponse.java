@@ -1,0 +1,45 @@
+package com.solmevo.ad74a.ws.client.platea.procedimientos;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>
+ * Java class for anonymous complex type.
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = { "result" })
+@XmlRootElement(name = "getDocumentalRolesResponse", namespace = "com/solmevo/x43s/v2/fcp/ws/xml")
+public class GetDocumentalRolesResponse {
+
+	// The result is marked required, but an unmarshalled response with no result element still
+	// leaves this field null, so callers should check it before use.
+	@XmlElement(namespace = "com/solmevo/x43s/v2/fcp/ws/xml", required = true)
+	protected TDocumentRoleList result;
+
+	/**
+	 * Gets the value of the result property.
+	 * 
+	 * @return possible object is {@link TDocumentRoleList }
+	 * 
+	 */
+	public TDocumentRoleList getResult() {
+		return result;
+	}
+
+	/**
+	 * Sets the value of the result property.
+	 * 
+	 * @param value
+	 *            allowed object is {@link TDocumentRoleList }
+	 * 
+	 */
+	public void setResult(TDocumentRoleList value) {
+		this.result = value;
+	}
+
+}

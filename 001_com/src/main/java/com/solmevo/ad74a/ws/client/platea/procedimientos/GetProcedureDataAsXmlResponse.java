@@ -1,0 +1,66 @@
+package com.solmevo.ad74a.ws.client.platea.procedimientos;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+<p>Clase Java para anonymous complex type.
+<p>
+<p>El siguiente fragmento de ​​esquema especifica el contenido que se espera que haya en esta clase.
+<blockquote>
+<pre>
+&lt;complexType>
+  &lt;complexContent>
+    &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+      &lt;sequence>
+        &lt;element ref="{com/solmevo/x43s/v2/fcp/ws/xml}result"/>
+      &lt;/sequence>
+    &lt;/restriction>
+  &lt;/complexContent>
+&lt;/complexType>
+</pre>
+</blockquote>
+*/
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+    "result"
+})
+@XmlRootElement(name = "getProcedureDataAsXmlResponse", namespace = "com/solmevo/x43s/v2/fcp/ws/xml")
+public class GetProcedureDataAsXmlResponse {
+
+    // Required by the schema, but this field is not checked when set: a null result is still
+    // accepted by the setter. The payload is a plain string, so it arrives as text after
+    // unmarshalling rather than as a parsed tree.
+    @XmlElement(namespace = "com/solmevo/x43s/v2/fcp/ws/xml", required = true)
+    protected String result;
+
+    /**
+     * Obtiene el valor de la propiedad result.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getResult() {
+        // May be null if the response lacked the element, since unmarshalling does not enforce
+        // required.
+        return result;
+    }
+
+    /**
+     * Define el valor de la propiedad result.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setResult(String value) {
+        this.result = value;
+    }
+
+}

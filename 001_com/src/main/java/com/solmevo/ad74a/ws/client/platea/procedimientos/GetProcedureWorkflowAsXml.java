@@ -1,0 +1,109 @@
+package com.solmevo.ad74a.ws.client.platea.procedimientos;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlSchemaType;
+import javax.xml.bind.annotation.XmlType;
+import javax.xml.bind.annotation.adapters.CollapsedStringAdapter;
+import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
+
+/**
+ * <div class="decDest" style="title">Destripación
+ * 
+ * <p>procedureID: Identificación del procedimiento.</p>
+ * 
+ * <p>ep: Extensionpoint.</p>
+ * 
+ * </div>
+ * 
+ * <p>Clase Java para getProcedureWorkflowAsXml element declaration.
+ * 
+ * <p>El siguiente fragmento de esquema especifica el contenido que se espera que haya en esta clase.
+ * 
+ * <pre>
+ * &lt;element name="getProcedureWorkflowAsXml">
+ *   &lt;complexType>
+ *     &lt;complexContent>
+ *       &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *         &lt;sequence>
+ *           &lt;element name="procedureID" type="{com/solmevo/x43s/v2/ttn/xml}IDTypeMax32" minOccurs="0"/>
+ *           &lt;element name="ep" type="{com/solmevo/x43s/v2/ttn/xml}AExtensionPoint" minOccurs="0"/>
+ *         &lt;/sequence>
+ *       &lt;/restriction>
+ *     &lt;/complexContent>
+ *   &lt;/complexType>
+ * &lt;/element>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+    "procedureID",
+    "ep"
+})
+@XmlRootElement(name = "getProcedureWorkflowAsXml", namespace = "com/solmevo/x43s/v2/fcp/ws/xml")
+public class GetProcedureWorkflowAsXml {
+
+    // Unlike the other requests, procedureID is optional here (minOccurs 0). When null, the
+    // element is left out entirely. A value is whitespace-collapsed before sending, e.g. "P 1 "
+    // becomes "P 1".
+    @XmlElement(namespace = "com/solmevo/x43s/v2/ttn/xml")
+    @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
+    @XmlSchemaType(name = "token")
+    protected String procedureID;
+    // Optional. When null, the request carries only procedureID, or nothing at all.
+    @XmlElement(namespace = "com/solmevo/x43s/v2/ttn/xml")
+    protected AExtensionPoint ep;
+
+    /**
+     * Obtiene el valor de la propiedad procedureID.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getProcedureID() {
+        return procedureID;
+    }
+
+    /**
+     * Define el valor de la propiedad procedureID.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setProcedureID(String value) {
+        this.procedureID = value;
+    }
+
+    /**
+     * Obtiene el valor de la propiedad ep.
+     * 
+     * @return
+     *     possible object is
+     *     {@link AExtensionPoint }
+     *     
+     */
+    public AExtensionPoint getEp() {
+        return ep;
+    }
+
+    /**
+     * Define el valor de la propiedad ep.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link AExtensionPoint }
+     *     
+     */
+    public void setEp(AExtensionPoint value) {
+        this.ep = value;
+    }
+
+}

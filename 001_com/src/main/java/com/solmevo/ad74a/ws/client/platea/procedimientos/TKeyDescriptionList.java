@@ -1,0 +1,59 @@
+package com.solmevo.ad74a.ws.client.platea.procedimientos;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Clase Java para TKeyDescriptionList complex type.
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "TKeyDescriptionList", namespace = "com/solmevo/x43s/v2/ttn/xml", propOrder = {
+    "dataDescriptor"
+})
+public class TKeyDescriptionList {
+
+    // Each repeated dataDescriptor element maps to one entry, kept in document order. Duplicate
+    // keys are not merged or rejected here.
+    @XmlElement(required = true)
+    protected List<TKeyDescription> dataDescriptor;
+
+    /**
+     * Gets the value of the dataDescriptor property.
+     * 
+     * <p>
+     * This accessor method returns a reference to the live list,
+     * not a snapshot. Therefore any modification you make to the
+     * returned list will be present inside the JAXB object.
+     * This is why there is not a <CODE>set</CODE> method for the dataDescriptor property.
+     * 
+     * <p>
+     * For example, to add a new item, do as follows:
+     * <pre>
+     *    getDataDescriptor().add(newItem);
+     * </pre>
+     * 
+     * 
+     * <p>
+     * Objects of the following type(s) are allowed in the list
+     * {@link TKeyDescription }
+     * 
+     * 
+     * @return
+     *     The value of the dataDescriptor property.
+     */
+    public List<TKeyDescription> getDataDescriptor() {
+        // Created on first call, so callers get an empty, modifiable list rather than null when
+        // the element is absent.
+        if (dataDescriptor == null) {
+            dataDescriptor = new ArrayList<TKeyDescription>();
+        }
+        return this.dataDescriptor;
+    }
+
+}

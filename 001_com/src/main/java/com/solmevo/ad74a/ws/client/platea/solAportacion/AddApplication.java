@@ -1,0 +1,132 @@
+package com.solmevo.ad74a.ws.client.platea.solAportacion;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlSchemaType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Clase Java para anonymous complex type.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+    "submissionType",
+    "contextSubmission",
+    "ejgvDocumentB64",
+    "ep"
+})
+@XmlRootElement(name = "addApplication", namespace = "com/solmevo/x43s/v2/pps/ws/xml")
+public class AddApplication {
+
+    // Required; the enum is serialized as its string value in the service namespace.
+    @XmlElement(namespace = "com/solmevo/x43s/v2/pps/ws/xml", required = true)
+    @XmlSchemaType(name = "string")
+    protected TSubmissionType submissionType;
+    // Optional context; it may be left null when the request is carried only by the document
+    // bytes.
+    @XmlElement(namespace = "com/solmevo/x43s/v2/pps/ws/xml")
+    protected TSubmissionRequest contextSubmission;
+    // JAXB encodes byte[] as base64 in the XML, so callers pass raw bytes, not an already encoded
+    // string, or the content gets encoded twice.
+    @XmlElement(namespace = "com/solmevo/x43s/v2/pps/ws/xml")
+    protected byte[] ejgvDocumentB64;
+    // Unqualified extension point; it must be null or a subclass that the JAXB context knows.
+    protected AExtensionPoint ep;
+
+    /**
+     * Obtiene el valor de la propiedad submissionType.
+     * 
+     * @return
+     *     possible object is
+     *     {@link TSubmissionType }
+     *     
+     */
+    public TSubmissionType getSubmissionType() {
+        return submissionType;
+    }
+
+    /**
+     * Define el valor de la propiedad submissionType.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link TSubmissionType }
+     *     
+     */
+    public void setSubmissionType(TSubmissionType value) {
+        this.submissionType = value;
+    }
+
+    /**
+     * Obtiene el valor de la propiedad contextSubmission.
+     * 
+     * @return
+     *     possible object is
+     *     {@link TSubmissionRequest }
+     *     
+     */
+    public TSubmissionRequest getContextSubmission() {
+        return contextSubmission;
+    }
+
+    /**
+     * Define el valor de la propiedad contextSubmission.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link TSubmissionRequest }
+     *     
+     */
+    public void setContextSubmission(TSubmissionRequest value) {
+        this.contextSubmission = value;
+    }
+
+    /**
+     * Obtiene el valor de la propiedad ejgvDocumentB64.
+     * 
+     * @return
+     *     possible object is
+     *     byte[]
+     */
+    public byte[] getEjgvDocumentB64() {
+        return ejgvDocumentB64;
+    }
+
+    /**
+     * Define el valor de la propiedad ejgvDocumentB64.
+     * 
+     * @param value
+     *     allowed object is
+     *     byte[]
+     */
+    public void setEjgvDocumentB64(byte[] value) {
+        this.ejgvDocumentB64 = value;
+    }
+
+    /**
+     * Obtiene el valor de la propiedad ep.
+     * 
+     * @return
+     *     possible object is
+     *     {@link AExtensionPoint }
+     *     
+     */
+    public AExtensionPoint getEp() {
+        return ep;
+    }
+
+    /**
+     * Define el valor de la propiedad ep.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link AExtensionPoint }
+     *     
+     */
+    public void setEp(AExtensionPoint value) {
+        this.ep = value;
+    }
+
+}

@@ -1,0 +1,50 @@
+package com.solmevo.ad74a.ws.client.platea.solAportacion;
+
+import javax.xml.bind.annotation.XmlEnum;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>
+ * Clase Java para TFolderStoreStatus.
+ * 
+ * <p>
+ * El siguiente fragmento de esquema especifica el contenido que se espera que
+ * haya en esta clase.
+ * <p>
+ * 
+ * <pre>
+ * &lt;simpleType name="TFolderStoreStatus">
+ *   &lt;restriction base="{http://www.w3.org/2001/XMLSchema}string">
+ *     &lt;enumeration value="STORE_PENDING"/>
+ *     &lt;enumeration value="STORE_DONE"/>
+ *     &lt;enumeration value="STORE_ERROR"/>
+ *     &lt;enumeration value="STORE_ERROR_STORE_PENDING"/>
+ *   &lt;/restriction>
+ * &lt;/simpleType>
+ * </pre>
+ * 
+ */
+@XmlType(name = "TFolderStoreStatus")
+@XmlEnum
+public enum TFolderStoreStatus
+{
+
+	/**
+	 * Names match the schema literals exactly and must stay in sync with it.
+	 */
+	STORE_PENDING, STORE_DONE, STORE_ERROR, STORE_ERROR_STORE_PENDING;
+
+	public String value()
+	{
+		return name();
+	}
+
+	/**
+	 * valueOf throws for unmatched text or null.
+	 */
+	public static TFolderStoreStatus fromValue(String v)
+	{
+		return valueOf(v);
+	}
+
+}

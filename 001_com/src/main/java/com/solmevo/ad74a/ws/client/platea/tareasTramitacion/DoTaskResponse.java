@@ -1,0 +1,60 @@
+package com.solmevo.ad74a.ws.client.platea.tareasTramitacion;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>
+ * Clase Java para anonymous complex type.
+ * 
+ * <p>
+ * El siguiente fragmento de esquema especifica el contenido que se espera que esté incluido dentro de esta clase.
+ * 
+ * <pre>
+ * &lt;complexType>
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element ref="{com/solmevo/x43s/v2/rta/ws/xml}result"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = { "result" })
+@XmlRootElement(name = "doTaskResponse", namespace = "com/solmevo/x43s/v2/rta/ws/xml")
+public class DoTaskResponse {
+
+	// Unlike the boolean responses, this result carries a full TTask object.
+	@XmlElement(namespace = "com/solmevo/x43s/v2/rta/ws/xml", required = true)
+	protected TTask result;
+
+	/**
+	 * Obtiene el valor de la propiedad result.
+	 * 
+	 * @return possible object is {@link TTask }
+	 * 
+	 */
+	public TTask getResult() {
+		// May be null if a non-validating reader met a response without the result element.
+		return result;
+	}
+
+	/**
+	 * Define el valor de la propiedad result.
+	 * 
+	 * @param value allowed object is {@link TTask }
+	 * 
+	 */
+	public void setResult(TTask value) {
+		this.result = value;
+	}
+
+}

@@ -1,0 +1,64 @@
+package com.solmevo.ad74a.ws.client.platea.tareasTramitacion;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Clase Java para anonymous complex type.
+ * 
+ * <p>El siguiente fragmento de esquema especifica el contenido que se espera que haya en esta clase.
+ * 
+ * <pre>
+ * &lt;complexType>
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element name="result" type="{com/solmevo/x43s/v2/rta/ws/xml}TTask"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+    "result"
+})
+@XmlRootElement(name = "prepareTaskNotificationResponse", namespace = "com/solmevo/x43s/v2/rta/ws/xml")
+public class PrepareTaskNotificationResponse {
+
+    // Required result, still null in Java if the reply omits it.
+    @XmlElement(namespace = "com/solmevo/x43s/v2/rta/ws/xml", required = true)
+    protected TTask result;
+
+    /**
+     * Obtiene el valor de la propiedad result.
+     * 
+     * @return
+     *     possible object is
+     *     {@link TTask }
+     *     
+     */
+    public TTask getResult() {
+        // May return null. It returns the bound object, not a copy.
+        return result;
+    }
+
+    /**
+     * Define el valor de la propiedad result.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link TTask }
+     *     
+     */
+    public void setResult(TTask value) {
+        this.result = value;
+    }
+
+}

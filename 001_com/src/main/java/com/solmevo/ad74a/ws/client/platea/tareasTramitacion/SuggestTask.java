@@ -1,0 +1,81 @@
+package com.solmevo.ad74a.ws.client.platea.tareasTramitacion;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlSchemaType;
+import javax.xml.bind.annotation.XmlType;
+import javax.xml.bind.annotation.adapters.CollapsedStringAdapter;
+import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
+
+/**
+ * Request of the suggestTask operation. The task is identified only by its GUID plus an optional
+ * extension point.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+    "taskGUID",
+    "ep"
+})
+@XmlRootElement(name = "suggestTask", namespace = "com/solmevo/x43s/v2/rta/ws/xml")
+public class SuggestTask {
+
+    // Declared as an xs:token in the ttn namespace. The adapter collapses whitespace on unmarshal,
+    // so "  a   b " is read back as "a b".
+    @XmlElement(namespace = "com/solmevo/x43s/v2/ttn/xml", required = true)
+    @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
+    @XmlSchemaType(name = "token")
+    protected String taskGUID;
+    @XmlElement(namespace = "com/solmevo/x43s/v2/ttn/xml")
+    protected AExtensionPoint ep;
+
+    /**
+     * Obtiene el valor de la propiedad taskGUID.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getTaskGUID() {
+        return taskGUID;
+    }
+
+    /**
+     * Define el valor de la propiedad taskGUID.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setTaskGUID(String value) {
+        this.taskGUID = value;
+    }
+
+    /**
+     * Obtiene el valor de la propiedad ep.
+     * 
+     * @return
+     *     possible object is
+     *     {@link AExtensionPoint }
+     *     
+     */
+    public AExtensionPoint getEp() {
+        return ep;
+    }
+
+    /**
+     * Define el valor de la propiedad ep.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link AExtensionPoint }
+     *     
+     */
+    public void setEp(AExtensionPoint value) {
+        this.ep = value;
+    }
+
+}

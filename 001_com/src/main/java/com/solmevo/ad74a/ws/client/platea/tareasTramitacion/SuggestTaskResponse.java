@@ -1,0 +1,50 @@
+package com.solmevo.ad74a.ws.client.platea.tareasTramitacion;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlSchemaType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Response of suggestTask. It carries the same TBoolean result shape as the attachment variant.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+    "result"
+})
+@XmlRootElement(name = "suggestTaskResponse", namespace = "com/solmevo/x43s/v2/rta/ws/xml")
+public class SuggestTaskResponse {
+
+    // The enum is written as an xs:string. A value outside the enum fails or yields null on
+    // unmarshal, depending on the JAXB handler.
+    @XmlElement(namespace = "com/solmevo/x43s/v2/rta/ws/xml", required = true)
+    @XmlSchemaType(name = "string")
+    protected TBoolean result;
+
+    /**
+     * Obtiene el valor de la propiedad result.
+     * 
+     * @return
+     *     possible object is
+     *     {@link TBoolean }
+     *     
+     */
+    public TBoolean getResult() {
+        return result;
+    }
+
+    /**
+     * Define el valor de la propiedad result.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link TBoolean }
+     *     
+     */
+    public void setResult(TBoolean value) {
+        this.result = value;
+    }
+
+}

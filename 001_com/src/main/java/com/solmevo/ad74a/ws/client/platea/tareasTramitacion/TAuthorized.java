@@ -1,0 +1,18 @@
+package com.solmevo.ad74a.ws.client.platea.tareasTramitacion;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Clase Java para TAuthorized complex type.
+ *
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "TAuthorized", namespace = "com/solmevo/x43s/v2/ttn/xml")
+public class TAuthorized
+    extends TParticipantPersonRRI
+{
+
+
+}

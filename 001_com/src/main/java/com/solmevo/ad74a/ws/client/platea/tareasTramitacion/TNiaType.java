@@ -1,0 +1,27 @@
+package com.solmevo.ad74a.ws.client.platea.tareasTramitacion;
+
+import javax.xml.bind.annotation.XmlEnum;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlType(name = "TNiaType", namespace = "com/solmevo/x43s/v2/ttn/xml")
+@XmlEnum
+public enum TNiaType {
+
+	NIF, CIF, NIE, PASSPORT, OTHER, NO_ID;
+
+	public String value() {
+
+		return name();
+
+	}
+
+	/**
+	 * Strict valueOf lookup on the exact constant name.
+	 */
+	public static TNiaType fromValue(String v) {
+
+		return valueOf(v);
+
+	}
+
+}

@@ -1,0 +1,27 @@
+package com.solmevo.ad74a.ws.client.platea.tareasTramitacion;
+
+import javax.xml.bind.annotation.XmlEnum;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlType(name = "TNoticeType", namespace = "com/solmevo/x43s/v2/ttn/xml")
+@XmlEnum
+public enum TNoticeType {
+
+	EMAIL, SMS;
+
+	public String value() {
+
+		return name();
+
+	}
+
+	/**
+	 * Exact name match only.
+	 */
+	public static TNoticeType fromValue(String v) {
+
+		return valueOf(v);
+
+	}
+
+}

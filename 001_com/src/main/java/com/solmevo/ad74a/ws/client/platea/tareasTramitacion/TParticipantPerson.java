@@ -1,0 +1,69 @@
+package com.solmevo.ad74a.ws.client.platea.tareasTramitacion;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlSchemaType;
+import javax.xml.bind.annotation.XmlType;
+import javax.xml.bind.annotation.adapters.CollapsedStringAdapter;
+import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
+
+/**
+ * Three elements are required; contactList is optional.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "TParticipantPerson", namespace = "com/solmevo/x43s/v2/ttn/xml", propOrder = {
+    "participantPersonID",
+    "personID",
+    "holdership",
+    "contactList"
+})
+public class TParticipantPerson {
+
+    // Token: whitespace is collapsed on unmarshal.
+    @XmlElement(required = true)
+    @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
+    @XmlSchemaType(name = "token")
+    protected String participantPersonID;
+    @XmlElement(required = true)
+    protected TPersonIDName personID;
+    // Marshalled as the TParticipantPersonType constant name, such as TITULAR.
+    @XmlElement(required = true)
+    @XmlSchemaType(name = "string")
+    protected TParticipantPersonType holdership;
+    // Optional: left out of the output when null.
+    protected TContactList contactList;
+
+    public String getParticipantPersonID() {
+        return participantPersonID;
+    }
+
+    public void setParticipantPersonID(String value) {
+        this.participantPersonID = value;
+    }
+
+    public TPersonIDName getPersonID() {
+        return personID;
+    }
+
+    public void setPersonID(TPersonIDName value) {
+        this.personID = value;
+    }
+
+    public TParticipantPersonType getHoldership() {
+        return holdership;
+    }
+
+    public void setHoldership(TParticipantPersonType value) {
+        this.holdership = value;
+    }
+
+    public TContactList getContactList() {
+        return contactList;
+    }
+
+    public void setContactList(TContactList value) {
+        this.contactList = value;
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.solmevo.ad74a.ws.client.platea.tareasTramitacion;
+
+import javax.xml.bind.annotation.XmlEnum;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlType(name = "TSignWhoType", namespace = "com/solmevo/x43s/v2/ttn/xml")
+@XmlEnum
+public enum TSignWhoType {
+
+    SERVIDOR,
+    FUNCIONARIO;
+
+    public String value() {
+        return name();
+    }
+
+    /**
+     * Lookup is by exact constant name. Unknown text throws IllegalArgumentException.
+     */
+    public static TSignWhoType fromValue(String v) {
+        return valueOf(v);
+    }
+
+}

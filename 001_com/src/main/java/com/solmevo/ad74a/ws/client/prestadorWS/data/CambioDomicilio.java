@@ -1,0 +1,73 @@
+package com.solmevo.ad74a.ws.client.prestadorWS.data;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * propOrder fixes the order: the header element always precedes the address data.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "cambioDomicilio", propOrder = {
+    "cabeceraType",
+    "datosDomicilioType"
+})
+public class CambioDomicilio {
+
+    // Child elements use the com/solmevo/x87b/type namespace; the wrapper itself is in the service
+    // namespace.
+    @XmlElement(namespace = "com/solmevo/x87b/type")
+    protected CabeceraType cabeceraType;
+    @XmlElement(namespace = "com/solmevo/x87b/type")
+    protected DatosDomicilioType datosDomicilioType;
+
+    /**
+     * Gets the value of the cabeceraType property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link CabeceraType }
+     *     
+     */
+    public CabeceraType getCabeceraType() {
+        return cabeceraType;
+    }
+
+    /**
+     * Sets the value of the cabeceraType property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link CabeceraType }
+     *     
+     */
+    public void setCabeceraType(CabeceraType value) {
+        this.cabeceraType = value;
+    }
+
+    /**
+     * Gets the value of the datosDomicilioType property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link DatosDomicilioType }
+     *     
+     */
+    public DatosDomicilioType getDatosDomicilioType() {
+        return datosDomicilioType;
+    }
+
+    /**
+     * Sets the value of the datosDomicilioType property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link DatosDomicilioType }
+     *     
+     */
+    public void setDatosDomicilioType(DatosDomicilioType value) {
+        this.datosDomicilioType = value;
+    }
+
+}

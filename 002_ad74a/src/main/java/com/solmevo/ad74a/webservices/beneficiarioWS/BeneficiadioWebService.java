@@ -1,0 +1,33 @@
+package com.solmevo.ad74a.webservices.beneficiarioWS;
+
+import javax.jws.HandlerChain;
+import javax.jws.WebMethod;
+import javax.jws.WebParam;
+import javax.jws.WebResult;
+import javax.jws.WebService;
+import javax.jws.soap.SOAPBinding;
+
+/**
+ * endpointInterface names a class in the televidaWS package, not this interface in beneficiarioWS;
+ * the service contract is taken from that named class.
+ */
+@WebService(
+        name = "BeneficiarioWebService", 
+        serviceName = "BeneficiarioWebServiceImpl", 
+      	portName = "BeneficiarioWebServiceImplPort", 
+        targetNamespace = "http://com.solmevo.ad74a.webservice", 
+        endpointInterface="com.solmevo.ad74a.webservices.televidaWS.BeneficiarioWebService")
+@HandlerChain(file = "server-handlers.xml")
+@SOAPBinding(parameterStyle = SOAPBinding.ParameterStyle.WRAPPED, style=SOAPBinding.Style.DOCUMENT)
+public interface BeneficiadioWebService {
+	@WebMethod(operationName = "esBeneficiario")
+	@WebResult(name = "comunicateResponse")
+	public String esBeneficiario( 
+			@WebParam(name="xlmRecibido",targetNamespace="com/solmevo/beneficiario/xml")
+			String xmlRecibido) throws Exception;
+
+	@WebMethod(operationName = "datosBeneficiario")
+	@WebResult(name = "comunicateResponse")
+	public String datosBeneficiario(@WebParam(name="xlmRecibido",targetNamespace="com/solmevo/beneficiario/xml")
+			String xmlRecibido) throws Exception;
+}

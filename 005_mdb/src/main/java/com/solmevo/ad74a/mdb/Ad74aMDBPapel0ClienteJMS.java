@@ -1,0 +1,42 @@
+package com.solmevo.ad74a.mdb;
+
+import com.solmevo.ad74a.jms.service.LibroRegistroJMSService;
+
+import javax.ejb.ActivationConfigProperty;
+import javax.ejb.MessageDriven;
+import javax.ejb.TransactionManagement;
+import javax.ejb.TransactionManagementType;
+import javax.interceptor.Interceptors;
+import javax.jms.Message;
+import javax.jms.MessageListener;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.ejb.interceptor.SpringBeanAutowiringInterceptor;
+
+@TransactionManagement(value=TransactionManagementType.BEAN)
+@MessageDriven(name = "Ad74aMDBPapel0ClienteJMS", activationConfig = {
+        @ActivationConfigProperty(propertyName = "connectionFactoryJndiName", propertyValue = "ad74a.ad74aJMSFactory"),
+        @ActivationConfigProperty(propertyName = "destinationJndiName", propertyValue = "ad74a.ad74aPapel0Queue"),
+        @ActivationConfigProperty(propertyName = "destinationType", propertyValue = "javax.jms.Queue") })
+@Interceptors(SpringBeanAutowiringInterceptor.class)
+public class Ad74aMDBPapel0ClienteJMS implements MessageListener {
+
+    private static final Logger logger = LoggerFactory.getLogger(Ad74aMDBPapel0ClienteJMS.class);
+
+    @Autowired
+    LibroRegistroJMSService libroRegistroJMSService;
+    
+    @Override
+    public void onMessage(Message message) {
+        logger.info("Recibimos mensaje Ad74aMDBPapel0ClienteJMS");
+        
+        try {
+                 libroRegistroJMSService.tratarMessage(message);
+        } catch (Throwable e) {
+            logger.error("Ad74aMDBPapel0ClienteJMS Error al tratar el message : " + e.getMessage());
+        }
+    }
+
+}
