@@ -1,0 +1,56 @@
+/* Sustituto local del gestor de tablas jerarquicas del framework del fabricante: arbol por columna padre con WITH recursivo (Oracle 11gR2+ y H2), con LEVEL, PARENTNODES, ISLEAF y FILTER. */
+package com.solmevo.x38.dto;
+
+import java.util.List;
+import java.util.Map;
+
+public final class TableManagerJerarquia {
+
+	private TableManagerJerarquia() {
+	}
+
+	/**
+	 * Arbol sobre todas las filas de las tablas: la SELECT del DAO (sin FROM) mas la columna padre de
+	 * la primera tabla. Las condiciones del filtro no quitan filas: marcan FILTER ('true'/'false').
+	 */
+	public static StringBuilder getQuery(TableRequestDto tableRequestDto, StringBuilder query, Map<String, ?> mapaWhere, String pk, String padre, String nombre, List<String> from, List<String> fromAlias) {
+		return arbol(query, mapaWhere, pk, padre, from, fromAlias);
+	}
+
+	public static StringBuilder getQueryCount(TableRequestDto tableRequestDto, Map<String, ?> mapaWhere, String pk, String padre, List<String> from, List<String> fromAlias) {
+		return new StringBuilder("SELECT COUNT(1) FROM (").append(arbol(seleccionTabla(fromAlias), mapaWhere, pk, padre, from, fromAlias)).append(')');
+	}
+
+	/** Nodos hijos (los que tienen padre) con su posicion RNUM en el arbol ordenado. */
+	public static StringBuilder getQueryChildren(TableRequestDto tableRequestDto, Map<String, ?> mapaWhere, String pk, String padre, List<String> from, List<String> fromAlias) {
+		return new StringBuilder("SELECT * FROM (SELECT ROW_NUMBER() OVER (ORDER BY JERRUTA) RNUM, A.* FROM (")
+				.append(arbol(seleccionTabla(fromAlias), mapaWhere, pk, padre, from, fromAlias)).append(") A) WHERE PARENTNODES IS NOT NULL");
+	}
+
+	/** Pagina el arbol en su orden (cada nodo seguido de sus descendientes). */
+	public static StringBuilder getPaginationQuery(TableRequestDto tableRequestDto, StringBuilder query, String[] orderByWhiteList) {
+		return TableManager.paginar(tableRequestDto, TableManager.ordenar(query, "JERRUTA"));
+	}
+
+	private static StringBuilder seleccionTabla(List<String> fromAlias) {
+		return new StringBuilder("SELECT ").append(fromAlias.get(0).trim()).append(".*");
+	}
+
+	/** Con clave compuesta el enlace con el padre usa la primera columna. */
+	private static StringBuilder arbol(CharSequence select, Map<String, ?> mapaWhere, String pk, String padre, List<String> from, List<String> fromAlias) {
+		String id = "B." + TableManager.columnas(new String[] { pk }, null, null)[0];
+		StringBuilder tablas = new StringBuilder();
+		for (int i = 0; i < from.size(); i++) {
+			tablas.append(i > 0 ? ", " : "").append(from.get(i)).append(' ').append(fromAlias.get(i).trim());
+		}
+		Object filtro = mapaWhere != null ? mapaWhere.get("query") : null;
+		return new StringBuilder("WITH JERBASE AS (").append(select).append(", ").append(fromAlias.get(0).trim()).append('.').append(padre)
+				.append(" JERPADRE, CASE WHEN (1=1").append(filtro != null ? filtro : "").append(") THEN 'true' ELSE 'false' END FILTER FROM ").append(tablas)
+				.append("), JERARBOL (JERID, JERNIVEL, JERRUTA, PARENTNODES) AS (SELECT ").append(id).append(", 1, CAST(").append(id)
+				.append(" AS VARCHAR2(4000)), CAST(NULL AS VARCHAR2(4000)) FROM JERBASE B WHERE NOT EXISTS (SELECT 1 FROM JERBASE P WHERE P.")
+				.append(id.substring(2)).append(" = B.JERPADRE) UNION ALL SELECT ").append(id).append(", A.JERNIVEL + 1, A.JERRUTA || '/' || ").append(id)
+				.append(", A.JERRUTA FROM JERBASE B, JERARBOL A WHERE B.JERPADRE = A.JERID) SELECT B.*, A.JERNIVEL \"LEVEL\", A.PARENTNODES, A.JERRUTA, ")
+				.append("CASE WHEN EXISTS (SELECT 1 FROM JERBASE H WHERE H.JERPADRE = ").append(id).append(") THEN 'false' ELSE 'true' END ISLEAF ")
+				.append("FROM JERBASE B, JERARBOL A WHERE ").append(id).append(" = A.JERID");
+	}
+}
