@@ -20,8 +20,8 @@ public interface X43REEPortType {
      */
     @WebMethod(action = "addFolderApplicantParticipant")
     @WebResult(name = "result", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml")
-    @RequestWrapper(localName = "addFolderApplicantParticipant", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml", className = "com.solmevo.ad74a.ws.platea.client.expedienteElectronico.AddFolderApplicantParticipant")
-    @ResponseWrapper(localName = "addFolderApplicantParticipantResponse", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml", className = "com.solmevo.ad74a.ws.platea.client.expedienteElectronico.AddFolderApplicantParticipantResponse")
+    @RequestWrapper(localName = "addFolderApplicantParticipant", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml", className = "com.solmevo.ad74a.ws.client.platea.expedienteElectronico.AddFolderApplicantParticipant")
+    @ResponseWrapper(localName = "addFolderApplicantParticipantResponse", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml", className = "com.solmevo.ad74a.ws.client.platea.expedienteElectronico.AddFolderApplicantParticipantResponse")
     public String addFolderApplicantParticipant(@WebParam(name = "folderID", targetNamespace = "com/solmevo/x43s/v2/ttn/xml") String folderID,
             @WebParam(name = "applicant", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml") TApplicant applicant, @WebParam(name = "applicantRRI", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml") TApplicantRRI applicantRRI,
             @WebParam(name = "ep", targetNamespace = "com/solmevo/x43s/v2/ttn/xml") AExtensionPoint ep);
@@ -37,8 +37,8 @@ public interface X43REEPortType {
      */
     @WebMethod(action = "authorizationCall")
     @WebResult(name = "result", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml")
-    @RequestWrapper(localName = "authorizationCall", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml", className = "com.solmevo.ad74a.ws.platea.client.expedienteElectronico.AuthorizationCall")
-    @ResponseWrapper(localName = "authorizationCallResponse", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml", className = "com.solmevo.ad74a.ws.platea.client.expedienteElectronico.AuthorizationCallResponse")
+    @RequestWrapper(localName = "authorizationCall", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml", className = "com.solmevo.ad74a.ws.client.platea.expedienteElectronico.AuthorizationCall")
+    @ResponseWrapper(localName = "authorizationCallResponse", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml", className = "com.solmevo.ad74a.ws.client.platea.expedienteElectronico.AuthorizationCallResponse")
     public TBoolean authorizationCall(@WebParam(name = "authorizationID", targetNamespace = "com/solmevo/x43s/v2/ttn/xml") String authorizationID,
             @WebParam(name = "proceedingID", targetNamespace = "com/solmevo/x43s/v2/ttn/xml") String proceedingID,
             @WebParam(name = "svt", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml") TAuthSvt svt,
@@ -55,8 +55,8 @@ public interface X43REEPortType {
      */
     @WebMethod(action = "documentChangeRoleID")
     @WebResult(name = "result", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml")
-    @RequestWrapper(localName = "documentChangeRoleID", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml", className = "com.solmevo.ad74a.ws.platea.client.expedienteElectronico.DocumentChangeRoleID")
-    @ResponseWrapper(localName = "documentChangeRoleIDResponse", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml", className = "com.solmevo.ad74a.ws.platea.client.expedienteElectronico.DocumentChangeRoleIDResponse")
+    @RequestWrapper(localName = "documentChangeRoleID", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml", className = "com.solmevo.ad74a.ws.client.platea.expedienteElectronico.DocumentChangeRoleID")
+    @ResponseWrapper(localName = "documentChangeRoleIDResponse", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml", className = "com.solmevo.ad74a.ws.client.platea.expedienteElectronico.DocumentChangeRoleIDResponse")
     public TBoolean documentChangeRoleID(@WebParam(name = "dokusiID", targetNamespace = "com/solmevo/x43s/v2/ttn/xml") String dokusiID,
             @WebParam(name = "documentRoleID", targetNamespace = "com/solmevo/x43s/v2/ttn/xml") String documentRoleID,
             @WebParam(name = "senderID", targetNamespace = "com/solmevo/x43s/v2/ttn/xml") TPersonIDName senderID,
@@ -70,8 +70,8 @@ public interface X43REEPortType {
      */
     @WebMethod(action = "documentCheckRequest")
     @WebResult(name = "result", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml")
-    @RequestWrapper(localName = "documentCheckRequest", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml", className = "com.solmevo.ad74a.ws.platea.client.expedienteElectronico.DocumentCheckRequest")
-    @ResponseWrapper(localName = "documentCheckRequestResponse", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml", className = "com.solmevo.ad74a.ws.platea.client.expedienteElectronico.DocumentCheckRequestResponse")
+    @RequestWrapper(localName = "documentCheckRequest", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml", className = "com.solmevo.ad74a.ws.client.platea.expedienteElectronico.DocumentCheckRequest")
+    @ResponseWrapper(localName = "documentCheckRequestResponse", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml", className = "com.solmevo.ad74a.ws.client.platea.expedienteElectronico.DocumentCheckRequestResponse")
     public TBoolean documentCheckRequest(@WebParam(name = "request", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml") TDocumentCheckRequest request,
             @WebParam(name = "auditUser", targetNamespace = "com/solmevo/x43s/v2/ttn/xml") String auditUser, @WebParam(name = "ep", targetNamespace = "com/solmevo/x43s/v2/ttn/xml") AExtensionPoint ep);
 
@@ -87,8 +87,8 @@ public interface X43REEPortType {
      */
     @WebMethod(action = "documentDigitalize")
     @WebResult(name = "result", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml")
-    @RequestWrapper(localName = "documentDigitalize", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml", className = "com.solmevo.ad74a.ws.platea.client.expedienteElectronico.DocumentDigitalize")
-    @ResponseWrapper(localName = "documentDigitalizeResponse", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml", className = "com.solmevo.ad74a.ws.platea.client.expedienteElectronico.DocumentDigitalizeResponse")
+    @RequestWrapper(localName = "documentDigitalize", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml", className = "com.solmevo.ad74a.ws.client.platea.expedienteElectronico.DocumentDigitalize")
+    @ResponseWrapper(localName = "documentDigitalizeResponse", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml", className = "com.solmevo.ad74a.ws.client.platea.expedienteElectronico.DocumentDigitalizeResponse")
     public TBoolean documentDigitalize(@WebParam(name = "dokusiID", targetNamespace = "com/solmevo/x43s/v2/ttn/xml") String dokusiID,
             @WebParam(name = "documentPath", targetNamespace = "com/solmevo/x43s/v2/ttn/xml") String documentPath,
             @WebParam(name = "digitalizationDate", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml") String digitalizationDate,
@@ -106,8 +106,8 @@ public interface X43REEPortType {
      */
     @WebMethod(action = "documentSignReject")
     @WebResult(name = "result", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml")
-    @RequestWrapper(localName = "documentSignReject", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml", className = "com.solmevo.ad74a.ws.platea.client.expedienteElectronico.DocumentSignReject")
-    @ResponseWrapper(localName = "documentSignRejectResponse", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml", className = "com.solmevo.ad74a.ws.platea.client.expedienteElectronico.DocumentSignRejectResponse")
+    @RequestWrapper(localName = "documentSignReject", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml", className = "com.solmevo.ad74a.ws.client.platea.expedienteElectronico.DocumentSignReject")
+    @ResponseWrapper(localName = "documentSignRejectResponse", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml", className = "com.solmevo.ad74a.ws.client.platea.expedienteElectronico.DocumentSignRejectResponse")
     public TStringList documentSignReject(@WebParam(name = "taskGUIDList", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml") TStringList taskGUIDList,
             @WebParam(name = "senderID", targetNamespace = "com/solmevo/x43s/v2/ttn/xml") TPersonIDName senderID, @WebParam(name = "mailboxID", targetNamespace = "com/solmevo/x43s/v2/ttn/xml") String mailboxID,
             @WebParam(name = "cause", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml") String cause, @WebParam(name = "ep", targetNamespace = "com/solmevo/x43s/v2/ttn/xml") AExtensionPoint ep);
@@ -119,8 +119,8 @@ public interface X43REEPortType {
      */
     @WebMethod(action = "documentSignRequest")
     @WebResult(name = "result", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml")
-    @RequestWrapper(localName = "documentSignRequest", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml", className = "com.solmevo.ad74a.ws.platea.client.expedienteElectronico.DocumentSignRequest")
-    @ResponseWrapper(localName = "documentSignRequestResponse", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml", className = "com.solmevo.ad74a.ws.platea.client.expedienteElectronico.DocumentSignRequestResponse")
+    @RequestWrapper(localName = "documentSignRequest", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml", className = "com.solmevo.ad74a.ws.client.platea.expedienteElectronico.DocumentSignRequest")
+    @ResponseWrapper(localName = "documentSignRequestResponse", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml", className = "com.solmevo.ad74a.ws.client.platea.expedienteElectronico.DocumentSignRequestResponse")
     public TBoolean documentSignRequest(@WebParam(name = "request", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml") TDocumentSignRequest request,
             @WebParam(name = "auditUser", targetNamespace = "com/solmevo/x43s/v2/ttn/xml") String auditUser, @WebParam(name = "ep", targetNamespace = "com/solmevo/x43s/v2/ttn/xml") AExtensionPoint ep);
 
@@ -135,8 +135,8 @@ public interface X43REEPortType {
      */
     @WebMethod(action = "getAuthorizationTrace")
     @WebResult(name = "result", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml")
-    @RequestWrapper(localName = "getAuthorizationTrace", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml", className = "com.solmevo.ad74a.ws.platea.client.expedienteElectronico.GetAuthorizationTrace")
-    @ResponseWrapper(localName = "getAuthorizationTraceResponse", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml", className = "com.solmevo.ad74a.ws.platea.client.expedienteElectronico.GetAuthorizationTraceResponse")
+    @RequestWrapper(localName = "getAuthorizationTrace", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml", className = "com.solmevo.ad74a.ws.client.platea.expedienteElectronico.GetAuthorizationTrace")
+    @ResponseWrapper(localName = "getAuthorizationTraceResponse", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml", className = "com.solmevo.ad74a.ws.client.platea.expedienteElectronico.GetAuthorizationTraceResponse")
     public String getAuthorizationTrace(@WebParam(name = "authorizationID", targetNamespace = "com/solmevo/x43s/v2/ttn/xml") String authorizationID,
             @WebParam(name = "iopTraceID", targetNamespace = "com/solmevo/x43s/v2/ttn/xml") String iopTraceID,
             @WebParam(name = "documentPath", targetNamespace = "com/solmevo/x43s/v2/ttn/xml") String documentPath,
@@ -153,8 +153,8 @@ public interface X43REEPortType {
      */
     @WebMethod(action = "getFolderDocuments")
     @WebResult(name = "result", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml")
-    @RequestWrapper(localName = "getFolderDocuments", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml", className = "com.solmevo.ad74a.ws.platea.client.expedienteElectronico.GetFolderDocuments")
-    @ResponseWrapper(localName = "getFolderDocumentsResponse", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml", className = "com.solmevo.ad74a.ws.platea.client.expedienteElectronico.GetFolderDocumentsResponse")
+    @RequestWrapper(localName = "getFolderDocuments", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml", className = "com.solmevo.ad74a.ws.client.platea.expedienteElectronico.GetFolderDocuments")
+    @ResponseWrapper(localName = "getFolderDocumentsResponse", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml", className = "com.solmevo.ad74a.ws.client.platea.expedienteElectronico.GetFolderDocumentsResponse")
     public TFolderDocumentList getFolderDocuments(@WebParam(name = "folderID", targetNamespace = "com/solmevo/x43s/v2/ttn/xml") String folderID,
             @WebParam(name = "procedureID", targetNamespace = "com/solmevo/x43s/v2/ttn/xml") String procedureID, @WebParam(name = "auditUser", targetNamespace = "com/solmevo/x43s/v2/ttn/xml") String auditUser,
             @WebParam(name = "ep", targetNamespace = "com/solmevo/x43s/v2/ttn/xml") AExtensionPoint ep);
@@ -166,8 +166,8 @@ public interface X43REEPortType {
      */
     @WebMethod(action = "getStoredFolderDocuments")
     @WebResult(name = "result", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml")
-    @RequestWrapper(localName = "getStoredFolderDocuments", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml", className = "com.solmevo.ad74a.ws.platea.client.expedienteElectronico.GetStoredFolderDocuments")
-    @ResponseWrapper(localName = "getStoredFolderDocumentsResponse", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml", className = "com.solmevo.ad74a.ws.platea.client.expedienteElectronico.GetStoredFolderDocumentsResponse")
+    @RequestWrapper(localName = "getStoredFolderDocuments", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml", className = "com.solmevo.ad74a.ws.client.platea.expedienteElectronico.GetStoredFolderDocuments")
+    @ResponseWrapper(localName = "getStoredFolderDocumentsResponse", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml", className = "com.solmevo.ad74a.ws.client.platea.expedienteElectronico.GetStoredFolderDocumentsResponse")
     public TStoreDocumentList getStoredFolderDocuments(@WebParam(name = "folderIDList", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml") TStringList folderIDList, @WebParam(name = "ep", targetNamespace = "com/solmevo/x43s/v2/ttn/xml") AExtensionPoint ep);
 
     /**
@@ -180,8 +180,8 @@ public interface X43REEPortType {
      */
     @WebMethod(action = "getTelActionDocuments")
     @WebResult(name = "result", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml")
-    @RequestWrapper(localName = "getTelActionDocuments", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml", className = "com.solmevo.ad74a.ws.platea.client.expedienteElectronico.GetTelActionDocuments")
-    @ResponseWrapper(localName = "getTelActionDocumentsResponse", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml", className = "com.solmevo.ad74a.ws.platea.client.expedienteElectronico.GetTelActionDocumentsResponse")
+    @RequestWrapper(localName = "getTelActionDocuments", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml", className = "com.solmevo.ad74a.ws.client.platea.expedienteElectronico.GetTelActionDocuments")
+    @ResponseWrapper(localName = "getTelActionDocumentsResponse", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml", className = "com.solmevo.ad74a.ws.client.platea.expedienteElectronico.GetTelActionDocumentsResponse")
     public TGetTelActionDocumentList getTelActionDocuments(@WebParam(name = "folderID", targetNamespace = "com/solmevo/x43s/v2/ttn/xml") String folderID,
             @WebParam(name = "procedureID", targetNamespace = "com/solmevo/x43s/v2/ttn/xml") String procedureID, @WebParam(name = "auditUser", targetNamespace = "com/solmevo/x43s/v2/ttn/xml") String auditUser,
             @WebParam(name = "ep", targetNamespace = "com/solmevo/x43s/v2/ttn/xml") AExtensionPoint ep);
@@ -194,8 +194,8 @@ public interface X43REEPortType {
      */
     @WebMethod(action = "searchFolders")
     @WebResult(name = "result", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml")
-    @RequestWrapper(localName = "searchFolders", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml", className = "com.solmevo.ad74a.ws.platea.client.expedienteElectronico.SearchFolders")
-    @ResponseWrapper(localName = "searchFoldersResponse", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml", className = "com.solmevo.ad74a.ws.platea.client.expedienteElectronico.SearchFoldersResponse")
+    @RequestWrapper(localName = "searchFolders", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml", className = "com.solmevo.ad74a.ws.client.platea.expedienteElectronico.SearchFolders")
+    @ResponseWrapper(localName = "searchFoldersResponse", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml", className = "com.solmevo.ad74a.ws.client.platea.expedienteElectronico.SearchFoldersResponse")
     public TFolderList searchFolders(@WebParam(name = "query", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml") TFolderQuery query, @WebParam(name = "ep", targetNamespace = "com/solmevo/x43s/v2/ttn/xml") AExtensionPoint ep);
 
     /**
@@ -206,8 +206,8 @@ public interface X43REEPortType {
      */
     @WebMethod(action = "searchProceedings")
     @WebResult(name = "result", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml")
-    @RequestWrapper(localName = "searchProceedings", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml", className = "com.solmevo.ad74a.ws.platea.client.expedienteElectronico.SearchProceedings")
-    @ResponseWrapper(localName = "searchProceedingsResponse", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml", className = "com.solmevo.ad74a.ws.platea.client.expedienteElectronico.SearchProceedingsResponse")
+    @RequestWrapper(localName = "searchProceedings", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml", className = "com.solmevo.ad74a.ws.client.platea.expedienteElectronico.SearchProceedings")
+    @ResponseWrapper(localName = "searchProceedingsResponse", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml", className = "com.solmevo.ad74a.ws.client.platea.expedienteElectronico.SearchProceedingsResponse")
     public TProceedingList searchProceedings(@WebParam(name = "query", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml") TProceedingQuery query, @WebParam(name = "ep", targetNamespace = "com/solmevo/x43s/v2/ttn/xml") AExtensionPoint ep);
 
     /**
@@ -219,8 +219,8 @@ public interface X43REEPortType {
      */
     @WebMethod(action = "setStoredFolderStatus")
     @WebResult(name = "result", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml")
-    @RequestWrapper(localName = "setStoredFolderStatus", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml", className = "com.solmevo.ad74a.ws.platea.client.expedienteElectronico.SetStoredFolderStatus")
-    @ResponseWrapper(localName = "setStoredFolderStatusResponse", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml", className = "com.solmevo.ad74a.ws.platea.client.expedienteElectronico.SetStoredFolderStatusResponse")
+    @RequestWrapper(localName = "setStoredFolderStatus", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml", className = "com.solmevo.ad74a.ws.client.platea.expedienteElectronico.SetStoredFolderStatus")
+    @ResponseWrapper(localName = "setStoredFolderStatusResponse", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml", className = "com.solmevo.ad74a.ws.client.platea.expedienteElectronico.SetStoredFolderStatusResponse")
     public TFolderStoredStatusResultList setStoredFolderStatus(@WebParam(name = "folderList", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml") TStringList folderList,
             @WebParam(name = "storedList", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml") TFolderStoredStatusList storedList,
             @WebParam(name = "filter", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml") TFolderStoredFilter filter, @WebParam(name = "ep", targetNamespace = "com/solmevo/x43s/v2/ttn/xml") AExtensionPoint ep);
@@ -232,8 +232,8 @@ public interface X43REEPortType {
      */
     @WebMethod(action = "termExtension")
     @WebResult(name = "result", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml")
-    @RequestWrapper(localName = "termExtension", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml", className = "com.solmevo.ad74a.ws.platea.client.expedienteElectronico.TermExtension")
-    @ResponseWrapper(localName = "termExtensionResponse", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml", className = "com.solmevo.ad74a.ws.platea.client.expedienteElectronico.TermExtensionResponse")
+    @RequestWrapper(localName = "termExtension", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml", className = "com.solmevo.ad74a.ws.client.platea.expedienteElectronico.TermExtension")
+    @ResponseWrapper(localName = "termExtensionResponse", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml", className = "com.solmevo.ad74a.ws.client.platea.expedienteElectronico.TermExtensionResponse")
     public TBoolean termExtension(@WebParam(name = "change", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml") TChangeDeadLine change, @WebParam(name = "ep", targetNamespace = "com/solmevo/x43s/v2/ttn/xml") AExtensionPoint ep);
 
     /**
@@ -243,8 +243,8 @@ public interface X43REEPortType {
      */
     @WebMethod(action = "updateFolderApplicantParticipant")
     @WebResult(name = "result", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml")
-    @RequestWrapper(localName = "updateFolderApplicantParticipant", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml", className = "com.solmevo.ad74a.ws.platea.client.expedienteElectronico.UpdateFolderApplicantParticipant")
-    @ResponseWrapper(localName = "updateFolderApplicantParticipantResponse", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml", className = "com.solmevo.ad74a.ws.platea.client.expedienteElectronico.UpdateFolderApplicantParticipantResponse")
+    @RequestWrapper(localName = "updateFolderApplicantParticipant", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml", className = "com.solmevo.ad74a.ws.client.platea.expedienteElectronico.UpdateFolderApplicantParticipant")
+    @ResponseWrapper(localName = "updateFolderApplicantParticipantResponse", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml", className = "com.solmevo.ad74a.ws.client.platea.expedienteElectronico.UpdateFolderApplicantParticipantResponse")
     public String updateFolderApplicantParticipant(
             @WebParam(name = "folderID", targetNamespace = "com/solmevo/x43s/v2/ttn/xml") String folderID, @WebParam(name = "applicant", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml") TApplicant applicant,
             @WebParam(name = "applicantRRI", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml") TApplicantRRI applicantRRI, @WebParam(name = "ep", targetNamespace = "com/solmevo/x43s/v2/ttn/xml") AExtensionPoint ep);
@@ -257,8 +257,8 @@ public interface X43REEPortType {
      */
     @WebMethod(action = "updateFolderTitle")
     @WebResult(name = "result", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml")
-    @RequestWrapper(localName = "updateFolderTitle", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml", className = "com.solmevo.ad74a.ws.platea.client.expedienteElectronico.UpdateFolderTitle")
-    @ResponseWrapper(localName = "updateFolderTitleResponse", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml", className = "com.solmevo.ad74a.ws.platea.client.expedienteElectronico.UpdateFolderTitleResponse")
+    @RequestWrapper(localName = "updateFolderTitle", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml", className = "com.solmevo.ad74a.ws.client.platea.expedienteElectronico.UpdateFolderTitle")
+    @ResponseWrapper(localName = "updateFolderTitleResponse", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml", className = "com.solmevo.ad74a.ws.client.platea.expedienteElectronico.UpdateFolderTitleResponse")
     public TBoolean updateFolderTitle(@WebParam(name = "folderID", targetNamespace = "com/solmevo/x43s/v2/ttn/xml") String folderID, @WebParam(name = "folderTitle", targetNamespace = "com/solmevo/x43s/v2/ttn/xml") String folderTitle,
             @WebParam(name = "ep", targetNamespace = "com/solmevo/x43s/v2/ttn/xml") AExtensionPoint ep);
 
@@ -270,8 +270,8 @@ public interface X43REEPortType {
      */
     @WebMethod(action = "updateFoldersInstructor")
     @WebResult(name = "result", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml")
-    @RequestWrapper(localName = "updateFoldersInstructor", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml", className = "com.solmevo.ad74a.ws.platea.client.expedienteElectronico.UpdateFoldersInstructor")
-    @ResponseWrapper(localName = "updateFoldersInstructorResponse", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml", className = "com.solmevo.ad74a.ws.platea.client.expedienteElectronico.UpdateFoldersInstructorResponse")
+    @RequestWrapper(localName = "updateFoldersInstructor", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml", className = "com.solmevo.ad74a.ws.client.platea.expedienteElectronico.UpdateFoldersInstructor")
+    @ResponseWrapper(localName = "updateFoldersInstructorResponse", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml", className = "com.solmevo.ad74a.ws.client.platea.expedienteElectronico.UpdateFoldersInstructorResponse")
     public TBoolean updateFoldersInstructor(@WebParam(name = "folderIDList", targetNamespace = "com/solmevo/x43s/v2/ree/ws/xml") TStringList folderIDList,
             @WebParam(name = "mailboxID", targetNamespace = "com/solmevo/x43s/v2/ttn/xml") String mailboxID, @WebParam(name = "ep", targetNamespace = "com/solmevo/x43s/v2/ttn/xml") AExtensionPoint ep);
 

@@ -1,0 +1,27 @@
+package com.solmevo.ad74a.ws.client.platea.expedienteElectronico;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+	"result"
+})
+@XmlRootElement(name = "getStoredFolderDocumentsResponse", namespace = "com/solmevo/x43s/v2/ree/ws/xml")
+public class GetStoredFolderDocumentsResponse {
+
+	@XmlElement(namespace = "com/solmevo/x43s/v2/ree/ws/xml")
+	protected TStoreDocumentList result;
+
+	public TStoreDocumentList getResult() {
+		return result;
+	}
+
+	public void setResult(TStoreDocumentList value) {
+		this.result = value;
+	}
+
+}

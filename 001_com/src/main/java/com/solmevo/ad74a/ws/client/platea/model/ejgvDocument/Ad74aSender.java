@@ -1,0 +1,12 @@
+package com.solmevo.ad74a.ws.client.platea.model.ejgvDocument;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "")
+@XmlRootElement(name = "sender")
+public class Ad74aSender {
+}
