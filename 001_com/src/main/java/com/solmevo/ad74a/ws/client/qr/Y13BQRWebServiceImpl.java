@@ -18,9 +18,9 @@ public interface Y13BQRWebServiceImpl {
     // An empty target namespace leaves the result element unqualified, consistent with
     // GenerarQRResponse.
     @WebResult(name = "generarQRResult", targetNamespace = "")
-    @RequestWrapper(localName = "generarQR", targetNamespace = "http://www.openuri.org/", className = "com.solmevo.ab10b.webservice.client.qr.GenerarQR")
+    @RequestWrapper(localName = "generarQR", targetNamespace = "http://www.openuri.org/", className = "com.solmevo.ad74a.ws.client.qr.GenerarQR")
     @WebMethod
-    @ResponseWrapper(localName = "generarQRResponse", targetNamespace = "http://www.openuri.org/", className = "com.solmevo.ab10b.webservice.client.qr.GenerarQRResponse")
+    @ResponseWrapper(localName = "generarQRResponse", targetNamespace = "http://www.openuri.org/", className = "com.solmevo.ad74a.ws.client.qr.GenerarQRResponse")
     public byte[] generarQR(
         @WebParam(name = "integrationToken", targetNamespace = "http://www.openuri.org/")
         java.lang.String integrationToken,

@@ -34,8 +34,8 @@ public interface T65BIFSDWSClasePort {
      */
     @WebMethod
     @WebResult(name = "removeLocatorVerificationResult", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
-    @RequestWrapper(localName = "removeLocatorVerification", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.RemoveLocatorVerification")
-    @ResponseWrapper(localName = "removeLocatorVerificationResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.RemoveLocatorVerificationResponse")
+    @RequestWrapper(localName = "removeLocatorVerification", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.RemoveLocatorVerification")
+    @ResponseWrapper(localName = "removeLocatorVerificationResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.RemoveLocatorVerificationResponse")
     public boolean removeLocatorVerification(
             @WebParam(name = "integrationToken", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
             String integrationToken,
@@ -54,8 +54,8 @@ public interface T65BIFSDWSClasePort {
      */
     @WebMethod
     @WebResult(name = "restoreLocatorVerification", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
-    @RequestWrapper(localName = "restoreLocatorVerification", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.RestoreLocatorVerification")
-    @ResponseWrapper(localName = "restoreLocatorVerificationResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.RestoreLocatorVerificationResponse")
+    @RequestWrapper(localName = "restoreLocatorVerification", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.RestoreLocatorVerification")
+    @ResponseWrapper(localName = "restoreLocatorVerificationResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.RestoreLocatorVerificationResponse")
     public boolean restoreLocatorVerification(
             @WebParam(name = "integrationToken", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
             String integrationToken,
@@ -76,8 +76,8 @@ public interface T65BIFSDWSClasePort {
      */
     @WebMethod
     @WebResult(name = "removeNoProdRegisteredDocumentsResult", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
-    @RequestWrapper(localName = "removeNoProdRegisteredDocuments", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.RemoveNoProdRegisteredDocuments")
-    @ResponseWrapper(localName = "removeNoProdRegisteredDocumentsResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.RemoveNoProdRegisteredDocumentsResponse")
+    @RequestWrapper(localName = "removeNoProdRegisteredDocuments", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.RemoveNoProdRegisteredDocuments")
+    @ResponseWrapper(localName = "removeNoProdRegisteredDocumentsResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.RemoveNoProdRegisteredDocumentsResponse")
     public String removeNoProdRegisteredDocuments(
             @WebParam(name = "integrationToken", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
             String integrationToken,
@@ -103,8 +103,8 @@ public interface T65BIFSDWSClasePort {
      */
     @WebMethod
     @WebResult(name = "verifyLocatorResult", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
-    @RequestWrapper(localName = "verifyLocator", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.VerifyLocator")
-    @ResponseWrapper(localName = "verifyLocatorResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.VerifyLocatorResponse")
+    @RequestWrapper(localName = "verifyLocator", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.VerifyLocator")
+    @ResponseWrapper(localName = "verifyLocatorResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.VerifyLocatorResponse")
     public String verifyLocator(
             @WebParam(name = "integrationToken", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
             String integrationToken,
@@ -132,8 +132,8 @@ public interface T65BIFSDWSClasePort {
      */
     @WebMethod
     @WebResult(name = "verifyLocatorPifResult", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
-    @RequestWrapper(localName = "verifyLocatorPif", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.VerifyLocatorPif")
-    @ResponseWrapper(localName = "verifyLocatorPifResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.VerifyLocatorPifResponse")
+    @RequestWrapper(localName = "verifyLocatorPif", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.VerifyLocatorPif")
+    @ResponseWrapper(localName = "verifyLocatorPifResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.VerifyLocatorPifResponse")
     public String verifyLocatorPif(
             @WebParam(name = "integrationToken", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
             String integrationToken,
@@ -157,8 +157,8 @@ public interface T65BIFSDWSClasePort {
      */
     @WebMethod
     @WebResult(name = "relaunchJMSMessagesResult", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
-    @RequestWrapper(localName = "relaunchJMSMessages", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.RelaunchJMSMessages")
-    @ResponseWrapper(localName = "relaunchJMSMessagesResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.RelaunchJMSMessagesResponse")
+    @RequestWrapper(localName = "relaunchJMSMessages", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.RelaunchJMSMessages")
+    @ResponseWrapper(localName = "relaunchJMSMessagesResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.RelaunchJMSMessagesResponse")
     public boolean relaunchJMSMessages(
             @WebParam(name = "integrationToken", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
             String integrationToken,
@@ -178,8 +178,8 @@ public interface T65BIFSDWSClasePort {
      */
     @WebMethod
     @WebResult(name = "addLocatorToDocumentResult", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
-    @RequestWrapper(localName = "addLocatorToDocument", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.AddLocatorToDocument")
-    @ResponseWrapper(localName = "addLocatorToDocumentResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.AddLocatorToDocumentResponse")
+    @RequestWrapper(localName = "addLocatorToDocument", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.AddLocatorToDocument")
+    @ResponseWrapper(localName = "addLocatorToDocumentResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.AddLocatorToDocumentResponse")
     public String addLocatorToDocument(
             @WebParam(name = "integrationToken", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
             String integrationToken,
@@ -207,8 +207,8 @@ public interface T65BIFSDWSClasePort {
      */
     @WebMethod
     @WebResult(name = "addLocatorToDocumentSyncResult", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
-    @RequestWrapper(localName = "addLocatorToDocumentSync", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.AddLocatorToDocumentSync")
-    @ResponseWrapper(localName = "addLocatorToDocumentSyncResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.AddLocatorToDocumentSyncResponse")
+    @RequestWrapper(localName = "addLocatorToDocumentSync", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.AddLocatorToDocumentSync")
+    @ResponseWrapper(localName = "addLocatorToDocumentSyncResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.AddLocatorToDocumentSyncResponse")
     public String addLocatorToDocumentSync(
             @WebParam(name = "integrationToken", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
             String integrationToken,
@@ -236,8 +236,8 @@ public interface T65BIFSDWSClasePort {
      */
     @WebMethod
     @WebResult(name = "addLocatorToDocumentQRResult", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
-    @RequestWrapper(localName = "addLocatorToDocumentQR", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.AddLocatorToDocumentQR")
-    @ResponseWrapper(localName = "addLocatorToDocumentQRResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.AddLocatorToDocumentQRResponse")
+    @RequestWrapper(localName = "addLocatorToDocumentQR", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.AddLocatorToDocumentQR")
+    @ResponseWrapper(localName = "addLocatorToDocumentQRResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.AddLocatorToDocumentQRResponse")
     public String addLocatorToDocumentQR(
             @WebParam(name = "integrationToken", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
             String integrationToken,
@@ -266,8 +266,8 @@ public interface T65BIFSDWSClasePort {
      */
     @WebMethod
     @WebResult(name = "generateEntryCertificateResult", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
-    @RequestWrapper(localName = "generateEntryCertificate", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.GenerateEntryCertificate")
-    @ResponseWrapper(localName = "generateEntryCertificateResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.GenerateEntryCertificateResponse")
+    @RequestWrapper(localName = "generateEntryCertificate", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.GenerateEntryCertificate")
+    @ResponseWrapper(localName = "generateEntryCertificateResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.GenerateEntryCertificateResponse")
     public String generateEntryCertificate(
             @WebParam(name = "integrationToken", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
             String integrationToken,
@@ -297,8 +297,8 @@ public interface T65BIFSDWSClasePort {
      */
     @WebMethod
     @WebResult(name = "addLocatorToDocumentSyncQRResult", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
-    @RequestWrapper(localName = "addLocatorToDocumentSyncQR", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.AddLocatorToDocumentSyncQR")
-    @ResponseWrapper(localName = "addLocatorToDocumentSyncQRResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.AddLocatorToDocumentSyncQRResponse")
+    @RequestWrapper(localName = "addLocatorToDocumentSyncQR", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.AddLocatorToDocumentSyncQR")
+    @ResponseWrapper(localName = "addLocatorToDocumentSyncQRResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.AddLocatorToDocumentSyncQRResponse")
     public String addLocatorToDocumentSyncQR(
             @WebParam(name = "integrationToken", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
             String integrationToken,
@@ -324,8 +324,8 @@ public interface T65BIFSDWSClasePort {
      */
     @WebMethod
     @WebResult(name = "archiveDocumentResult", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
-    @RequestWrapper(localName = "archiveDocument", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.ArchiveDocument")
-    @ResponseWrapper(localName = "archiveDocumentResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.ArchiveDocumentResponse")
+    @RequestWrapper(localName = "archiveDocument", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.ArchiveDocument")
+    @ResponseWrapper(localName = "archiveDocumentResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.ArchiveDocumentResponse")
     public boolean archiveDocument(
             @WebParam(name = "integrationToken", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
             String integrationToken,
@@ -347,8 +347,8 @@ public interface T65BIFSDWSClasePort {
      */
     @WebMethod
     @WebResult(name = "archiveDocumentExResult", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
-    @RequestWrapper(localName = "archiveDocumentEx", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.ArchiveDocumentEx")
-    @ResponseWrapper(localName = "archiveDocumentExResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.ArchiveDocumentExResponse")
+    @RequestWrapper(localName = "archiveDocumentEx", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.ArchiveDocumentEx")
+    @ResponseWrapper(localName = "archiveDocumentExResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.ArchiveDocumentExResponse")
     public String archiveDocumentEx(
             @WebParam(name = "integrationToken", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
             String integrationToken,
@@ -369,8 +369,8 @@ public interface T65BIFSDWSClasePort {
      */
     @WebMethod
     @WebResult(name = "registerDocumentResult", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
-    @RequestWrapper(localName = "registerDocument", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.RegisterDocument")
-    @ResponseWrapper(localName = "registerDocumentResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.RegisterDocumentResponse")
+    @RequestWrapper(localName = "registerDocument", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.RegisterDocument")
+    @ResponseWrapper(localName = "registerDocumentResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.RegisterDocumentResponse")
     public boolean registerDocument(
             @WebParam(name = "integrationToken", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
             String integrationToken,
@@ -391,8 +391,8 @@ public interface T65BIFSDWSClasePort {
      */
     @WebMethod
     @WebResult(name = "rearchiveDocumentResult", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
-    @RequestWrapper(localName = "rearchiveDocument", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.RearchiveDocument")
-    @ResponseWrapper(localName = "rearchiveDocumentResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.RearchiveDocumentResponse")
+    @RequestWrapper(localName = "rearchiveDocument", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.RearchiveDocument")
+    @ResponseWrapper(localName = "rearchiveDocumentResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.RearchiveDocumentResponse")
     public boolean rearchiveDocument(
             @WebParam(name = "integrationToken", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
             String integrationToken,
@@ -416,8 +416,8 @@ public interface T65BIFSDWSClasePort {
      */
     @WebMethod
     @WebResult(name = "createTransformationResult", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
-    @RequestWrapper(localName = "createTransformation", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.CreateTransformation")
-    @ResponseWrapper(localName = "createTransformationResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.CreateTransformationResponse")
+    @RequestWrapper(localName = "createTransformation", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.CreateTransformation")
+    @ResponseWrapper(localName = "createTransformationResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.CreateTransformationResponse")
     public boolean createTransformation(
             @WebParam(name = "integrationToken", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
             String integrationToken,
@@ -440,8 +440,8 @@ public interface T65BIFSDWSClasePort {
      */
     @WebMethod
     @WebResult(name = "retramitateDocumentResult", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
-    @RequestWrapper(localName = "retramitateDocument", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.RetramitateDocument")
-    @ResponseWrapper(localName = "retramitateDocumentResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.RetramitateDocumentResponse")
+    @RequestWrapper(localName = "retramitateDocument", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.RetramitateDocument")
+    @ResponseWrapper(localName = "retramitateDocumentResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.RetramitateDocumentResponse")
     public boolean retramitateDocument(
             @WebParam(name = "integrationToken", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
             String integrationToken,
@@ -465,8 +465,8 @@ public interface T65BIFSDWSClasePort {
      */
     @WebMethod
     @WebResult(name = "retramitateDocumentsResult", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
-    @RequestWrapper(localName = "retramitateDocuments", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.RetramitateDocuments")
-    @ResponseWrapper(localName = "retramitateDocumentsResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.RetramitateDocumentsResponse")
+    @RequestWrapper(localName = "retramitateDocuments", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.RetramitateDocuments")
+    @ResponseWrapper(localName = "retramitateDocumentsResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.RetramitateDocumentsResponse")
     public boolean retramitateDocuments(
             @WebParam(name = "integrationToken", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
             String integrationToken,
@@ -487,8 +487,8 @@ public interface T65BIFSDWSClasePort {
      */
     @WebMethod
     @WebResult(name = "retramitateDocumentsExResult", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
-    @RequestWrapper(localName = "retramitateDocumentsEx", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.RetramitateDocumentsEx")
-    @ResponseWrapper(localName = "retramitateDocumentsExResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.RetramitateDocumentsExResponse")
+    @RequestWrapper(localName = "retramitateDocumentsEx", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.RetramitateDocumentsEx")
+    @ResponseWrapper(localName = "retramitateDocumentsExResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.RetramitateDocumentsExResponse")
     public boolean retramitateDocumentsEx(
             @WebParam(name = "integrationToken", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
             String integrationToken,
@@ -507,8 +507,8 @@ public interface T65BIFSDWSClasePort {
      */
     @WebMethod
     @WebResult(name = "demoteDocumentsResult", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
-    @RequestWrapper(localName = "demoteDocuments", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.DemoteDocuments")
-    @ResponseWrapper(localName = "demoteDocumentsResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.DemoteDocumentsResponse")
+    @RequestWrapper(localName = "demoteDocuments", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.DemoteDocuments")
+    @ResponseWrapper(localName = "demoteDocumentsResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.DemoteDocumentsResponse")
     public boolean demoteDocuments(
             @WebParam(name = "integrationToken", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
             String integrationToken,
@@ -529,8 +529,8 @@ public interface T65BIFSDWSClasePort {
      */
     @WebMethod
     @WebResult(name = "tramitateDocumentResult", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
-    @RequestWrapper(localName = "tramitateDocument", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.TramitateDocument")
-    @ResponseWrapper(localName = "tramitateDocumentResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.TramitateDocumentResponse")
+    @RequestWrapper(localName = "tramitateDocument", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.TramitateDocument")
+    @ResponseWrapper(localName = "tramitateDocumentResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.TramitateDocumentResponse")
     public boolean tramitateDocument(
             @WebParam(name = "integrationToken", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
             String integrationToken,
@@ -553,8 +553,8 @@ public interface T65BIFSDWSClasePort {
      */
     @WebMethod
     @WebResult(name = "tramitateDocumentsResult", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
-    @RequestWrapper(localName = "tramitateDocuments", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.TramitateDocuments")
-    @ResponseWrapper(localName = "tramitateDocumentsResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.TramitateDocumentsResponse")
+    @RequestWrapper(localName = "tramitateDocuments", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.TramitateDocuments")
+    @ResponseWrapper(localName = "tramitateDocumentsResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.TramitateDocumentsResponse")
     public boolean tramitateDocuments(
             @WebParam(name = "integrationToken", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
             String integrationToken,
@@ -574,8 +574,8 @@ public interface T65BIFSDWSClasePort {
      */
     @WebMethod
     @WebResult(name = "deleteDocumentResult", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
-    @RequestWrapper(localName = "deleteDocument", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.DeleteDocument")
-    @ResponseWrapper(localName = "deleteDocumentResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.DeleteDocumentResponse")
+    @RequestWrapper(localName = "deleteDocument", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.DeleteDocument")
+    @ResponseWrapper(localName = "deleteDocumentResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.DeleteDocumentResponse")
     public String deleteDocument(
             @WebParam(name = "integrationToken", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
             String integrationToken,
@@ -600,8 +600,8 @@ public interface T65BIFSDWSClasePort {
      */
     @WebMethod
     @WebResult(name = "modifyDocumentResult", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
-    @RequestWrapper(localName = "modifyDocument", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.ModifyDocument")
-    @ResponseWrapper(localName = "modifyDocumentResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.ModifyDocumentResponse")
+    @RequestWrapper(localName = "modifyDocument", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.ModifyDocument")
+    @ResponseWrapper(localName = "modifyDocumentResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.ModifyDocumentResponse")
     public String modifyDocument(
             @WebParam(name = "integrationToken", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
             String integrationToken,
@@ -632,8 +632,8 @@ public interface T65BIFSDWSClasePort {
      */
     @WebMethod
     @WebResult(name = "modifyDocumentClpResult", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
-    @RequestWrapper(localName = "modifyDocumentClp", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.ModifyDocumentClp")
-    @ResponseWrapper(localName = "modifyDocumentClpResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.ModifyDocumentClpResponse")
+    @RequestWrapper(localName = "modifyDocumentClp", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.ModifyDocumentClp")
+    @ResponseWrapper(localName = "modifyDocumentClpResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.ModifyDocumentClpResponse")
     public String modifyDocumentClp(
             @WebParam(name = "integrationToken", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
             String integrationToken,
@@ -663,8 +663,8 @@ public interface T65BIFSDWSClasePort {
      */
     @WebMethod
     @WebResult(name = "modifyRegisteredDocumentResult", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
-    @RequestWrapper(localName = "modifyRegisteredDocument", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.ModifyRegisteredDocument")
-    @ResponseWrapper(localName = "modifyRegisteredDocumentResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.ModifyRegisteredDocumentResponse")
+    @RequestWrapper(localName = "modifyRegisteredDocument", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.ModifyRegisteredDocument")
+    @ResponseWrapper(localName = "modifyRegisteredDocumentResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.ModifyRegisteredDocumentResponse")
     public String modifyRegisteredDocument(
             @WebParam(name = "integrationToken", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
             String integrationToken,
@@ -690,8 +690,8 @@ public interface T65BIFSDWSClasePort {
      */
     @WebMethod
     @WebResult(name = "shareDocumentContentsResult", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
-    @RequestWrapper(localName = "shareDocumentContents", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.ShareDocumentContents")
-    @ResponseWrapper(localName = "shareDocumentContentsResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.ShareDocumentContentsResponse")
+    @RequestWrapper(localName = "shareDocumentContents", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.ShareDocumentContents")
+    @ResponseWrapper(localName = "shareDocumentContentsResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.ShareDocumentContentsResponse")
     public String shareDocumentContents(
             @WebParam(name = "integrationToken", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
             String integrationToken,
@@ -712,8 +712,8 @@ public interface T65BIFSDWSClasePort {
      */
     @WebMethod
     @WebResult(name = "shareDocumentsContentsResult", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
-    @RequestWrapper(localName = "shareDocumentsContents", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.ShareDocumentsContents")
-    @ResponseWrapper(localName = "shareDocumentsContentsResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.ShareDocumentsContentsResponse")
+    @RequestWrapper(localName = "shareDocumentsContents", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.ShareDocumentsContents")
+    @ResponseWrapper(localName = "shareDocumentsContentsResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.ShareDocumentsContentsResponse")
     public String shareDocumentsContents(
             @WebParam(name = "integrationToken", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
             String integrationToken,
@@ -732,8 +732,8 @@ public interface T65BIFSDWSClasePort {
      */
     @WebMethod
     @WebResult(name = "retrieveSharedContentRelationshipsResult", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
-    @RequestWrapper(localName = "retrieveSharedContentRelationships", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.RetrieveSharedContentRelationships")
-    @ResponseWrapper(localName = "retrieveSharedContentRelationshipsResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.RetrieveSharedContentRelationshipsResponse")
+    @RequestWrapper(localName = "retrieveSharedContentRelationships", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.RetrieveSharedContentRelationships")
+    @ResponseWrapper(localName = "retrieveSharedContentRelationshipsResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.RetrieveSharedContentRelationshipsResponse")
     public String retrieveSharedContentRelationships(
             @WebParam(name = "integrationToken", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
             String integrationToken,
@@ -752,8 +752,8 @@ public interface T65BIFSDWSClasePort {
      */
     @WebMethod
     @WebResult(name = "retrieveDocumentsSharedContentRelationshipsResult", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
-    @RequestWrapper(localName = "retrieveDocumentsSharedContentRelationships", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.RetrieveDocumentsSharedContentRelationships")
-    @ResponseWrapper(localName = "retrieveDocumentsSharedContentRelationshipsResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.RetrieveDocumentsSharedContentRelationshipsResponse")
+    @RequestWrapper(localName = "retrieveDocumentsSharedContentRelationships", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.RetrieveDocumentsSharedContentRelationships")
+    @ResponseWrapper(localName = "retrieveDocumentsSharedContentRelationshipsResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.RetrieveDocumentsSharedContentRelationshipsResponse")
     public String retrieveDocumentsSharedContentRelationships(
             @WebParam(name = "integrationToken", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
             String integrationToken,
@@ -774,8 +774,8 @@ public interface T65BIFSDWSClasePort {
      */
     @WebMethod
     @WebResult(name = "retrieveDocumentResult", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
-    @RequestWrapper(localName = "retrieveDocument", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.RetrieveDocument")
-    @ResponseWrapper(localName = "retrieveDocumentResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.RetrieveDocumentResponse")
+    @RequestWrapper(localName = "retrieveDocument", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.RetrieveDocument")
+    @ResponseWrapper(localName = "retrieveDocumentResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.RetrieveDocumentResponse")
     public String retrieveDocument(
             @WebParam(name = "integrationToken", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
             String integrationToken,
@@ -800,8 +800,8 @@ public interface T65BIFSDWSClasePort {
      */
     @WebMethod
     @WebResult(name = "retrieveDocumentDescResult", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
-    @RequestWrapper(localName = "retrieveDocumentDesc", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.RetrieveDocumentDesc")
-    @ResponseWrapper(localName = "retrieveDocumentDescResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.RetrieveDocumentDescResponse")
+    @RequestWrapper(localName = "retrieveDocumentDesc", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.RetrieveDocumentDesc")
+    @ResponseWrapper(localName = "retrieveDocumentDescResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.RetrieveDocumentDescResponse")
     public String retrieveDocumentDesc(
             @WebParam(name = "integrationToken", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
             String integrationToken,
@@ -824,8 +824,8 @@ public interface T65BIFSDWSClasePort {
      */
     @WebMethod
     @WebResult(name = "retrieveDocumentsDescResult", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
-    @RequestWrapper(localName = "retrieveDocumentsDesc", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.RetrieveDocumentsDesc")
-    @ResponseWrapper(localName = "retrieveDocumentsDescResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.RetrieveDocumentsDescResponse")
+    @RequestWrapper(localName = "retrieveDocumentsDesc", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.RetrieveDocumentsDesc")
+    @ResponseWrapper(localName = "retrieveDocumentsDescResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.RetrieveDocumentsDescResponse")
     public String retrieveDocumentsDesc(
             @WebParam(name = "integrationToken", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
             String integrationToken,
@@ -844,8 +844,8 @@ public interface T65BIFSDWSClasePort {
      */
     @WebMethod
     @WebResult(name = "retrieveDocumentVersionsIdsResult", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
-    @RequestWrapper(localName = "retrieveDocumentVersionsIds", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.RetrieveDocumentVersionsIds")
-    @ResponseWrapper(localName = "retrieveDocumentVersionsIdsResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.RetrieveDocumentVersionsIdsResponse")
+    @RequestWrapper(localName = "retrieveDocumentVersionsIds", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.RetrieveDocumentVersionsIds")
+    @ResponseWrapper(localName = "retrieveDocumentVersionsIdsResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.RetrieveDocumentVersionsIdsResponse")
     public String retrieveDocumentVersionsIds(
             @WebParam(name = "integrationToken", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
             String integrationToken,
@@ -866,8 +866,8 @@ public interface T65BIFSDWSClasePort {
      */
     @WebMethod
     @WebResult(name = "retrieveDocumentsResult", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
-    @RequestWrapper(localName = "retrieveDocuments", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.RetrieveDocuments")
-    @ResponseWrapper(localName = "retrieveDocumentsResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.RetrieveDocumentsResponse")
+    @RequestWrapper(localName = "retrieveDocuments", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.RetrieveDocuments")
+    @ResponseWrapper(localName = "retrieveDocumentsResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.RetrieveDocumentsResponse")
     public String retrieveDocuments(
             @WebParam(name = "integrationToken", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
             String integrationToken,
@@ -893,8 +893,8 @@ public interface T65BIFSDWSClasePort {
      */
     @WebMethod
     @WebResult(name = "retrieveDocumentsIdsResult", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
-    @RequestWrapper(localName = "retrieveDocumentsIds", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.RetrieveDocumentsIds")
-    @ResponseWrapper(localName = "retrieveDocumentsIdsResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.RetrieveDocumentsIdsResponse")
+    @RequestWrapper(localName = "retrieveDocumentsIds", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.RetrieveDocumentsIds")
+    @ResponseWrapper(localName = "retrieveDocumentsIdsResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.RetrieveDocumentsIdsResponse")
     public String retrieveDocumentsIds(
             @WebParam(name = "integrationToken", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
             String integrationToken,
@@ -922,8 +922,8 @@ public interface T65BIFSDWSClasePort {
      */
     @WebMethod
     @WebResult(name = "retrieveDocumentsIdsExResult", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
-    @RequestWrapper(localName = "retrieveDocumentsIdsEx", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.RetrieveDocumentsIdsEx")
-    @ResponseWrapper(localName = "retrieveDocumentsIdsExResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.RetrieveDocumentsIdsExResponse")
+    @RequestWrapper(localName = "retrieveDocumentsIdsEx", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.RetrieveDocumentsIdsEx")
+    @ResponseWrapper(localName = "retrieveDocumentsIdsExResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.RetrieveDocumentsIdsExResponse")
     public String retrieveDocumentsIdsEx(
             @WebParam(name = "integrationToken", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
             String integrationToken,
@@ -949,8 +949,8 @@ public interface T65BIFSDWSClasePort {
      */
     @WebMethod
     @WebResult(name = "addSignaturesToDocumentResult", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
-    @RequestWrapper(localName = "addSignaturesToDocument", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.AddSignaturesToDocument")
-    @ResponseWrapper(localName = "addSignaturesToDocumentResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.AddSignaturesToDocumentResponse")
+    @RequestWrapper(localName = "addSignaturesToDocument", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.AddSignaturesToDocument")
+    @ResponseWrapper(localName = "addSignaturesToDocumentResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.AddSignaturesToDocumentResponse")
     public boolean addSignaturesToDocument(
             @WebParam(name = "integrationToken", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
             String integrationToken,
@@ -972,8 +972,8 @@ public interface T65BIFSDWSClasePort {
      */
     @WebMethod
     @WebResult(name = "addSignaturesToDocumentExResult", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
-    @RequestWrapper(localName = "addSignaturesToDocumentEx", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.AddSignaturesToDocumentEx")
-    @ResponseWrapper(localName = "addSignaturesToDocumentExResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.AddSignaturesToDocumentExResponse")
+    @RequestWrapper(localName = "addSignaturesToDocumentEx", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.AddSignaturesToDocumentEx")
+    @ResponseWrapper(localName = "addSignaturesToDocumentExResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.AddSignaturesToDocumentExResponse")
     public String addSignaturesToDocumentEx(
             @WebParam(name = "integrationToken", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
             String integrationToken,
@@ -996,8 +996,8 @@ public interface T65BIFSDWSClasePort {
      */
     @WebMethod
     @WebResult(name = "addPadesSignaturesToDocumentResult", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
-    @RequestWrapper(localName = "addPadesSignaturesToDocument", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.AddPadesSignaturesToDocument")
-    @ResponseWrapper(localName = "addPadesSignaturesToDocumentResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.AddPadesSignaturesToDocumentResponse")
+    @RequestWrapper(localName = "addPadesSignaturesToDocument", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.AddPadesSignaturesToDocument")
+    @ResponseWrapper(localName = "addPadesSignaturesToDocumentResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.AddPadesSignaturesToDocumentResponse")
     public String addPadesSignaturesToDocument(
             @WebParam(name = "integrationToken", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
             String integrationToken,
@@ -1023,8 +1023,8 @@ public interface T65BIFSDWSClasePort {
      */
     @WebMethod
     @WebResult(name = "addPadesSignaturesToDocumentExResult", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
-    @RequestWrapper(localName = "addPadesSignaturesToDocumentEx", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.AddPadesSignaturesToDocumentEx")
-    @ResponseWrapper(localName = "addPadesSignaturesToDocumentExResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.AddPadesSignaturesToDocumentExResponse")
+    @RequestWrapper(localName = "addPadesSignaturesToDocumentEx", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.AddPadesSignaturesToDocumentEx")
+    @ResponseWrapper(localName = "addPadesSignaturesToDocumentExResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.AddPadesSignaturesToDocumentExResponse")
     public String addPadesSignaturesToDocumentEx(
             @WebParam(name = "integrationToken", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
             String integrationToken,
@@ -1050,8 +1050,8 @@ public interface T65BIFSDWSClasePort {
      */
     @WebMethod
     @WebResult(name = "retrieveSignaturesResult", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
-    @RequestWrapper(localName = "retrieveSignatures", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.RetrieveSignatures")
-    @ResponseWrapper(localName = "retrieveSignaturesResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.RetrieveSignaturesResponse")
+    @RequestWrapper(localName = "retrieveSignatures", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.RetrieveSignatures")
+    @ResponseWrapper(localName = "retrieveSignaturesResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.RetrieveSignaturesResponse")
     public String retrieveSignatures(
             @WebParam(name = "integrationToken", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
             String integrationToken,
@@ -1073,8 +1073,8 @@ public interface T65BIFSDWSClasePort {
      */
     @WebMethod
     @WebResult(name = "retrieveSignaturesCountResult", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
-    @RequestWrapper(localName = "retrieveSignaturesCount", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.RetrieveSignaturesCount")
-    @ResponseWrapper(localName = "retrieveSignaturesCountResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.RetrieveSignaturesCountResponse")
+    @RequestWrapper(localName = "retrieveSignaturesCount", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.RetrieveSignaturesCount")
+    @ResponseWrapper(localName = "retrieveSignaturesCountResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.RetrieveSignaturesCountResponse")
     public int retrieveSignaturesCount(
             @WebParam(name = "integrationToken", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
             String integrationToken,
@@ -1096,8 +1096,8 @@ public interface T65BIFSDWSClasePort {
      */
     @WebMethod
     @WebResult(name = "retrieveDocumentsSignaturesCountResult", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
-    @RequestWrapper(localName = "retrieveDocumentsSignaturesCount", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.RetrieveDocumentsSignaturesCount")
-    @ResponseWrapper(localName = "retrieveDocumentsSignaturesCountResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.RetrieveDocumentsSignaturesCountResponse")
+    @RequestWrapper(localName = "retrieveDocumentsSignaturesCount", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.RetrieveDocumentsSignaturesCount")
+    @ResponseWrapper(localName = "retrieveDocumentsSignaturesCountResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.RetrieveDocumentsSignaturesCountResponse")
     public String retrieveDocumentsSignaturesCount(
             @WebParam(name = "integrationToken", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
             String integrationToken,
@@ -1120,8 +1120,8 @@ public interface T65BIFSDWSClasePort {
      */
     @WebMethod
     @WebResult(name = "deleteSignatureResult", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
-    @RequestWrapper(localName = "deleteSignature", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.DeleteSignature")
-    @ResponseWrapper(localName = "deleteSignatureResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.DeleteSignatureResponse")
+    @RequestWrapper(localName = "deleteSignature", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.DeleteSignature")
+    @ResponseWrapper(localName = "deleteSignatureResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.DeleteSignatureResponse")
     public boolean deleteSignature(
             @WebParam(name = "integrationToken", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
             String integrationToken,
@@ -1143,8 +1143,8 @@ public interface T65BIFSDWSClasePort {
      */
     @WebMethod
     @WebResult(name = "getApplicationTokenResult", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
-    @RequestWrapper(localName = "getApplicationToken", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.GetApplicationToken")
-    @ResponseWrapper(localName = "getApplicationTokenResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.GetApplicationTokenResponse")
+    @RequestWrapper(localName = "getApplicationToken", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.GetApplicationToken")
+    @ResponseWrapper(localName = "getApplicationTokenResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.GetApplicationTokenResponse")
     public String getApplicationToken(
             @WebParam(name = "auditUser", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
             String auditUser,
@@ -1161,8 +1161,8 @@ public interface T65BIFSDWSClasePort {
      */
     @WebMethod
     @WebResult(name = "removeDocumentLocationResult", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
-    @RequestWrapper(localName = "removeDocumentLocation", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.RemoveDocumentLocation")
-    @ResponseWrapper(localName = "removeDocumentLocationResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.RemoveDocumentLocationResponse")
+    @RequestWrapper(localName = "removeDocumentLocation", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.RemoveDocumentLocation")
+    @ResponseWrapper(localName = "removeDocumentLocationResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.RemoveDocumentLocationResponse")
     public String removeDocumentLocation(
             @WebParam(name = "auditUser", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
             String auditUser,
@@ -1182,8 +1182,8 @@ public interface T65BIFSDWSClasePort {
      */
     @WebMethod
     @WebResult(name = "updateSignatureResult", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
-    @RequestWrapper(localName = "updateSignature", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.UpdateSignature")
-    @ResponseWrapper(localName = "updateSignatureResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.UpdateSignatureResponse")
+    @RequestWrapper(localName = "updateSignature", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.UpdateSignature")
+    @ResponseWrapper(localName = "updateSignatureResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.UpdateSignatureResponse")
     public boolean updateSignature(
             @WebParam(name = "integrationToken", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
             String integrationToken,
@@ -1206,8 +1206,8 @@ public interface T65BIFSDWSClasePort {
      */
     @WebMethod
     @WebResult(name = "updateSignatureExResult", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
-    @RequestWrapper(localName = "updateSignatureEx", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.UpdateSignatureEx")
-    @ResponseWrapper(localName = "updateSignatureExResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.UpdateSignatureExResponse")
+    @RequestWrapper(localName = "updateSignatureEx", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.UpdateSignatureEx")
+    @ResponseWrapper(localName = "updateSignatureExResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.UpdateSignatureExResponse")
     public boolean updateSignatureEx(
             @WebParam(name = "integrationToken", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
             String integrationToken,
@@ -1233,8 +1233,8 @@ public interface T65BIFSDWSClasePort {
      */
     @WebMethod
     @WebResult(name = "updatePadesSignatureResult", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
-    @RequestWrapper(localName = "updatePadesSignature", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.UpdatePadesSignature")
-    @ResponseWrapper(localName = "updatePadesSignatureResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.UpdatePadesSignatureResponse")
+    @RequestWrapper(localName = "updatePadesSignature", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.UpdatePadesSignature")
+    @ResponseWrapper(localName = "updatePadesSignatureResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.UpdatePadesSignatureResponse")
     public boolean updatePadesSignature(
             @WebParam(name = "integrationToken", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
             String integrationToken,
@@ -1263,8 +1263,8 @@ public interface T65BIFSDWSClasePort {
      */
     @WebMethod
     @WebResult(name = "updatePadesSignatureExResult", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
-    @RequestWrapper(localName = "updatePadesSignatureEx", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.UpdatePadesSignatureEx")
-    @ResponseWrapper(localName = "updatePadesSignatureExResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.UpdatePadesSignatureExResponse")
+    @RequestWrapper(localName = "updatePadesSignatureEx", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.UpdatePadesSignatureEx")
+    @ResponseWrapper(localName = "updatePadesSignatureExResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.UpdatePadesSignatureExResponse")
     public boolean updatePadesSignatureEx(
             @WebParam(name = "integrationToken", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
             String integrationToken,
@@ -1293,8 +1293,8 @@ public interface T65BIFSDWSClasePort {
      */
     @WebMethod
     @WebResult(name = "updateSignaturesResult", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
-    @RequestWrapper(localName = "updateSignatures", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.UpdateSignatures")
-    @ResponseWrapper(localName = "updateSignaturesResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.UpdateSignaturesResponse")
+    @RequestWrapper(localName = "updateSignatures", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.UpdateSignatures")
+    @ResponseWrapper(localName = "updateSignaturesResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.UpdateSignaturesResponse")
     public boolean updateSignatures(
             @WebParam(name = "integrationToken", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
             String integrationToken,
@@ -1317,8 +1317,8 @@ public interface T65BIFSDWSClasePort {
      */
     @WebMethod
     @WebResult(name = "retrieveSignedDocumentsIdsResult", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
-    @RequestWrapper(localName = "retrieveSignedDocumentsIds", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.RetrieveSignedDocumentsIds")
-    @ResponseWrapper(localName = "retrieveSignedDocumentsIdsResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.RetrieveSignedDocumentsIdsResponse")
+    @RequestWrapper(localName = "retrieveSignedDocumentsIds", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.RetrieveSignedDocumentsIds")
+    @ResponseWrapper(localName = "retrieveSignedDocumentsIdsResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.RetrieveSignedDocumentsIdsResponse")
     public String retrieveSignedDocumentsIds(
             @WebParam(name = "integrationToken", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
             String integrationToken,
@@ -1338,8 +1338,8 @@ public interface T65BIFSDWSClasePort {
      */
     @WebMethod
     @WebResult(name = "retrieveDocumentsSignaturesResult", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
-    @RequestWrapper(localName = "retrieveDocumentsSignatures", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.RetrieveDocumentsSignatures")
-    @ResponseWrapper(localName = "retrieveDocumentsSignaturesResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.RetrieveDocumentsSignaturesResponse")
+    @RequestWrapper(localName = "retrieveDocumentsSignatures", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.RetrieveDocumentsSignatures")
+    @ResponseWrapper(localName = "retrieveDocumentsSignaturesResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.RetrieveDocumentsSignaturesResponse")
     public String retrieveDocumentsSignatures(
             @WebParam(name = "integrationToken", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
             String integrationToken,
@@ -1362,8 +1362,8 @@ public interface T65BIFSDWSClasePort {
      */
     @WebMethod
     @WebResult(name = "retrieveDocumentsSignaturesExResult", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
-    @RequestWrapper(localName = "retrieveDocumentsSignaturesEx", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.RetrieveDocumentsSignaturesEx")
-    @ResponseWrapper(localName = "retrieveDocumentsSignaturesExResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.RetrieveDocumentsSignaturesExResponse")
+    @RequestWrapper(localName = "retrieveDocumentsSignaturesEx", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.RetrieveDocumentsSignaturesEx")
+    @ResponseWrapper(localName = "retrieveDocumentsSignaturesExResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.RetrieveDocumentsSignaturesExResponse")
     public String retrieveDocumentsSignaturesEx(
             @WebParam(name = "integrationToken", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
             String integrationToken,
@@ -1390,8 +1390,8 @@ public interface T65BIFSDWSClasePort {
      */
     @WebMethod
     @WebResult(name = "searchDocumentsResult", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
-    @RequestWrapper(localName = "searchDocuments", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.SearchDocuments")
-    @ResponseWrapper(localName = "searchDocumentsResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.SearchDocumentsResponse")
+    @RequestWrapper(localName = "searchDocuments", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.SearchDocuments")
+    @ResponseWrapper(localName = "searchDocumentsResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.SearchDocumentsResponse")
     public String searchDocuments(
             @WebParam(name = "integrationToken", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
             String integrationToken,
@@ -1421,8 +1421,8 @@ public interface T65BIFSDWSClasePort {
      */
     @WebMethod
     @WebResult(name = "searchDocumentsFullTextResult", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
-    @RequestWrapper(localName = "searchDocumentsFullText", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.SearchDocumentsFullText")
-    @ResponseWrapper(localName = "searchDocumentsFullTextResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.SearchDocumentsFullTextResponse")
+    @RequestWrapper(localName = "searchDocumentsFullText", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.SearchDocumentsFullText")
+    @ResponseWrapper(localName = "searchDocumentsFullTextResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.SearchDocumentsFullTextResponse")
     public String searchDocumentsFullText(
             @WebParam(name = "integrationToken", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
             String integrationToken,
@@ -1449,8 +1449,8 @@ public interface T65BIFSDWSClasePort {
      */
     @WebMethod
     @WebResult(name = "searchParametricsFullTextResult", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
-    @RequestWrapper(localName = "searchParametricsFullText", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.SearchParametricsFullText")
-    @ResponseWrapper(localName = "searchParametricsFullTextResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.SearchParametricsFullTextResponse")
+    @RequestWrapper(localName = "searchParametricsFullText", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.SearchParametricsFullText")
+    @ResponseWrapper(localName = "searchParametricsFullTextResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.SearchParametricsFullTextResponse")
     public String searchParametricsFullText(
             @WebParam(name = "integrationToken", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
             String integrationToken,
@@ -1473,8 +1473,8 @@ public interface T65BIFSDWSClasePort {
      */
     @WebMethod
     @WebResult(name = "getDocumentIndexInfoResult", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
-    @RequestWrapper(localName = "getDocumentIndexInfo", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.GetDocumentIndexInfo")
-    @ResponseWrapper(localName = "getDocumentIndexInfoResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.GetDocumentIndexInfoResponse")
+    @RequestWrapper(localName = "getDocumentIndexInfo", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.GetDocumentIndexInfo")
+    @ResponseWrapper(localName = "getDocumentIndexInfoResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.GetDocumentIndexInfoResponse")
     public String getDocumentIndexInfo(
             @WebParam(name = "integrationToken", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
             String integrationToken,
@@ -1497,8 +1497,8 @@ public interface T65BIFSDWSClasePort {
      */
     @WebMethod
     @WebResult(name = "searchDocumentsExResult", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
-    @RequestWrapper(localName = "searchDocumentsEx", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.SearchDocumentsEx")
-    @ResponseWrapper(localName = "searchDocumentsExResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.SearchDocumentsExResponse")
+    @RequestWrapper(localName = "searchDocumentsEx", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.SearchDocumentsEx")
+    @ResponseWrapper(localName = "searchDocumentsExResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.SearchDocumentsExResponse")
     public String searchDocumentsEx(
             @WebParam(name = "integrationToken", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
             String integrationToken,
@@ -1528,8 +1528,8 @@ public interface T65BIFSDWSClasePort {
      */
     @WebMethod
     @WebResult(name = "searchDocumentsUntypedResult", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
-    @RequestWrapper(localName = "searchDocumentsUntyped", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.SearchDocumentsUntyped")
-    @ResponseWrapper(localName = "searchDocumentsUntypedResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.SearchDocumentsUntypedResponse")
+    @RequestWrapper(localName = "searchDocumentsUntyped", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.SearchDocumentsUntyped")
+    @ResponseWrapper(localName = "searchDocumentsUntypedResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.SearchDocumentsUntypedResponse")
     public String searchDocumentsUntyped(
             @WebParam(name = "integrationToken", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
             String integrationToken,
@@ -1554,8 +1554,8 @@ public interface T65BIFSDWSClasePort {
      */
     @WebMethod
     @WebResult(name = "verifyDocumentFormatResult", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
-    @RequestWrapper(localName = "verifyDocumentFormat", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.VerifyDocumentFormat")
-    @ResponseWrapper(localName = "verifyDocumentFormatResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.VerifyDocumentFormatResponse")
+    @RequestWrapper(localName = "verifyDocumentFormat", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.VerifyDocumentFormat")
+    @ResponseWrapper(localName = "verifyDocumentFormatResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.VerifyDocumentFormatResponse")
     public String verifyDocumentFormat(
             @WebParam(name = "integrationToken", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
             String integrationToken,
@@ -1575,8 +1575,8 @@ public interface T65BIFSDWSClasePort {
      */
     @WebMethod
     @WebResult(name = "modifyDocumentFormatResult", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
-    @RequestWrapper(localName = "modifyDocumentFormat", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.ModifyDocumentFormat")
-    @ResponseWrapper(localName = "modifyDocumentFormatResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.ModifyDocumentFormatResponse")
+    @RequestWrapper(localName = "modifyDocumentFormat", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.ModifyDocumentFormat")
+    @ResponseWrapper(localName = "modifyDocumentFormatResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.ModifyDocumentFormatResponse")
     public boolean modifyDocumentFormat(
             @WebParam(name = "integrationToken", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
             String integrationToken,
@@ -1599,8 +1599,8 @@ public interface T65BIFSDWSClasePort {
      */
     @WebMethod
     @WebResult(name = "storeDocumentResult", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
-    @RequestWrapper(localName = "storeDocument", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.StoreDocument")
-    @ResponseWrapper(localName = "storeDocumentResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.StoreDocumentResponse")
+    @RequestWrapper(localName = "storeDocument", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.StoreDocument")
+    @ResponseWrapper(localName = "storeDocumentResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.StoreDocumentResponse")
     public String storeDocument(
             @WebParam(name = "integrationToken", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
             String integrationToken,
@@ -1625,8 +1625,8 @@ public interface T65BIFSDWSClasePort {
      */
     @WebMethod
     @WebResult(name = "storeDocumentExResult", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
-    @RequestWrapper(localName = "storeDocumentEx", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.StoreDocumentEx")
-    @ResponseWrapper(localName = "storeDocumentExResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.StoreDocumentExResponse")
+    @RequestWrapper(localName = "storeDocumentEx", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.StoreDocumentEx")
+    @ResponseWrapper(localName = "storeDocumentExResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.StoreDocumentExResponse")
     public String storeDocumentEx(
             @WebParam(name = "integrationToken", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
             String integrationToken,
@@ -1651,8 +1651,8 @@ public interface T65BIFSDWSClasePort {
      */
     @WebMethod
     @WebResult(name = "storeDocumentVerificationFormatResult", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
-    @RequestWrapper(localName = "storeDocumentVerificationFormat", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.StoreDocumentVerificationFormat")
-    @ResponseWrapper(localName = "storeDocumentVerificationFormatResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.StoreDocumentVerificationFormatResponse")
+    @RequestWrapper(localName = "storeDocumentVerificationFormat", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.StoreDocumentVerificationFormat")
+    @ResponseWrapper(localName = "storeDocumentVerificationFormatResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.StoreDocumentVerificationFormatResponse")
     public String storeDocumentVerificationFormat(
             @WebParam(name = "integrationToken", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
             String integrationToken,
@@ -1677,8 +1677,8 @@ public interface T65BIFSDWSClasePort {
      */
     @WebMethod
     @WebResult(name = "storeDocumentVerificationFormatExResult", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
-    @RequestWrapper(localName = "storeDocumentVerificationFormatEx", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.StoreDocumentVerificationFormatEx")
-    @ResponseWrapper(localName = "storeDocumentVerificationFormatExResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.StoreDocumentVerificationFormatExResponse")
+    @RequestWrapper(localName = "storeDocumentVerificationFormatEx", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.StoreDocumentVerificationFormatEx")
+    @ResponseWrapper(localName = "storeDocumentVerificationFormatExResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.StoreDocumentVerificationFormatExResponse")
     public String storeDocumentVerificationFormatEx(
             @WebParam(name = "integrationToken", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
             String integrationToken,
@@ -1703,8 +1703,8 @@ public interface T65BIFSDWSClasePort {
      */
     @WebMethod
     @WebResult(name = "storeDocumentsResult", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
-    @RequestWrapper(localName = "storeDocuments", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.StoreDocuments")
-    @ResponseWrapper(localName = "storeDocumentsResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.StoreDocumentsResponse")
+    @RequestWrapper(localName = "storeDocuments", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.StoreDocuments")
+    @ResponseWrapper(localName = "storeDocumentsResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.StoreDocumentsResponse")
     public String storeDocuments(
             @WebParam(name = "integrationToken", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
             String integrationToken,
@@ -1729,8 +1729,8 @@ public interface T65BIFSDWSClasePort {
      */
     @WebMethod
     @WebResult(name = "storeDocumentsExResult", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
-    @RequestWrapper(localName = "storeDocumentsEx", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.StoreDocumentsEx")
-    @ResponseWrapper(localName = "storeDocumentsExResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.StoreDocumentsExResponse")
+    @RequestWrapper(localName = "storeDocumentsEx", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.StoreDocumentsEx")
+    @ResponseWrapper(localName = "storeDocumentsExResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.StoreDocumentsExResponse")
     public String storeDocumentsEx(
             @WebParam(name = "integrationToken", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
             String integrationToken,
@@ -1753,8 +1753,8 @@ public interface T65BIFSDWSClasePort {
      */
     @WebMethod
     @WebResult(name = "retrieveAvailableFormatsResult", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
-    @RequestWrapper(localName = "retrieveAvailableFormats", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.RetrieveAvailableFormats")
-    @ResponseWrapper(localName = "retrieveAvailableFormatsResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.RetrieveAvailableFormatsResponse")
+    @RequestWrapper(localName = "retrieveAvailableFormats", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.RetrieveAvailableFormats")
+    @ResponseWrapper(localName = "retrieveAvailableFormatsResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.RetrieveAvailableFormatsResponse")
     public String retrieveAvailableFormats(
             @WebParam(name = "integrationToken", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
             String integrationToken,
@@ -1773,8 +1773,8 @@ public interface T65BIFSDWSClasePort {
      */
     @WebMethod
     @WebResult(name = "retrieveDocumentFormatsResult", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
-    @RequestWrapper(localName = "retrieveDocumentFormats", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.RetrieveDocumentFormats")
-    @ResponseWrapper(localName = "retrieveDocumentFormatsResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.RetrieveDocumentFormatsResponse")
+    @RequestWrapper(localName = "retrieveDocumentFormats", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.RetrieveDocumentFormats")
+    @ResponseWrapper(localName = "retrieveDocumentFormatsResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.RetrieveDocumentFormatsResponse")
     public String retrieveDocumentFormats(
             @WebParam(name = "integrationToken", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
             String integrationToken,
@@ -1793,8 +1793,8 @@ public interface T65BIFSDWSClasePort {
      */
     @WebMethod
     @WebResult(name = "retrieveDocumentsFormatsResult", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
-    @RequestWrapper(localName = "retrieveDocumentsFormats", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.RetrieveDocumentsFormats")
-    @ResponseWrapper(localName = "retrieveDocumentsFormatsResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.RetrieveDocumentsFormatsResponse")
+    @RequestWrapper(localName = "retrieveDocumentsFormats", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.RetrieveDocumentsFormats")
+    @ResponseWrapper(localName = "retrieveDocumentsFormatsResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.RetrieveDocumentsFormatsResponse")
     public String retrieveDocumentsFormats(
             @WebParam(name = "integrationToken", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
             String integrationToken,
@@ -1813,8 +1813,8 @@ public interface T65BIFSDWSClasePort {
      */
     @WebMethod
     @WebResult(name = "retrieveDocumentValidFormatsResult", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
-    @RequestWrapper(localName = "retrieveDocumentValidFormats", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.RetrieveDocumentValidFormats")
-    @ResponseWrapper(localName = "retrieveDocumentValidFormatsResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.RetrieveDocumentValidFormatsResponse")
+    @RequestWrapper(localName = "retrieveDocumentValidFormats", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.RetrieveDocumentValidFormats")
+    @ResponseWrapper(localName = "retrieveDocumentValidFormatsResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.RetrieveDocumentValidFormatsResponse")
     public String retrieveDocumentValidFormats(
             @WebParam(name = "integrationToken", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
             String integrationToken,
@@ -1836,8 +1836,8 @@ public interface T65BIFSDWSClasePort {
      */
     @WebMethod
     @WebResult(name = "addDigitalizationToDocumentResult", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
-    @RequestWrapper(localName = "addDigitalizationToDocument", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.AddDigitalizationToDocument")
-    @ResponseWrapper(localName = "addDigitalizationToDocumentResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.AddDigitalizationToDocumentResponse")
+    @RequestWrapper(localName = "addDigitalizationToDocument", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.AddDigitalizationToDocument")
+    @ResponseWrapper(localName = "addDigitalizationToDocumentResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.AddDigitalizationToDocumentResponse")
     public boolean addDigitalizationToDocument(
             @WebParam(name = "integrationToken", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
             String integrationToken,
@@ -1862,8 +1862,8 @@ public interface T65BIFSDWSClasePort {
      */
     @WebMethod
     @WebResult(name = "retrieveTypeDefinitionResult", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
-    @RequestWrapper(localName = "retrieveTypeDefinition", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.RetrieveTypeDefinition")
-    @ResponseWrapper(localName = "retrieveTypeDefinitionResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.RetrieveTypeDefinitionResponse")
+    @RequestWrapper(localName = "retrieveTypeDefinition", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.RetrieveTypeDefinition")
+    @ResponseWrapper(localName = "retrieveTypeDefinitionResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.RetrieveTypeDefinitionResponse")
     public String retrieveTypeDefinition(
             @WebParam(name = "integrationToken", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
             String integrationToken,
@@ -1882,8 +1882,8 @@ public interface T65BIFSDWSClasePort {
      */
     @WebMethod
     @WebResult(name = "retrieveAttributedTypeNamesResult", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
-    @RequestWrapper(localName = "retrieveAttributedTypeNames", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.RetrieveAttributedTypeNames")
-    @ResponseWrapper(localName = "retrieveAttributedTypeNamesResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.RetrieveAttributedTypeNamesResponse")
+    @RequestWrapper(localName = "retrieveAttributedTypeNames", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.RetrieveAttributedTypeNames")
+    @ResponseWrapper(localName = "retrieveAttributedTypeNamesResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.RetrieveAttributedTypeNamesResponse")
     public String retrieveAttributedTypeNames(
             @WebParam(name = "integrationToken", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
             String integrationToken,
@@ -1902,8 +1902,8 @@ public interface T65BIFSDWSClasePort {
      */
     @WebMethod
     @WebResult(name = "retrieveAvailableTransformationFormatsResult", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
-    @RequestWrapper(localName = "retrieveAvailableTransformationFormats", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.RetrieveAvailableTransformationFormats")
-    @ResponseWrapper(localName = "retrieveAvailableTransformationFormatsResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.RetrieveAvailableTransformationFormatsResponse")
+    @RequestWrapper(localName = "retrieveAvailableTransformationFormats", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.RetrieveAvailableTransformationFormats")
+    @ResponseWrapper(localName = "retrieveAvailableTransformationFormatsResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.RetrieveAvailableTransformationFormatsResponse")
     public String retrieveAvailableTransformationFormats(
             @WebParam(name = "integrationToken", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
             String integrationToken,
@@ -1921,8 +1921,8 @@ public interface T65BIFSDWSClasePort {
      */
     @WebMethod
     @WebResult(name = "retrieveAvailableFormatsScenariosResult", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
-    @RequestWrapper(localName = "retrieveAvailableFormatsScenarios", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.RetrieveAvailableFormatsScenarios")
-    @ResponseWrapper(localName = "retrieveAvailableFormatsScenariosResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.RetrieveAvailableFormatsScenariosResponse")
+    @RequestWrapper(localName = "retrieveAvailableFormatsScenarios", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.RetrieveAvailableFormatsScenarios")
+    @ResponseWrapper(localName = "retrieveAvailableFormatsScenariosResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.RetrieveAvailableFormatsScenariosResponse")
     public String retrieveAvailableFormatsScenarios(
             @WebParam(name = "integrationToken", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
             String integrationToken,
@@ -1939,8 +1939,8 @@ public interface T65BIFSDWSClasePort {
      */
     @WebMethod
     @WebResult(name = "retrieveFormatsScenarioResult", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
-    @RequestWrapper(localName = "retrieveFormatsScenario", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.RetrieveFormatsScenario")
-    @ResponseWrapper(localName = "retrieveFormatsScenarioResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.RetrieveFormatsScenarioResponse")
+    @RequestWrapper(localName = "retrieveFormatsScenario", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.RetrieveFormatsScenario")
+    @ResponseWrapper(localName = "retrieveFormatsScenarioResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.RetrieveFormatsScenarioResponse")
     public String retrieveFormatsScenario(
             @WebParam(name = "integrationToken", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
             String integrationToken,
@@ -1958,8 +1958,8 @@ public interface T65BIFSDWSClasePort {
      */
     @WebMethod
     @WebResult(name = "retrieveLocatorTimerDatesResult", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
-    @RequestWrapper(localName = "retrieveLocatorTimerDates", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.RetrieveLocatorTimerDates")
-    @ResponseWrapper(localName = "retrieveLocatorTimerDatesResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.RetrieveLocatorTimerDatesResponse")
+    @RequestWrapper(localName = "retrieveLocatorTimerDates", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.RetrieveLocatorTimerDates")
+    @ResponseWrapper(localName = "retrieveLocatorTimerDatesResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.RetrieveLocatorTimerDatesResponse")
     public String retrieveLocatorTimerDates(
             @WebParam(name = "integrationToken", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
             String integrationToken,
@@ -1976,8 +1976,8 @@ public interface T65BIFSDWSClasePort {
      */
     @WebMethod
     @WebResult(name = "removeDigitalizationFromDocumentResult", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
-    @RequestWrapper(localName = "removeDigitalizationFromDocument", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.RemoveDigitalizationFromDocument")
-    @ResponseWrapper(localName = "removeDigitalizationFromDocumentResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.RemoveDigitalizationFromDocumentResponse")
+    @RequestWrapper(localName = "removeDigitalizationFromDocument", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.RemoveDigitalizationFromDocument")
+    @ResponseWrapper(localName = "removeDigitalizationFromDocumentResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.RemoveDigitalizationFromDocumentResponse")
     public boolean removeDigitalizationFromDocument(
             @WebParam(name = "integrationToken", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
             String integrationToken,
@@ -1996,8 +1996,8 @@ public interface T65BIFSDWSClasePort {
      */
     @WebMethod
     @WebResult(name = "replacePaperResult", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
-    @RequestWrapper(localName = "replacePaper", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.ReplacePaper")
-    @ResponseWrapper(localName = "replacePaperResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.ReplacePaperResponse")
+    @RequestWrapper(localName = "replacePaper", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.ReplacePaper")
+    @ResponseWrapper(localName = "replacePaperResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.ReplacePaperResponse")
     public boolean replacePaper(
             @WebParam(name = "integrationToken", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
             String integrationToken,
@@ -2017,8 +2017,8 @@ public interface T65BIFSDWSClasePort {
      */
     @WebMethod
     @WebResult(name = "createDigitalizationDocumentResult", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
-    @RequestWrapper(localName = "createDigitalizationDocument", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.CreateDigitalizationDocument")
-    @ResponseWrapper(localName = "createDigitalizationDocumentResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.platea.dokusi.CreateDigitalizationDocumentResponse")
+    @RequestWrapper(localName = "createDigitalizationDocument", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.CreateDigitalizationDocument")
+    @ResponseWrapper(localName = "createDigitalizationDocumentResponse", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar", className = "com.solmevo.ad74a.ws.client.dokusi.document.CreateDigitalizationDocumentResponse")
     public boolean createDigitalizationDocument(
             @WebParam(name = "integrationToken", targetNamespace = "http://www.ejie.es/webServiceClase/t65bIFSDWar")
             String integrationToken,

@@ -1,0 +1,67 @@
+package com.solmevo.ad74a.ws.client.dokusi.document;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Peticion de la operacion retrieveDocumentsSignaturesEx.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = { "integrationToken", "auditUser", "documentIDArray", "keysListArray", "format" })
+@XmlRootElement(name = "retrieveDocumentsSignaturesEx")
+public class RetrieveDocumentsSignaturesEx {
+
+	@XmlElement(required = true)
+	protected String integrationToken;
+	@XmlElement(required = true)
+	protected String auditUser;
+	@XmlElement(required = true)
+	protected String documentIDArray;
+	@XmlElement(required = true)
+	protected String keysListArray;
+	@XmlElement(required = true)
+	protected String format;
+
+	public String getIntegrationToken() {
+		return integrationToken;
+	}
+
+	public void setIntegrationToken(String value) {
+		this.integrationToken = value;
+	}
+
+	public String getAuditUser() {
+		return auditUser;
+	}
+
+	public void setAuditUser(String value) {
+		this.auditUser = value;
+	}
+
+	public String getDocumentIDArray() {
+		return documentIDArray;
+	}
+
+	public void setDocumentIDArray(String value) {
+		this.documentIDArray = value;
+	}
+
+	public String getKeysListArray() {
+		return keysListArray;
+	}
+
+	public void setKeysListArray(String value) {
+		this.keysListArray = value;
+	}
+
+	public String getFormat() {
+		return format;
+	}
+
+	public void setFormat(String value) {
+		this.format = value;
+	}
+}

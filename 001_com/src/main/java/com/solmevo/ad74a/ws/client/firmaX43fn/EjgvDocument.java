@@ -1,0 +1,37 @@
+package com.solmevo.ad74a.ws.client.firmaX43fn;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Documento de firma ejgvDocument (cabecera y cuerpo con la firma).
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = { "header", "body" })
+@XmlRootElement(name = "ejgvDocument")
+public class EjgvDocument {
+
+	@XmlElement(required = true)
+	protected Header header;
+	@XmlElement(required = true)
+	protected Body body;
+
+	public Header getHeader() {
+		return header;
+	}
+
+	public void setHeader(Header value) {
+		this.header = value;
+	}
+
+	public Body getBody() {
+		return body;
+	}
+
+	public void setBody(Body value) {
+		this.body = value;
+	}
+}
