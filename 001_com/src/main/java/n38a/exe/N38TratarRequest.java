@@ -184,6 +184,15 @@ public class N38TratarRequest implements N38NombresInformacionRedireccionesHashM
 	}
 	
 	/**
+	 * Preprocesa los par&aacute;metros de la petici&oacute;n: el par&aacute;metro
+	 * <code>N38API</code>. El indicador no cambia ese tratamiento.
+	 */
+	public void preprocesarParametros(HttpServletRequest request, boolean indicador)
+	throws UnsupportedEncodingException{
+		preprocesarN38API(request);
+	}
+
+	/**
 	 * Prepara el par&aacute;metro <code>N38API</code> para que
 	 * quede cargado como atributo del request codificado en ISO-8859-1.
 	 * @param request

@@ -6,4 +6,25 @@ package n38i.exe;
  *
  */
 public class N38Excepcion extends Exception {
+	private String codigo;
+	private String info;
+
+	public N38Excepcion() {
+	}
+
+	public N38Excepcion(String codigo) {
+		this.codigo = codigo;
+	}
+
+	public String getCodigo() {
+		return codigo;
+	}
+
+	public void setInfo(String info) {
+		this.info = info;
+	}
+
+	public String getMessage() {
+		return info == null ? codigo : codigo + " " + info;
+	}
 }

@@ -141,7 +141,7 @@ public class PagosBeneficiarioDaoImpl implements PagosBeneficiarioDao {
     @Override
     @Transactional(readOnly = true)
 	public PagosBeneficiario find(PagosBeneficiario pagosbeneficiario) {
-        StringBuilder query = new StringBuilder("SELECT  t1.ID_PAGO_BENEFICIARIO_75 IDPAGOBENEFICIARIO75,t1.ID_SOLICITANTE_75 IDSOLICITANTE75,t1.ID_PAGO_75 IDPAGO75,t1.NUM_DIAS_75 NUMDIAS75,t1.F_ALTA_75 FALTA75,t1.USU_ALTA_75 USUALTA75,t1.F_MODIF_75 FMODIF75,t1.USU_MODIF_75 USUMODIF75,t1.ID_NIVEL_SOPORTE_75 IDNIVELSOPORTE75, t1.TARIFA_75 TARIFA75 ");
+        StringBuilder query = new StringBuilder("SELECT  t1.ID_PAGO_BENEFICIARIO_75 IDPAGOBENEFICIARIO75,t1.ID_SOLICITANTE_75 IDSOLICITANTE75,t1.ID_PAGO_75 IDPAGO75,t1.NUM_DIAS_75 NUMDIAS75,t1.F_ALTA_75 FALTA75,t1.USU_ALTA_75 USUALTA75,t1.F_MODIF_75 FMODIF75,t1.USU_MODIF_75 USUMODIF75,t1.ID_NIVEL_SOPORTE_75 IDNIVELSOPORTE75, t1.TARIFA_75 TARIFA75, ");
 	    query.append("t2.IDENTIFICADOR_01 SOLIDENTIFICADOR01, t2.NOMBRE_01 SOLNOMBRE01, t2.APELLIDO1_01 SOLAPELLIDO101,t2.APELLIDO2_01 SOLAPELLIDO201, t2.F_ALTA_TELEASISTENCIA_01 SOLFALTATELEASISTENCIA01, t2.F_BAJA_PS_01 SOLFBAJAPS01, t2.F_INICIO_01 SOLFINICIO01, t3.ID_GRADO_DEPENDENCIA_04 IDGRADODEPENDENCIA04, ");
         query.append(" t4.ID_DIRECCION_06 DIRECCIONESIDDIRECCION06, t4.ID_LOCALIDAD_06 DIRECCIONESIDLOCALIDAD06,");
         query.append("t5.ID IDPROVINCIA, t5.AUTONOMIA_ID AUTONOMIAID, t5.ds_e DSEPROV, t5.ds_c DSCPROV, t5.ds_o DSPROV, ");
@@ -152,7 +152,7 @@ public class PagosBeneficiarioDaoImpl implements PagosBeneficiarioDao {
 	    // One result row is produced for each matching DEPENDENCIA row, so a solicitante with
 	    // several such rows appears several times.
 	    query.append(" LEFT JOIN DEPENDENCIA t3 ON (t1.ID_SOLICITANTE_75 = t3.ID_SOLICITANTE_04) ");
-	    query.append(" LEFT JOIN DIRECCIONES t4 ON (t3.ID_DIRECCION_01= t4.ID_DIRECCION_06) ");
+	    query.append(" LEFT JOIN DIRECCIONES t4 ON (t2.ID_DIRECCION_01= t4.ID_DIRECCION_06) ");
 	    query.append(" LEFT JOIN T17_PROVINCIA t5 ON (t4.ID_PROVINCIA_06 = t5.ID) ");
 	    query.append(" LEFT JOIN T17_MUNICIPIO t6 ON (t4.ID_MUNICIPIO_06= t6.ID AND t4.id_provincia_06 = t6.PROVINCIA_ID) ");
 	    query.append(" LEFT JOIN PAGOS t7 ON (t1.ID_PAGO_75 = t7.ID_PAGO_74) ");
@@ -938,7 +938,7 @@ public class PagosBeneficiarioDaoImpl implements PagosBeneficiarioDao {
 	        				    		resultSet.getDate("SOLFALTATELEASISTENCIA01"),
 	        				    		null, null, null, null, null, null, null, null, null, null,
 	        				    		null, null, null, null, null, null, null, null, null, null,
-	        				    		null, null, null, null, null,
+	        				    		null, null, null, null,
 	        				    		UtilSQL.getInt(resultSet, "ESDENEGACIONSERVICIO01"),
 	        				    		null, null, null, null, null
 	        						),

@@ -12,12 +12,14 @@ import javax.servlet.http.HttpServletResponse;
 
 import org.springframework.context.support.ReloadableResourceBundleMessageSource;
 import org.springframework.http.HttpStatus;
+import org.springframework.web.bind.annotation.ControllerAdvice;
 import org.springframework.web.bind.annotation.ExceptionHandler;
 import org.springframework.web.bind.annotation.ResponseBody;
 
 /**
  * Clase que maneja las excepciones generadas.
  */
+@ControllerAdvice
 public class Ad74aExceptionHandler {
 
 	/**

@@ -1042,7 +1042,7 @@ public class Expedientes extends ModeloDatos implements Serializable {
 	public String getTipoEntradaDesc() {
 		String result = "";
 		if (idTipoEntrada00_2 != null) {
-			TipoExpedientes te = (TipoExpedientes.idTipoEntrada00
+			TipoExpedientes.idTipoEntrada00 te = (TipoExpedientes.idTipoEntrada00
 					.getById(Integer.valueOf(idTipoEntrada00_2)));
 			// The result of getById is dereferenced without a null check.
 			result = te.getLabelDesc();

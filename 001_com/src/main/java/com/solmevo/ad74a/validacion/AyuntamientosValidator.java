@@ -88,7 +88,7 @@ public class AyuntamientosValidator {
 		// errors.
 		if ( Boolean.TRUE.equals(!Utilidades.validarLongitud( ayuntamientos.getCif31(), MAX_LENGTH_CIF31 ))) {
 			String labelCIF = LABEL_CIF31;
-			String mensajeError = UtilValidaciones.getMensajeValidaLongitud( Utilidades.getLength( ayuntamientos.getCif31() ), MAX_LENGTH_CIF31 );
+			Mensaje mensajeError = UtilValidaciones.getMensajeValidaLongitud( Utilidades.getLength( ayuntamientos.getCif31() ), MAX_LENGTH_CIF31 );
 			errores.add( new ErrorField( labelCIF, mensajeError ) );
 		}
 		if ( Boolean.TRUE.equals(Utilidades.isEmpty(ayuntamientos.getCif31()) )) {
@@ -106,23 +106,23 @@ public class AyuntamientosValidator {
 		
 		if ( Boolean.TRUE.equals(!Utilidades.validarLongitud( ayuntamientos.getDescEs31(), MAX_LENGTH_DESC31 ))) {
 			String labelDescES = LABEL_DESC_ES_31;
-			String mensajeError = UtilValidaciones.getMensajeValidaLongitud( Utilidades.getLength( ayuntamientos.getDescEs31() ), MAX_LENGTH_DESC31 );
+			Mensaje mensajeError = UtilValidaciones.getMensajeValidaLongitud( Utilidades.getLength( ayuntamientos.getDescEs31() ), MAX_LENGTH_DESC31 );
 			errores.add( new ErrorField( labelDescES, mensajeError ) );
 		}
 		// This block checks getDescEs31 again but reports it under the Basque description label.
 		if ( Boolean.TRUE.equals(!Utilidades.validarLongitud( ayuntamientos.getDescEs31(), MAX_LENGTH_DESC31 ))) {
 			String labelDescES = LABEL_DESC_EU_31;
-			String mensajeError = UtilValidaciones.getMensajeValidaLongitud( Utilidades.getLength( ayuntamientos.getDescEs31() ), MAX_LENGTH_DESC31 );
+			Mensaje mensajeError = UtilValidaciones.getMensajeValidaLongitud( Utilidades.getLength( ayuntamientos.getDescEs31() ), MAX_LENGTH_DESC31 );
 			errores.add( new ErrorField( labelDescES, mensajeError ) );
 		}
 		if ( Boolean.TRUE.equals(!Utilidades.validarLongitud( ayuntamientos.getDireccion31(), MAX_LENGTH_DIRECCION31 ))) {
 			String labelIdentificador = LABEL_DIRECCION31;
-			String mensajeError = UtilValidaciones.getMensajeValidaLongitud( Utilidades.getLength( ayuntamientos.getDireccion31() ), MAX_LENGTH_DIRECCION31);
+			Mensaje mensajeError = UtilValidaciones.getMensajeValidaLongitud( Utilidades.getLength( ayuntamientos.getDireccion31() ), MAX_LENGTH_DIRECCION31);
 			errores.add( new ErrorField( labelIdentificador, mensajeError ) );
 		}
 		if ( Boolean.TRUE.equals(!Utilidades.validarLongitud( ayuntamientos.getDireccion31(), MAX_LENGTH_DIRECCION31 ))) {
 			String labelIdentificador = LABEL_DIRECCION31;
-			String mensajeError = UtilValidaciones.getMensajeValidaLongitud( Utilidades.getLength( ayuntamientos.getDireccion31() ), MAX_LENGTH_DIRECCION31);
+			Mensaje mensajeError = UtilValidaciones.getMensajeValidaLongitud( Utilidades.getLength( ayuntamientos.getDireccion31() ), MAX_LENGTH_DIRECCION31);
 			errores.add( new ErrorField( labelIdentificador, mensajeError ) );
 		}
 		
@@ -137,7 +137,7 @@ public class AyuntamientosValidator {
 			if(FormaPagoEnum.LIQ_DOM.getId().equals(ayuntamientos.getFormaPago31().toString()) ) {		
 				if ( Boolean.TRUE.equals(!Utilidades.validarLongitud( ayuntamientos.getNumCuenta31(), MAX_LENGTH_NUMCUENTA31 ))) {
 					String labelNAmCuenta= LABEL_NUMCUENTA31;
-					String mensajeError = UtilValidaciones.getMensajeValidaLongitud( Utilidades.getLength( ayuntamientos.getNumCuenta31() ), MAX_LENGTH_NUMCUENTA31 );
+					Mensaje mensajeError = UtilValidaciones.getMensajeValidaLongitud( Utilidades.getLength( ayuntamientos.getNumCuenta31() ), MAX_LENGTH_NUMCUENTA31 );
 					errores.add( new ErrorField( labelNAmCuenta, mensajeError ) );
 				}
 				if ( Boolean.TRUE.equals(Utilidades.isEmpty( ayuntamientos.getNumCuenta31() ))) {
@@ -191,7 +191,7 @@ public class AyuntamientosValidator {
 		if ( Boolean.TRUE.equals(
 				!Utilidades.validarLongitud( ayuntamientos.getContacto31(), MAX_LENGTH_CONTACTO31 ))) {
 			String labelContacto31 = LABEL_CONTACTO31;
-			String mensajeError = UtilValidaciones.getMensajeValidaLongitud( Utilidades.getLength( ayuntamientos.getContacto31() ), MAX_LENGTH_CONTACTO31 );
+			Mensaje mensajeError = UtilValidaciones.getMensajeValidaLongitud( Utilidades.getLength( ayuntamientos.getContacto31() ), MAX_LENGTH_CONTACTO31 );
 			errores.add( new ErrorField( labelContacto31, mensajeError ) );
 		}
 		

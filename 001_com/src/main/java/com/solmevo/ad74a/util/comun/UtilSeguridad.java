@@ -8,7 +8,7 @@ import com.solmevo.ad74a.utilProperties.config.Config;
 import com.solmevo.ad74a.ws.client.platea.tareasTramitacion.TNiaType;
 import com.solmevo.ad74a.ws.client.platea.tareasTramitacion.TPersonIDName;
 import com.solmevo.x38.security.UserCredentials;
-import com.sun.org.apache.xpath.internal.XPathAPI;
+import org.apache.xpath.XPathAPI;
 
 import java.util.ArrayList;
 import java.util.List;

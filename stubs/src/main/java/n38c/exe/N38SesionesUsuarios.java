@@ -1,0 +1,13 @@
+/*
+ * Sustituto local de la pieza N38SesionesUsuarios del producto de inicio de sesión: el fichero de sesión del usuario
+ * simulado, n38c/exe/sesion<usuario>.xml del classpath. El usuario lo elige la propiedad de sistema "n38.usuario"
+ * (su login; AD74AADM si no se da), leída en cada llamada.
+ */
+package n38c.exe;
+
+public class N38SesionesUsuarios {
+
+	public static String getRutaXmlSesionUsuario() {
+		return "n38c/exe/sesion" + System.getProperty("n38.usuario", "AD74AADM") + ".xml";
+	}
+}

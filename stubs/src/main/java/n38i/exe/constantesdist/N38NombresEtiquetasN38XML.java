@@ -1,0 +1,5 @@
+/* Sustituto local de la interfaz de constantes N38NombresEtiquetasN38XML del producto de inicio de sesión: las clases que la implementan no usan ninguna de sus constantes. */
+package n38i.exe.constantesdist;
+
+public interface N38NombresEtiquetasN38XML {
+}
