@@ -209,7 +209,7 @@ public class CuentasErroneasDaoImpl implements CuentasErroneasDao {
 	@Override
 	
 	public CuentasErroneas update(CuentasErroneas cuentaserroneas) {
-		String query = "UPDATE CUENTAS_ERRONEAS SET  WHERE  AND UPPER(IDENTIFICADOR)=UPPER(?) AND IDSOLICITANTE=? AND NOMBRE=? AND APELLIDO1=? AND APELLIDO2=? AND TERRITORIO=? AND IBANERRONEO=? AND IBANACTUALIZADO=? AND ESTADO=? AND FACTUALIZACION=? ";
+		String query = "UPDATE CUENTAS_ERRONEAS SET ESTADO=ESTADO WHERE 1=1 AND UPPER(IDENTIFICADOR)=UPPER(?) AND IDSOLICITANTE=? AND NOMBRE=? AND APELLIDO1=? AND APELLIDO2=? AND TERRITORIO=? AND IBANERRONEO=? AND IBANACTUALIZADO=? AND ESTADO=? AND FACTUALIZACION=? ";
 		jdbcTemplate.update(query, new Object[] { 
 				cuentaserroneas.getIdentificador(), 
 				cuentaserroneas.getIdsolicitante(), 
@@ -229,7 +229,7 @@ public class CuentasErroneasDaoImpl implements CuentasErroneasDao {
 	@Transactional(readOnly = true)
 	
 	public CuentasErroneas find(CuentasErroneas cuentaserroneas) {
-		String query = "SELECT   t1.IDENTIFICADOR IDENTIFICADOR, t1.IDSOLICITANTE IDSOLICITANTE, t1.NOMBRE NOMBRE, t1.APELLIDO1 APELLIDO1, t1.APELLIDO2 APELLIDO2, t1.TERRITORIO TERRITORIO, t1.IBANERRONEO IBANERRONEO, t1.IBANACTUALIZADO IBANACTUALIZADO, t1.ESTADO ESTADO, t1.FACTUALIZACION FACTUALIZACION FROM CUENTAS_ERRONEAS t1  WHERE  = ?   AND t1.IDENTIFICADOR = ?   AND t1.IDSOLICITANTE = ?   AND t1.NOMBRE = ?   AND t1.APELLIDO1 = ?   AND t1.APELLIDO2 = ?   AND t1.TERRITORIO = ?   AND t1.IBANERRONEO = ?   AND t1.IBANACTUALIZADO = ?   AND t1.ESTADO = ?   AND t1.FACTUALIZACION = ?  ";
+		String query = "SELECT   t1.IDENTIFICADOR IDENTIFICADOR, t1.IDSOLICITANTE IDSOLICITANTE, t1.NOMBRE NOMBRE, t1.APELLIDO1 APELLIDO1, t1.APELLIDO2 APELLIDO2, t1.TERRITORIO TERRITORIO, t1.IBANERRONEO IBANERRONEO, t1.IBANACTUALIZADO IBANACTUALIZADO, t1.ESTADO ESTADO, t1.FACTUALIZACION FACTUALIZACION FROM CUENTAS_ERRONEAS t1  WHERE t1.IDENTIFICADOR = ?   AND t1.IDSOLICITANTE = ?   AND t1.NOMBRE = ?   AND t1.APELLIDO1 = ?   AND t1.APELLIDO2 = ?   AND t1.TERRITORIO = ?   AND t1.IBANERRONEO = ?   AND t1.IBANACTUALIZADO = ?   AND t1.ESTADO = ?   AND t1.FACTUALIZACION = ?  ";
 		List<CuentasErroneas> cuentaserroneasList = jdbcTemplate.query(query, rwMap, new Object[] { 
 				cuentaserroneas.getIdentificador(), 
 				cuentaserroneas.getIdsolicitante(), 
@@ -669,7 +669,7 @@ public class CuentasErroneasDaoImpl implements CuentasErroneasDao {
 		}
 
 		if (cuentaserroneas != null && cuentaserroneas.getFactualizacionHasta() != null) {
-			where.append(" AND TRUNC(t1.f_alta_20) <= ?");
+			where.append(" AND TRUNC(t1.FACTUALIZACION) <= ?");
 			params.add(cuentaserroneas.getFactualizacionHasta());
 		}
 		

@@ -1599,15 +1599,13 @@ public class InformesDaoImpl implements InformesDao{
 	public List<TableRowDto<Informes>> search(Informes filterParams,
 			Informes searchParams, TableRequestDto tableRequestDto,Boolean startsWith) {
 		
-		// NOMBREAPELLIDOS_FILTER is selected by bare name and is not built in this select, unlike
-		// in reorderSelection.
 		StringBuilder query = new StringBuilder("SELECT NVL2(t1.ID_BENEFICIARIO_16 , t5.IDENTIFICADOR_01 , t7.IDENTIFICADOR_02) IDENTIFICADOR_FILTER,"
 				+ " t1.ID_INFORME_16 IDINFORME16,t1.TIPO_INFORME_16 TIPOINFORME16,t1.OBSERVACIONES_16 OBSERVACIONES16,t1.ESTADO_16 ESTADO16,t1.ID_BENEFICIARIO_16 IDBENEFICIARIO16,t1.ID_EXPEDIENTE_16 IDEXPEDIENTE16,t1.F_INICIO_16 FINICIO16,t1.F_FIN_16 FFIN16,t1.F_ENVIO_ADMON_16 FENVIOADMON16,t1.OCULTO_16 OCULTO16,t1.ORIGEN_16 ORIGEN16,t1.URGENTE_16 URGENTE16,t1.USU_ALTA_16 USUALTA16,t1.USU_MODIF_16 USUMODIF16,t1.F_ALTA_16 FALTA16,t1.F_MODIF_16 FMODIF16,t2.ID_DOC_INFORME_17 DocInfIDDOCINFORME17,t2.ID_TIPO_DOC_17 DOCINFIDTIPODOC17,t2.OID_17 DOCINFOID17,t2.OID_DOKUSI_17 DOCINFOIDDOKUSI17, t2.URL_RUTA_17 DOCINFURLRUTA17,t2.USU_ALTA_17 DOCINFUSUALTA17,t2.USU_MODIF_17 DOCINFUSUMODIF17,t2.F_ALTA_17 DOCINFFALTA17,t2.F_MODIF_17 DOCINFFMODIF17, t2.NOMBRE_DOC_17 NOMBREDOC17,"
-				+ " NOMBREAPELLIDOS_FILTER, TRIM(NVL(t3.NOMBRE_80, '') || ' ' || NVL(t3.APELLIDOS_80, '')) NOMBRE_TRS_FILTER,"
+				+ " NVL2(t1.ID_BENEFICIARIO_16,TRIM(NVL(t5.NOMBRE_01, '') || ' ' || NVL(t5.APELLIDO1_01, '') || ' ' || NVL(t5.APELLIDO2_01, '')), TRIM(NVL(t7.NOMBRE_02, '') || ' ' || NVL(t7.APELLIDO1_02, '') || ' ' || NVL(t7.APELLIDO2_02, ''))) NOMBREAPELLIDOS_FILTER, TRIM(NVL(t3.NOMBRE_80, '') || ' ' || NVL(t3.APELLIDOS_80, '')) NOMBRE_TRS_FILTER,"
 				+ " t3.ID_USUARIO_80 IDUSUARIO80,t3.NOMBRE_80 NOMBRE80,t3.APELLIDOS_80 APELLIDOS80, t3.USU_XLNETS_80 USUXLNETS80, t3.EMAIL_80 EMAIL80, t3.TLFNO_80 TLFNO80, t3.PUESTO_80 PUESTO80, t3.F_BAJA_80 FBAJA80, t3.IDENTIFICADOR_80 IDENTIFICADOR80,t3.F_ALTA_80 FALTA80,t3.USU_ALTA_80 USUALTA80, t3.F_MODIF_80 FMODIF80,t3.USU_MODIF_80 USUMODIF80 ");
-		// Only t1, t2, t3 and t7 are joined here, so filterParams and searchParams must produce
+		// Only t1, t2, t3, t5 and t7 are joined here, so filterParams and searchParams must produce
 		// fragments that reference only those aliases.
-		query.append("FROM INFORMES t1 ,DOCUMENTOS_INFORME t2 ,USUARIOS t3, INFORME_SOCIAL t7 ");
+		query.append("FROM INFORMES t1 ,DOCUMENTOS_INFORME t2 ,USUARIOS t3, SOLICITANTES t5, INFORME_SOCIAL t7 ");
 
 		// These aliases are passed to the table manager when it wraps the search query, and their
 		// order matches the FROM list t1, t2, t3.
@@ -1617,7 +1615,7 @@ public class InformesDaoImpl implements InformesDao{
 		from_alias.add(" t3 ");
 
 		Map<String, ?> mapaWhereFilter = getWhereLikeMap(filterParams, startsWith);
-		StringBuilder where = new StringBuilder(" WHERE 1=1 AND t1.ID_DOC_INFORME_16= t2.ID_DOC_INFORME_17(+) AND t1.IS_USUARIO_16= t3.ID_USUARIO_80(+) AND ID_INFORME_16 = ID_INFORME_02(+) ");
+		StringBuilder where = new StringBuilder(" WHERE 1=1 AND t1.ID_DOC_INFORME_16= t2.ID_DOC_INFORME_17(+) AND t1.ID_USUARIO_16= t3.ID_USUARIO_80(+) AND t1.id_beneficiario_16 = t5.id_solicitante_01(+) AND ID_INFORME_16 = ID_INFORME_02(+) ");
 		where.append(mapaWhereFilter.get("query"));
 		query.append(where);
 		

@@ -142,7 +142,7 @@ public class SolicitantesDaoImpl implements SolicitantesDao {
 			if (UtilDAO.hasColumn(rs, "IDINSTALACION52")) {
 				// Queries without installation columns, or rows with no installation, keep the
 				// empty Instalaciones from the constructor.
-				if (rs.getDate("IDINSTALACION52") != null) {
+				if (rs.getObject("IDINSTALACION52") != null) {
 					Instalaciones instalacion = new Instalaciones();
 					instalacion.setIdInstalacion52(UtilSQL.getLong(rs, "IDINSTALACION52"));
 					instalacion.setfInstalacion52(rs.getDate("FINSTALACION52"));

@@ -13,21 +13,21 @@ import javax.jws.soap.SOAPBinding;
  */
 @WebService(
         name = "BeneficiarioWebService", 
-        serviceName = "BeneficiarioWebServiceImpl", 
-      	portName = "BeneficiarioWebServiceImplPort", 
+        serviceName = "BeneficiarioWebService", 
+      	portName = "BeneficiarioWebServicePort", 
         targetNamespace = "http://com.solmevo.ad74a.webservice", 
-        endpointInterface="com.solmevo.ad74a.webservices.televidaWS.BeneficiarioWebService")
+        endpointInterface="com.solmevo.ad74a.webservices.beneficiarioWS.BeneficiadioWebService")
 @HandlerChain(file = "server-handlers.xml")
 @SOAPBinding(parameterStyle = SOAPBinding.ParameterStyle.WRAPPED, style=SOAPBinding.Style.DOCUMENT)
 public interface BeneficiadioWebService {
 	@WebMethod(operationName = "esBeneficiario")
 	@WebResult(name = "comunicateResponse")
 	public String esBeneficiario( 
-			@WebParam(name="xlmRecibido",targetNamespace="com/solmevo/beneficiario/xml")
+			@WebParam(name="xmlRecibido",targetNamespace="com/solmevo/beneficiario/xml")
 			String xmlRecibido) throws Exception;
 
 	@WebMethod(operationName = "datosBeneficiario")
 	@WebResult(name = "comunicateResponse")
-	public String datosBeneficiario(@WebParam(name="xlmRecibido",targetNamespace="com/solmevo/beneficiario/xml")
+	public String datosBeneficiario(@WebParam(name="xmlRecibido",targetNamespace="com/solmevo/beneficiario/xml")
 			String xmlRecibido) throws Exception;
 }

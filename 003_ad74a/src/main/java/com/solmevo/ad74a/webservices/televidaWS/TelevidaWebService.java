@@ -22,9 +22,9 @@ import javax.jws.soap.SOAPBinding;
  * endpointInterface names this same interface. serviceName and portName fix the WSDL service and
  * port, so implementing classes must keep matching them or client bindings break.
  */
-@WebService(serviceName = "TelevidaWebServiceImpl",
+@WebService(serviceName = "TelevidaWebService",
 				  name="TelevidaWebService",
-				  portName = "TelevidaWebServiceImplPort",
+				  portName = "TelevidaWebServicePort",
 		  		  targetNamespace="http://com.solmevo.ad74a.webservice",
 		  		  endpointInterface="com.solmevo.ad74a.webservices.televidaWS.TelevidaWebService")
 @SOAPBinding(style=SOAPBinding.Style.DOCUMENT, parameterStyle=SOAPBinding.ParameterStyle.WRAPPED)

@@ -15,8 +15,8 @@ import javax.jws.soap.SOAPBinding;
 
 @HandlerChain(file = "server-handlers.xml")
 @WebService(name = "ToolkitWebService",
-serviceName = "ToolkitWebServiceImpl",
-portName = "ToolkitWebServiceImplPort",
+serviceName = "ToolkitWebService",
+portName = "ToolkitWebServicePort",
 targetNamespace = "http://com.solmevo.ad74a.webservice",
 endpointInterface = "com.solmevo.ad74a.webservices.toolkitWS.ToolkitWebService")
 @SOAPBinding(style = SOAPBinding.Style.DOCUMENT, parameterStyle = SOAPBinding.ParameterStyle.WRAPPED)
@@ -48,5 +48,5 @@ public interface ToolkitWebService {
 	
 	@WebMethod(operationName = "getDatoDireccion", action = "getDatoDireccion")
 	@WebResult(name = "result")
-	public String getDatoDireccion(String documento, String campo) throws Exception;
+	public String getDatoDireccion(@WebParam(name = "documento") String documento, @WebParam(name = "campo") String campo) throws Exception;
 }

@@ -1,0 +1,33 @@
+<%@ tag pageEncoding="UTF-8" trimDirectiveWhitespaces="true" body-content="scriptless" description="Mantenimiento: filtro, tabla paginada, alta, edicion, borrado e informes sobre los endpoints JSON de la pantalla" %>
+<%@ attribute name="url" required="true" description="Ruta base del controlador, p.ej. /estados" %>
+<%@ attribute name="cols" required="true" description="Columnas (propiedades JSON) separadas por comas" %>
+<%@ attribute name="pk" description="Propiedades de la clave, en el orden de la ruta DELETE" %>
+<%@ attribute name="filtro" description="Campos del formulario de filtro" %>
+<%@ attribute name="campos" description="Campos del formulario de alta y edicion" %>
+<%@ attribute name="acc" description="Endpoints que ofrece: add,edit,delete,deleteAll,xlsxReport,pdfReport,odsReport,csvReport" %>
+<%@ attribute name="fijo" description="Valores fijos del filtro: campo=valor,..." %>
+<%@ attribute name="urlFiltro" description="Ruta del filtro si no es url/filter" %>
+<%@ taglib prefix="c" uri="http://java.sun.com/jsp/jstl/core" %>
+<%@ taglib prefix="spring" uri="http://www.springframework.org/tags" %>
+<c:set var="ctx" value="${pageContext.request.contextPath}"/>
+<c:set var="a" value=",${acc},"/>
+<section class="mnt" data-url="${ctx}${url}" data-filtro-url="${empty urlFiltro ? '' : ctx}${urlFiltro}" data-cols="${cols}" data-pk="${pk}" data-fijo="<c:out value='${fijo}'/>"
+	data-titulo="<c:out value='${title}'/>" data-txt-sel="<spring:message code='mnt.seleccionar'/>" data-txt-borrar="<spring:message code='mnt.confirmarBorrado'/>"<c:if test="${a.contains(',deleteAll,')}"> data-borrado-multiple</c:if>>
+<c:if test="${not empty filtro}"><form class="filtro">
+<c:forTokens var="c" delims="," items="${filtro}"><label><spring:message code="excelReportLiteral.${c}" text="${c}"/> <input name="${c}"></label></c:forTokens>
+<button><spring:message code="mnt.filtrar"/></button> <button type="reset"><spring:message code="mnt.limpiar"/></button>
+</form></c:if>
+<div>
+<c:if test="${a.contains(',add,')}"><button data-accion="nuevo"><spring:message code="mnt.nuevo"/></button></c:if>
+<c:if test="${a.contains(',edit,')}"><button data-accion="editar"><spring:message code="mnt.editar"/></button></c:if>
+<c:if test="${a.contains(',delete,') or a.contains(',deleteAll,')}"><button data-accion="eliminar"><spring:message code="mnt.eliminar"/></button></c:if>
+<c:forTokens var="r" delims="," items="xlsxReport,pdfReport,odsReport,csvReport"><c:if test="${a.contains(','+=r+=',')}"><button data-accion="${r}"><spring:message code="mnt.${r}"/></button></c:if></c:forTokens>
+<jsp:doBody/>
+</div>
+<table><thead><tr><c:forTokens var="c" delims="," items="${cols}"><th data-col="${c}"><spring:message code="excelReportLiteral.${c}" text="${c}"/></th></c:forTokens></tr></thead><tbody></tbody></table>
+<div class="paginacion"><button data-accion="anterior">&laquo;</button> <span></span> <button data-accion="siguiente">&raquo;</button></div>
+<c:if test="${a.contains(',add,') or a.contains(',edit,')}"><dialog><form method="dialog">
+<c:forTokens var="c" delims="," items="${empty campos ? cols : campos}"><label><spring:message code="excelReportLiteral.${c}" text="${c}"/> <input name="${c}"></label><br></c:forTokens>
+<button value="ok"><spring:message code="mnt.guardar"/></button> <button value="cancelar" formnovalidate><spring:message code="mnt.cancelar"/></button>
+</form></dialog></c:if>
+</section>

@@ -1,0 +1,2 @@
+<%@ include file="/WEB-INF/views/comun/taglibs.jspf" %>
+<div id="${tableID}_inlineEdit_aux"><t:form url="${mapping}/${actionType eq 'PUT' ? 'edit' : 'add'}" metodo="${actionType eq 'PUT' ? 'PUT' : 'POST'}" bean="${entity}" campos="idEntrada12,procedureid12,procedureid12_desc,fLectura12,idjms12,numRegistro12,fRegistro12,fRegistro12_from,fRegistro12_to,qrcode12,estado12,bloqueo12,tipo12,tipo12_desc,tipoProceso12"/></div>

@@ -1,0 +1,4 @@
+<%@ include file="/WEB-INF/views/comun/taglibs.jspf" %>
+<t:pagina titulo="title.cuentaserroneas">
+<t:mnt url="/cuentaserroneas" pk="tipoidentificador,identificador,idsolicitante,nombre,apellido1,apellido2,territorio,ibanerroneo,ibanactualizado,estado,factualizacion,motivo" cols="tipoidentificador,identificador,idsolicitante,nombre,apellido1,apellido2,territorio,ibanerroneo,ibanactualizado,estado,factualizacion,motivo,beneficiario01,idcuentaactualizada,fecActualizacion,errorEs,errorEu,nombreApellidosSolicitante,territorioStr,estadoStr,descError" filtro="identificador,idsolicitante,nombre,apellido1,apellido2,territorio,ibanerroneo,ibanactualizado,estado,beneficiario01,idcuentaactualizada,fecActualizacion,errorEs,errorEu" campos="beneficiario01,idcuentaactualizada,fecActualizacion,errorEs,errorEu" acc="edit,add,delete,deleteAll,xlsxReport,pdfReport,odsReport,csvReport"/>
+</t:pagina>

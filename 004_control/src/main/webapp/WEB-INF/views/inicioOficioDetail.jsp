@@ -1,0 +1,2 @@
+<%@ include file="/WEB-INF/views/comun/taglibs.jspf" %>
+<t:pagina titulo="title.inicioOficio"><t:ficha bean="${expediente}" campos="idProcedimiento00,numExpediente00"/><t:form url="/inicioOficio/iniciarOficio" envoltorio="expediente" campos="solicitantes.tipoIdentificador01,solicitantes.identificador01,solicitantes.nombre01,solicitantes.apellido101,solicitantes.apellido201,fBaja00,idMotivoBaja00,observaciones00" bean="${expediente}"><input type="hidden" name="idProcedimiento00" value="${expediente.idProcedimiento00}"></t:form></t:pagina>

@@ -1,0 +1,4 @@
+<%@ include file="/WEB-INF/views/comun/taglibs.jspf" %>
+<t:pagina titulo="title.quejasreclamaciones">
+<t:mnt url="/quejasreclamaciones" pk="idQueja84" cols="idQueja84,idSolicitante84,idAviso84,fecQueja84,estado84,procedente84,tiempoResolucion84,observaciones84,nombreBeneficiario,nombreApellidosSolicitante" filtro="idQueja84,idSolicitante84,idAviso84,fecQueja84,estado84,procedente84,tiempoResolucion84,observaciones84,nombreBeneficiario" campos="idSolicitante84,idAviso84,fecQueja84,estado84,procedente84,tiempoResolucion84,observaciones84,nombreBeneficiario" acc="edit,add,delete,deleteAll,xlsxReport,pdfReport,odsReport,csvReport"/>
+</t:pagina>

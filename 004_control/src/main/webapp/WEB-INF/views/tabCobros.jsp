@@ -1,0 +1,2 @@
+<%@ include file="/WEB-INF/views/comun/taglibs.jspf" %>
+<t:mnt url="/cobros" pk="idLiquidacion" cols="idLiquidacion,referenciaLiq,numLiquidacion,concepto,fecEmision,importe,estado,idSolicitante,motAnulacion,motAnulacionEs" campos="referenciaLiq,numLiquidacion,concepto,fecEmision,importe,estado,idSolicitante,motAnulacion,motAnulacionEs,motAnulacionEu,ultimaLiquidacion,descMotAnulacionEs,descMotAnulacionEu" urlFiltro="/cobros/${idSolicitante01}/filter"/>

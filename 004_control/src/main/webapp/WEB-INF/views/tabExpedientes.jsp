@@ -1,0 +1,2 @@
+<%@ include file="/WEB-INF/views/comun/taglibs.jspf" %>
+<t:mnt url="/expedientes" pk="idExpediente00" cols="idExpediente00,numExpediente00,idProcedimiento00,fRegistro00,fAperturaExp00,fCierre00,tecnicoExpediente00" campos="folderId00,fRegistro00,numRegistro00,fRegistroOtro00,numRegistroOtro00,fRecepcion00,fAperturaExp00,fCierre00,fArchivo00,fDesistimiento00,fResolDesis00,numExpediente00,idTipoNot00,canalNot00" fijo="idSolicitante00=${idSolicitante01}"/>

@@ -1,0 +1,2 @@
+<%@ include file="/WEB-INF/views/comun/taglibs.jspf" %>
+<t:mnt url="/informes" pk="idInforme16" cols="idInforme16,tipoInforme16,estado16,fInicio16,fFin16,fEnvioAdmon16,observaciones16" campos="tipoInforme16,tipoInformeDesc,observaciones16,estado16,idBeneficiario16,idExpediente16,fInicio16,fFin16,fEnvioAdmon16,oculto16,origen16,urgente16,direccion,cp" fijo="idExpediente16=${expediente.idExpediente00}"/>

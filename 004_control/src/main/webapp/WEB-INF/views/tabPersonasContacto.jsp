@@ -1,0 +1,2 @@
+<%@ include file="/WEB-INF/views/comun/taglibs.jspf" %>
+<t:mnt url="/contactos" pk="idContacto03" cols="idContacto03,tipoContacto03,identificador03,nombre03,apellido103,apellido203,parentesco03,tlfno03,poseeLlaves03,contactoInst03" campos="tipoContacto03,identificador03,nombre03,apellido103,apellido203,parentesco03,tlfno03,poseeLlaves03,contactoInst03,idSolicitante03" acc="edit,add,delete,deleteAll,xlsxReport,pdfReport,odsReport,csvReport" fijo="idSolicitante03=${idSolicitante01}"/>

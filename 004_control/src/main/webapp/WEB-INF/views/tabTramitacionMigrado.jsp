@@ -1,0 +1,2 @@
+<%@ include file="/WEB-INF/views/comun/taglibs.jspf" %>
+<p><a href="${urlClienteTramitacion}" target="_blank"><spring:message code="expediente.clienteTramitacion"/></a></p><t:mnt url="/tramitesexpediente" pk="idTramiteExp10" cols="idTramiteExp10,maestroTramites.descEs37,idEstado10,fInicio10,fRealizacion10,observaciones10" campos="idEstado10,fInicio10,fRealizacion10,observaciones10,tipoEstudioDoc10,anioIPREM,valIPREM,nivelReq,interoperabilidad,idExpediente10" fijo="idExpediente10=${expedientes.idExpediente00}"/>

@@ -1,0 +1,4 @@
+<%@ include file="/WEB-INF/views/comun/taglibs.jspf" %>
+<t:pagina>
+<t:mnt url="/valoraciones" pk="idValoracion08" cols="idValoracion08,fValoracion08,tipoValoracion08,contratoActuacion08,altoRiesgo08,nivelMaltrato08,nivelSuicidio08,periodicidadPropuesta08,periodicidadAcordada08,propuestaAceptada08" filtro="idValoracion08,fValoracion08,tipoValoracion08,contratoActuacion08,altoRiesgo08,nivelMaltrato08,nivelSuicidio08,periodicidadPropuesta08,periodicidadAcordada08,propuestaAceptada08" campos="fValoracion08,tipoValoracion08,contratoActuacion08,altoRiesgo08,nivelMaltrato08,nivelSuicidio08,periodicidadPropuesta08,periodicidadAcordada08,propuestaAceptada08,motivoRetraso08,modoValoracion08,idSolicitante08,idNivelSoporte08" acc="edit,add,delete,deleteAll,xlsxReport,pdfReport,odsReport,csvReport"/>
+</t:pagina>

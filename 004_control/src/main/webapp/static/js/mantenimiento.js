@@ -1,0 +1,186 @@
+/* Script comun de las pantallas: mantenimientos (tabla con filtro, paginacion, alta, edicion,
+ * borrado e informes contra los endpoints JSON de cada pantalla), formularios JSON y pestanas. */
+(function () {
+	'use strict';
+	var ctx = function () { return document.body.getAttribute('data-ctx') || ''; };
+	var lista = function (s) { return s ? s.split(',').filter(function (x) { return x; }) : []; };
+
+	function mensaje(texto) {
+		var p = document.querySelector('.mensaje');
+		if (p) { p.innerHTML = texto || ''; } else if (texto) { alert(texto); }
+	}
+
+	function peticion(metodo, url, datos, binario) {
+		var op = { method: metodo, credentials: 'same-origin', headers: { 'Accept': binario ? '*/*' : 'application/json' } };
+		if (datos !== undefined) { op.body = JSON.stringify(datos); op.headers['Content-Type'] = 'application/json'; }
+		return fetch(url, op).then(function (r) {
+			if (!r.ok) { return r.text().then(function (t) { mensaje(t || r.status + ' ' + r.statusText); throw new Error(r.status); }); }
+			if (binario) { return r; }
+			return r.text().then(function (t) { try { return t ? JSON.parse(t) : null; } catch (e) { return t; } });
+		});
+	}
+
+	// Valores no vacios de los campos de un formulario; con soloCambiados, solo los que el usuario ha tocado
+	function valores(form, soloCambiados) {
+		var v = {};
+		Array.prototype.forEach.call(form.querySelectorAll('input[name],select[name],textarea[name]'), function (c) {
+			var cambiado = c.tagName === 'SELECT' ? true : c.value !== c.defaultValue;
+			if (c.type === 'checkbox') { if (!soloCambiados || c.checked !== c.defaultChecked) { v[c.name] = c.checked ? (c.value || '1') : null; } return; }
+			if (soloCambiados && !cambiado) { return; }
+			if (c.value !== '' || soloCambiados) { v[c.name] = c.value === '' ? null : c.value; }
+		});
+		return v;
+	}
+
+	// Asigna un valor en una ruta con puntos (solicitantes.idSolicitante01) creando los objetos intermedios
+	function poner(obj, ruta, v) {
+		var partes = ruta.split('.'), o = obj;
+		partes.slice(0, -1).forEach(function (p) { o = o[p] = (o[p] && typeof o[p] === 'object') ? o[p] : {}; });
+		o[partes[partes.length - 1]] = v;
+		return obj;
+	}
+	function leer(obj, ruta) {
+		return ruta.split('.').reduce(function (o, k) { return o === null || o === undefined ? o : o[k]; }, obj);
+	}
+	function mezclar(base, planos) {
+		Object.keys(planos).forEach(function (k) { poner(base, k, planos[k]); });
+		return base;
+	}
+
+	function pares(s) {
+		var o = {};
+		lista(s).forEach(function (p) { var i = p.indexOf('='); if (i > 0 && p.substring(i + 1) !== '') { o[p.substring(0, i)] = p.substring(i + 1); } });
+		return o;
+	}
+
+	function texto(v) {
+		if (v === null || v === undefined) { return ''; }
+		if (typeof v === 'object') { return v.desc || v.descEs || ''; }
+		return String(v);
+	}
+
+	function Mantenimiento(el) {
+		var m = this;
+		m.el = el; m.url = el.getAttribute('data-url'); m.cols = lista(el.getAttribute('data-cols'));
+		m.pk = lista(el.getAttribute('data-pk')); m.fijo = pares(el.getAttribute('data-fijo'));
+		m.urlFiltro = el.getAttribute('data-filtro-url') || m.url + '/filter';
+		m.pagina = 1; m.filas = 10; m.filasDatos = []; m.sel = [];
+		m.form = el.querySelector('form.filtro'); m.dialogo = el.querySelector('dialog');
+		if (m.form) { m.form.addEventListener('submit', function (e) { e.preventDefault(); m.pagina = 1; m.cargar(); }); }
+		el.addEventListener('click', function (e) {
+			var b = e.target.closest('[data-accion]'), th = e.target.closest('th[data-col]'), tr = e.target.closest('tbody tr');
+			if (b) { e.preventDefault(); m.accion(b.getAttribute('data-accion')); }
+			else if (th) { m.sord = m.sidx === th.getAttribute('data-col') && m.sord === 'asc' ? 'desc' : 'asc'; m.sidx = th.getAttribute('data-col'); m.cargar(); }
+			else if (tr && tr.rowIndex > 0) { tr.classList.toggle('sel'); m.sel = Array.prototype.filter.call(tr.parentNode.rows, function (f) { return f.classList.contains('sel'); }).map(function (f) { return m.filasDatos[f.sectionRowIndex]; }); }
+		});
+		m.cargar();
+	}
+
+	Mantenimiento.prototype.filtro = function () {
+		return mezclar(mezclar({}, this.form ? valores(this.form) : {}), this.fijo);
+	};
+
+	Mantenimiento.prototype.cargar = function () {
+		var m = this;
+		peticion('POST', m.urlFiltro, { filter: m.filtro(), rows: m.filas, page: m.pagina, sidx: m.sidx, sord: m.sord }).then(function (r) {
+			var tbody = m.el.querySelector('tbody');
+			r = r || {};
+			m.filasDatos = r.rows || (Array.isArray(r) ? r : []); m.sel = [];
+			m.total = r.total || 1;
+			tbody.innerHTML = '';
+			m.filasDatos.forEach(function (f) {
+				var tr = tbody.insertRow();
+				m.cols.forEach(function (c) { tr.insertCell().textContent = texto(leer(f, c)); });
+			});
+			var p = m.el.querySelector('.paginacion span');
+			if (p) { p.textContent = (r.page || 1) + ' / ' + m.total + ' (' + (r.records !== undefined ? r.records : m.filasDatos.length) + ')'; }
+		});
+	};
+
+	Mantenimiento.prototype.id = function (f) {
+		return this.pk.map(function (c) { return encodeURIComponent(texto(f[c])); });
+	};
+
+	Mantenimiento.prototype.editar = function (fila) {
+		var m = this, f = m.dialogo && m.dialogo.querySelector('form');
+		if (!f) { return; }
+		f.reset();
+		Array.prototype.forEach.call(f.querySelectorAll('input[name]'), function (c) { c.value = c.defaultValue = fila ? texto(leer(fila, c.name)) : ''; });
+		m.dialogo.returnValue = '';
+		m.dialogo.showModal();
+		m.dialogo.onclose = function () {
+			if (m.dialogo.returnValue !== 'ok') { return; }
+			var datos = mezclar(fila ? JSON.parse(JSON.stringify(fila)) : {}, valores(f, !!fila));
+			peticion(fila ? 'PUT' : 'POST', m.url + (fila ? '/edit' : '/add'), datos).then(function () { mensaje(''); m.cargar(); });
+		};
+	};
+
+	Mantenimiento.prototype.accion = function (a) {
+		var m = this, cuerpo;
+		if (a === 'anterior' || a === 'siguiente') {
+			m.pagina = Math.min(Math.max(1, m.pagina + (a === 'anterior' ? -1 : 1)), m.total || 1);
+			return m.cargar();
+		}
+		if (a === 'nuevo') { return m.editar(null); }
+		if (a === 'editar') { return m.sel.length === 1 ? m.editar(m.sel[0]) : mensaje(m.el.getAttribute('data-txt-sel')); }
+		if (a === 'eliminar') {
+			if (!m.sel.length) { return mensaje(m.el.getAttribute('data-txt-sel')); }
+			if (!confirm(m.el.getAttribute('data-txt-borrar'))) { return; }
+			var lanzadas = m.el.hasAttribute('data-borrado-multiple') && m.sel.length > 1
+				? [peticion('POST', m.url + '/deleteAll', { filter: m.filtro(), multiselection: { selectedIds: m.sel.map(function (f) { return m.id(f).map(decodeURIComponent).join('~'); }), selectedAll: false } })]
+				: m.sel.map(function (f) { return peticion('DELETE', m.url + '/' + m.id(f).join('/')); });
+			return Promise.all(lanzadas).then(function () { mensaje(''); m.cargar(); });
+		}
+		// Informes: el servicio elige el formato por el final de la URL
+		var titulo = m.el.getAttribute('data-titulo') || 'informe';
+		cuerpo = { filter: m.filtro(), columns: m.cols, columnsName: m.cols, fileName: titulo, sheetTitle: titulo, rows: null, page: null, sidx: m.sidx, sord: m.sord };
+		peticion('POST', m.url + '/' + a, cuerpo, true).then(function (r) { return r.blob().then(function (b) {
+			var enlace = document.createElement('a'), nombre = /filename=([^;]+)/.exec(r.headers.get('Content-Disposition') || '');
+			enlace.href = URL.createObjectURL(b); enlace.download = nombre ? nombre[1] : titulo;
+			document.body.appendChild(enlace); enlace.click(); enlace.remove();
+		}); });
+	};
+
+	// Formulario que envia JSON: los campos tocados se mezclan con el objeto de data-origen (si lo hay)
+	function enviar(form) {
+		var origen = form.getAttribute('data-origen'), metodo = form.getAttribute('data-metodo') || 'POST', envoltorio = form.getAttribute('data-envoltorio');
+		var datos = valores(form, !!origen);
+		var url = form.getAttribute('data-url').replace(/\{(\w+)\}/g, function (x, c) { return encodeURIComponent(datos[c] || ''); });
+		(origen ? peticion('GET', origen) : Promise.resolve({})).then(function (base) {
+			var cuerpo = mezclar(base || {}, datos), envuelto = {};
+			if (envoltorio) { envuelto[envoltorio] = cuerpo; cuerpo = envuelto; }
+			return peticion(metodo, url, cuerpo);
+		}).then(function (r) {
+			var destino = form.getAttribute('data-destino');
+			mensaje(form.getAttribute('data-txt-ok') || '');
+			if (destino) { document.querySelector(destino).textContent = typeof r === 'string' ? r : JSON.stringify(r, null, 1); }
+		});
+	}
+
+	// Listas desplegables que se llenan con un GET JSON
+	function llenar(sel) {
+		peticion('GET', sel.getAttribute('data-fuente')).then(function (r) {
+			(r || []).forEach(function (o) { sel.add(new Option(texto(o[sel.getAttribute('data-texto')]), texto(o[sel.getAttribute('data-clave')]))); });
+		});
+	}
+
+	function iniciar(raiz) {
+		Array.prototype.forEach.call(raiz.querySelectorAll('.mnt'), function (el) { new Mantenimiento(el); });
+		Array.prototype.forEach.call(raiz.querySelectorAll('select[data-fuente]'), llenar);
+	}
+
+	document.addEventListener('submit', function (e) {
+		if (e.target.matches('form.json')) { e.preventDefault(); enviar(e.target); }
+	});
+	// Pestanas: el enlace trae el fragmento de la vista al contenedor indicado
+	document.addEventListener('click', function (e) {
+		var a = e.target.closest('a[data-pestana]');
+		if (!a) { return; }
+		e.preventDefault();
+		peticion('GET', a.href).then(function (html) {
+			var c = document.querySelector(a.getAttribute('data-pestana'));
+			c.innerHTML = html; iniciar(c);
+		});
+	});
+	document.addEventListener('DOMContentLoaded', function () { iniciar(document); });
+}());
