@@ -197,6 +197,11 @@ INSERT INTO MAESTRO_NIV_SOPORTE (ID_NIVEL_SOPORTE_58, DESC_ES_58, DESC_EU_58) VA
 (4, 'Alto riesgo', 'Alto riesgo'),
 (5, 'Sin valorar', 'Sin valorar');
 
+INSERT INTO MAESTRO_MOT_QUEJA (ID_MOTIVO_QUEJA_62, DESC_ES_62, DESC_EU_62, F_ALTA_62, USU_ALTA_62) VALUES
+(1, 'Atención telefónica', 'Arreta telefonikoa', SYSDATE, 'AD74A'),
+(2, 'Instalación del dispositivo', 'Gailuaren instalazioa', SYSDATE, 'AD74A'),
+(3, 'Otros', 'Beste batzuk', SYSDATE, 'AD74A');
+
 INSERT INTO MOTIVOS_BAJA (ID_MOTIVO_BAJA_33, DESC_ES_33, DESC_EU_33, BAJA_33) VALUES
 (1, 'Sin especificar', 'Sin especificar', '1'),
 (2, 'Renuncia al servicio', 'Renuncia al servicio', '1'),
@@ -268,10 +273,10 @@ INSERT INTO MAESTRO_TIPOS_DOC (ID_TIPO_DOC_36, DESC_ES_36, DESC_EU_36, ROLEID_36
 (37, 'Informe de intervención', 'Informe de intervención', 'ejgv_d_comunicacion.0.AD74A_Informe_Intervencion', 'G'),
 (38, 'Carta de pago', 'Carta de pago', 'ejgv_d_notificacion.0.carta_pago', 'G');
 
-INSERT INTO AE01B.TIPOS_INGRESO (ID_TIPO_INGRESO_30, DESCRIPCION_ES_30, DESCRIPCION_EU_30, F_ALTA_30, USU_ALTA_30) VALUES
-(1, 'Mensualidades impagadas', 'Mensualidades impagadas', SYSDATE, 'AD74A'),
-(2, 'Mensualidad de copago', 'Mensualidad de copago', SYSDATE, 'AD74A'),
-(3, 'Facturación a ayuntamientos', 'Facturación a ayuntamientos', SYSDATE, 'AD74A');
+INSERT INTO AE01B.TIPOS_INGRESO (ID_TIPO_INGRESO_30, DESCRIPCION_ES_30, DESCRIPCION_EU_30, F_ALTA_30, USU_ALTA_30, TIPO_INGRESO_30) VALUES
+(1, 'Mensualidades impagadas', 'Mensualidades impagadas', SYSDATE, 'AD74A', 'TLIMP'),
+(2, 'Mensualidad de copago', 'Mensualidad de copago', SYSDATE, 'AD74A', NULL),
+(3, 'Facturación a ayuntamientos', 'Facturación a ayuntamientos', SYSDATE, 'AD74A', NULL);
 
 -- Callejero NORA: territorios de TerritoriosEnum y los municipios de los ayuntamientos
 INSERT INTO T17_PROVINCIA (ID, AUTONOMIA_ID, DS_O, DS_C, DS_E) VALUES
@@ -285,7 +290,7 @@ INSERT INTO T17_CALLE (ID, CALLE_COD, PROVINCIA_ID, MUNICIPIO_ID, DS_O, DS_E, TI
 (2, 2, '48', '044', 'Algortako Etorbidea', 'Algortako Etorbidea', 'Avenida/Etorbidea', 'AV'),
 (3, 3, '01', '059', 'Dato', 'Dato', 'Calle/Kalea', 'CL'),
 (4, 4, '20', '069', 'Avenida de la Libertad', 'Askatasunaren Hiribidea', 'Avenida/Hiribidea', 'AV');
-INSERT INTO T17_TRAMO (ID, CALLE_ID, LOCALIDAD_ID) VALUES (1, 1, 1), (2, 2, 2), (3, 3, 3), (4, 4, 4);
+INSERT INTO T17_TRAMO (ID, CALLE_ID, LOCALIDAD_ID, CODIGO_POSTAL) VALUES (1, 1, 1, '48001'), (2, 2, 2, '48991'), (3, 3, 3, '01005'), (4, 4, 4, '20004');
 INSERT INTO T17_PORTAL (ID, CALLE_ID, LOCALIDAD_ID, TRAMO_ID, NUMERO, CODIGO_POSTAL) VALUES
 (1, 1, 1, 1, 10, '48001'), (2, 2, 2, 2, 5, '48991'), (3, 3, 3, 3, 3, '01005'), (4, 4, 4, 4, 20, '20004');
 INSERT INTO T17_PAIS (ID, DS_O, DS_E) VALUES ('108', 'España', 'Espainia');
@@ -296,9 +301,9 @@ INSERT INTO AYUNTAMIENTOS (ID_AYUNTAMIENTO_31, CIF_31, DESC_ES_31, DESC_EU_31, I
 (2, 'P4804400C', 'Getxo', 'Getxo', '48', '044', 'Calle Fueros 1', '48992', '944000200', 'ssb@getxo.example.org', 3, DATE '2020-01-01', 'AD74A'),
 (3, 'P0105900F', 'Vitoria-Gasteiz', 'Vitoria-Gasteiz', '01', '059', 'Plaza de España 1', '01001', '945000100', 'ssb@vitoria-gasteiz.example.org', 3, DATE '2020-01-01', 'AD74A'),
 (4, 'P2006900I', 'Donostia/San Sebastián', 'Donostia', '20', '069', 'Ijentea 1', '20003', '943000100', 'ssb@donostia.example.org', 3, DATE '2020-01-01', 'AD74A');
-INSERT INTO UNIDADES_BASE (ID_UNIDAD_BASE_92, DESC_ES_92, DESC_EU_92, ID_PROVINCIA_92, ID_MUNICIPIO_92, F_ALTA_92, USU_ALTA_92) VALUES
-(1, 'Unidad base Bilbao Centro', 'Bilbo Erdialdea oinarrizko unitatea', '48', '020', DATE '2020-01-01', 'AD74A'),
-(2, 'Unidad base Getxo', 'Getxo oinarrizko unitatea', '48', '044', DATE '2020-01-01', 'AD74A');
+INSERT INTO UNIDADES_BASE (ID_UNIDAD_BASE_92, DESC_ES_92, DESC_EU_92, ID_PROVINCIA_92, ID_MUNICIPIO_92, BAJA_92, F_ALTA_92, USU_ALTA_92) VALUES
+(1, 'Unidad base Bilbao Centro', 'Bilbo Erdialdea oinarrizko unitatea', '48', '020', '0', DATE '2020-01-01', 'AD74A'),
+(2, 'Unidad base Getxo', 'Getxo oinarrizko unitatea', '48', '044', '0', DATE '2020-01-01', 'AD74A');
 
 -- Usuarios de los ajustes de inicio de sesión (USU_XLNETS_80 = código de usuario); AD74ASSB trabaja para Bilbao y Getxo
 INSERT INTO USUARIOS (ID_USUARIO_80, USU_XLNETS_80, IDENTIFICADOR_80, NOMBRE_80, APELLIDOS_80, EMAIL_80, TLFNO_80, PUESTO_80, F_ALTA_80, USU_ALTA_80) VALUES

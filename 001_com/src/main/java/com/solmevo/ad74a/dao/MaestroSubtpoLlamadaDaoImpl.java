@@ -197,9 +197,7 @@ public class MaestroSubtpoLlamadaDaoImpl implements MaestroSubtpoLlamadaDao{
 		StringBuilder query = new StringBuilder("SELECT t1.ID_SUBTIPO_LLAMADA_56 IDSUBTIPOLLAMADA56, t1.DESC_ES_56 DESCES56, t1.DESC_EU_56 DESCEU56, t1.F_ALTA_56 FALTA56, t1.USU_ALTA_56 USUALTA56, t1.F_MODIF_56 FMODIF56, t1.USU_MODIF_56 USUMODIF56, t2.ID_TIPO_LLAMADA_55 MAESTROTIPOLLAMADAIDTIPOLLAMADA55, t2.DESC_ES_55 MAESTROTIPOLLAMADADESCES55, t2.DESC_EU_55 MAESTROTIPOLLAMADADESCEU55, t2.F_ALTA_55 MAESTROTIPOLLAMADAFALTA55, t2.USU_ALTA_55 MAESTROTIPOLLAMADAUSUALTA55, t2.F_MODIF_55 MAESTROTIPOLLAMADAFMODIF55, t2.USU_MODIF_55 MAESTROTIPOLLAMADAUSUMODIF55");
 		query.append(" FROM MAESTRO_SUBTPO_LLAMADA t1 , MAESTRO_TIPO_LLAMADA t2  ");	
 		Map<String, Object> mapaWhere = getWhereLikeMap(filterMaestroSubtpoLlamada, startsWith);
-		// Here the filter fragment follows the full FROM text and no join predicate between t1 and
-		// t2 is added in this method.
-		StringBuilder where = new StringBuilder(query+" WHERE 1=1 ");
+		StringBuilder where = new StringBuilder(query+" WHERE 1=1 AND t1.ID_TIPO_LLAMADA_56= t2.ID_TIPO_LLAMADA_55(+) ");
 		where.append(mapaWhere.get("query"));
 		List<Object> params = (List<Object>) mapaWhere.get("params");
 		// TableManager appends its SQL and may add its own bind values to params, so params is

@@ -143,7 +143,7 @@ public class MaestroTareasDaoImpl implements MaestroTareasDao {
 
 		// "WHERE 1=1" lets every generated condition start with " AND " whether or not other
 		// conditions come before it.
-		StringBuilder where = new StringBuilder(sql + " WHERE 1=1 ");
+		StringBuilder where = new StringBuilder(sql + " WHERE 1=1 AND t1.ID_TIPO_DOC_38= t2.ID_TIPO_DOC_36(+) AND t1.ID_TRAMITE_38= t3.ID_TRAMITE_37(+) ");
 		where.append(mapaWhere.get("query"));
 
 		@SuppressWarnings("unchecked")

@@ -130,15 +130,13 @@ public class QuejasReclamacionesDaoImpl implements QuejasReclamacionesDao{
 	@Override
 	public List<QuejasReclamaciones> getMultiple(QuejasReclamaciones filterQuejasReclamaciones, TableRequestDto tableRequestDto, Boolean startsWith) {
 		
-		// This select has only t1 columns and no joins, but rwMap also reads the t2 and t3
-		// aliases, so the paging SQL appended below must supply them for the mapping to succeed.
-		StringBuilder query = new StringBuilder("SELECT t1.ID_QUEJA_84 IDQUEJA84, t1.ID_SOLICITANTE_84 IDSOLICITANTE84, t1.ID_AVISO_84 IDAVISO84, t1.F_QUEJA_84 FQUEJA84, t1.ESTADO_84 ESTADO84, t1.PROCEDENTE_84 PROCEDENTE84, t1.TIEMPO_RESOLUCION_84 TIEMPORESOLUCION84, t1.OBSERVACIONES_84 OBSERVACIONES84, t1.F_ALTA_84 FALTA84, t1.USU_ALTA_84 USUALTA84, t1.F_MODIF_84 FMODIF84, t1.USU_MODIF_84 USUMODIF84");
-		query.append(" FROM QUEJAS_RECLAMACIONES t1  ");
+		StringBuilder query = new StringBuilder("SELECT t1.ID_QUEJA_84 IDQUEJA84, t1.ID_SOLICITANTE_84 IDSOLICITANTE84, t1.ID_AVISO_84 IDAVISO84, t1.F_QUEJA_84 FQUEJA84, t1.ESTADO_84 ESTADO84, t1.PROCEDENTE_84 PROCEDENTE84, t1.TIEMPO_RESOLUCION_84 TIEMPORESOLUCION84, t1.OBSERVACIONES_84 OBSERVACIONES84, t1.F_ALTA_84 FALTA84, t1.USU_ALTA_84 USUALTA84, t1.F_MODIF_84 FMODIF84, t1.USU_MODIF_84 USUMODIF84, t2.IDENTIFICADOR_01 IDENTIFICADOR01, t2.NOMBRE_01 NOMBRE01, t2.APELLIDO1_01 APELLIDO101, t2.APELLIDO2_01 APELLIDO201, t3.ID_MOTIVO_QUEJA_62 IDMOTIVOQUEJA62, t3.DESC_ES_62 DESCES62, t3.DESC_EU_62 DESCEU62");
+		query.append(" FROM QUEJAS_RECLAMACIONES t1, SOLICITANTES t2, MAESTRO_MOT_QUEJA t3 ");
 		
 		
 		Map<String, Object> mapaWhere = getWhereLikeMap(filterQuejasReclamaciones, startsWith);
 		// "1=1" lets every filter clause start with " AND" no matter which filters are present.
-		StringBuilder where = new StringBuilder(query + " WHERE 1=1 ");
+		StringBuilder where = new StringBuilder(query + " WHERE 1=1 AND t2.ID_SOLICITANTE_01 = t1.ID_SOLICITANTE_84 AND t3.ID_MOTIVO_QUEJA_62 = t1.ID_MOTIVO_QUEJA_84 ");
 		where.append(mapaWhere.get("query"));
 		List<Object> params = (List<Object>) mapaWhere.get("params");
 		

@@ -416,7 +416,7 @@ public class TareasTramiteDaoImpl implements TareasTramiteDao {
 				// The LIKE variant of the filter is used, so string fields match by substring or
 				// prefix depending on startsWith.
 				Map<String, Object> mapaWhere = getWhereLikeMap(filterTareasTramite, startsWith);
-				StringBuilder where = new StringBuilder(query + " WHERE 1=1 ");
+				StringBuilder where = new StringBuilder(query + " WHERE 1=1 AND t1.ID_TAREA_11= t2.ID_TAREA_38(+) AND t1.ID_TRAMITE_EXP_11= t3.ID_TRAMITE_EXP_10(+) ");
 				where.append(mapaWhere.get("query"));
 				List<Object> params = (List<Object>) mapaWhere.get("params");
 				// TableManager appends paging and ordering to the SQL and may add its own values

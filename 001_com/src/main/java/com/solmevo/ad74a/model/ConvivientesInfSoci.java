@@ -9,11 +9,14 @@ import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import java.io.Serializable;
 import java.util.Date;
 
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
 
 /**
  * Serializable holder for one cohabitant entry, linked to a parent record by idInfSocial82.
  */
+@XmlAccessorType(XmlAccessType.FIELD)
 public class ConvivientesInfSoci implements Serializable {
 
 	// Attributes

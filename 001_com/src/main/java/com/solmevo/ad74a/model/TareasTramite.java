@@ -15,6 +15,8 @@ import java.io.Serializable;
 import java.sql.Clob;
 import java.util.Date;
 
+import javax.xml.bind.annotation.XmlTransient;
+
 /**
  * Modelo de BBDD de las tareas de un trámite.
  */
@@ -370,6 +372,7 @@ public class TareasTramite implements Serializable{
 	 * instead.
 	 */
 	@JsonIgnore
+	@XmlTransient
 	public Clob getDatosTarea11() {
 		return datosTarea11;
 	}

@@ -8,8 +8,7 @@ import javax.jws.WebService;
 import javax.jws.soap.SOAPBinding;
 
 /**
- * endpointInterface names a class in the televidaWS package, not this interface in beneficiarioWS;
- * the service contract is taken from that named class.
+ * endpointInterface names this same interface.
  */
 @WebService(
         name = "BeneficiarioWebService", 

@@ -39,8 +39,7 @@ public class BeneficiarioWebServiceImpl extends SpringBeanAutowiringSupport impl
 
 
 	/**
-	 * The implementation names its parameter "xmlRecibido", while the interface names it
-	 * "xlmRecibido".
+	 * The implementation and the interface both name the parameter "xmlRecibido".
 	 */
 	@Override
 	public String esBeneficiario(@WebParam(name = "xmlRecibido", mode = WebParam.Mode.IN) String xmlRecibido) throws Exception {
