@@ -473,11 +473,13 @@ private String n38key;
 
 	
 	/**
-	 * The application argument is unused; every call parses the same session XML again.
+	 * The session of the application is its simulated session file when there is one, else the
+	 * current user's; every call parses the XML again.
 	 */
 	public Document n38APISesionCrearApp(String aplicacion)
 	{
-		return getFichero(getRutaXMLSesion());
+		Document sesionApp = getFichero("n38c/exe/sesion" + aplicacion + ".xml");
+		return sesionApp != null ? sesionApp : getFichero(getRutaXMLSesion());
 	}
 	
 	

@@ -135,11 +135,12 @@ public class N38API {
  }
  
  /**
-  * The document is ignored; with no request the configuration is empty, so the simulation service
-  * answers in its default mode.
+  * The document is the session token and n38ItemSesion() answers it; with no request the configuration
+  * is empty, so the simulation service answers in its default mode.
   */
  public N38API(Document xml) {
   request = null;
+  docSesion = xml;
   configBean = new SimN38ConfigBean();
   simN38XlnetsService = new SimN38XlnetsService(SimN38ConfigConstantes.MODO_OPERACION_DIRECTA);
  }
@@ -201,10 +202,10 @@ public class N38API {
    return simN38XlnetsService.n38ItemSesion(configBean.getIdSesion());
   }
 
-  // Without a request the session file is always used; with a request carrying a "logon" parameter
+  // Without a request the token given is used, else the session file; with a request carrying a "logon" parameter
   // the error file is returned instead.
   if (request == null) {
-   return getFichero(this.getRutaXMLSesion());
+   return docSesion != null ? docSesion : getFichero(this.getRutaXMLSesion());
   } else if (request.getParameter("logon") != null) {
    return getFichero("n38c/exe/error.xml");
   } else {

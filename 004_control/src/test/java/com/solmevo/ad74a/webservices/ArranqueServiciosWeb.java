@@ -5,6 +5,7 @@ import com.solmevo.ad74a.util.comun.UtilTokenXlnets;
 
 import java.io.StringReader;
 import java.net.URL;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -18,9 +19,14 @@ import javax.xml.transform.TransformerFactory;
 import javax.xml.transform.dom.DOMResult;
 import javax.xml.transform.dom.DOMSource;
 
+import org.eclipse.jetty.annotations.AnnotationConfiguration;
+import org.eclipse.jetty.annotations.ServletContainerInitializersStarter;
+import org.eclipse.jetty.apache.jsp.JettyJasperInitializer;
+import org.eclipse.jetty.plus.annotation.ContainerInitializer;
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
 import org.eclipse.jetty.webapp.WebAppContext;
+import org.eclipse.jetty.webapp.WebInfConfiguration;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.springframework.jdbc.core.JdbcTemplate;
@@ -32,8 +38,8 @@ import org.xml.sax.InputSource;
 
 /**
  * Arranca el programa (web.xml, Spring y WEB-INF/sun-jaxws.xml de 004_control) en un Jetty embebido y llama a sus
- * servicios web con peticiones SOAP por HTTP. El token XLNets de la cabecera es el de la sesion de la aplicacion
- * llamante en el simulador de inicio de sesion (propiedad n38.usuario).
+ * servicios web con peticiones SOAP por HTTP, con el usuario web por defecto. El token XLNets de la cabecera es la
+ * sesion simulada de la aplicacion llamante (n38c/exe/sesion<aplicacion>.xml).
  */
 public abstract class ArranqueServiciosWeb {
 
@@ -60,6 +66,11 @@ public abstract class ArranqueServiciosWeb {
 		aplicacion = new WebAppContext("src/main/webapp", "/ad74aTeleasistenciaWar");
 		aplicacion.setParentLoaderPriority(true);
 		aplicacion.setThrowUnavailableOnStartupException(true);
+		// JSP de las vistas: Jasper con las TLD de JSTL y de Spring del classpath
+		aplicacion.setAttribute(AnnotationConfiguration.CONTAINER_INITIALIZERS,
+				Collections.singletonList(new ContainerInitializer(new JettyJasperInitializer(), null)));
+		aplicacion.addBean(new ServletContainerInitializersStarter(aplicacion), true);
+		aplicacion.setAttribute(WebInfConfiguration.CONTAINER_JAR_PATTERN, ".*/(taglibs-standard-impl|spring-webmvc)-[^/]*\\.jar$");
 		servidor.setHandler(aplicacion);
 		servidor.start();
 	}
@@ -87,7 +98,6 @@ public abstract class ArranqueServiciosWeb {
 	protected static SOAPMessage llamar(String servicio, String aplicacionToken, String operacion) throws Exception {
 		SOAPMessage peticion = MessageFactory.newInstance().createMessage();
 		if (aplicacionToken != null) {
-			System.setProperty("n38.usuario", aplicacionToken);
 			Document token = UtilTokenXlnets.getTokenDocumentXLNets(aplicacionToken);
 			// El token va dentro de una entrada de cabecera con espacio de nombres y prefijo (n38 queda sin espacio de nombres)
 			TransformerFactory.newInstance().newTransformer().transform(new DOMSource(token.getDocumentElement()),
@@ -99,8 +109,7 @@ public abstract class ArranqueServiciosWeb {
 		peticion.saveChanges();
 		SOAPConnection conexion = SOAPConnectionFactory.newInstance().createConnection();
 		try {
-			int puerto = ((ServerConnector) servidor.getConnectors()[0]).getLocalPort();
-			return conexion.call(peticion, new URL("http://localhost:" + puerto + "/ad74aTeleasistenciaWar/ws/" + servicio));
+			return conexion.call(peticion, new URL(direccion() + "/ws/" + servicio));
 		} finally {
 			conexion.close();
 		}
@@ -115,6 +124,11 @@ public abstract class ArranqueServiciosWeb {
 	/** Mensaje del fallo SOAP de la respuesta, o null si no es un fallo. */
 	protected static String fallo(SOAPMessage respuesta) throws Exception {
 		return respuesta.getSOAPBody().hasFault() ? respuesta.getSOAPBody().getFault().getFaultString() : null;
+	}
+
+	/** Direccion de la aplicacion arrancada (con su contexto). */
+	protected static String direccion() {
+		return "http://localhost:" + ((ServerConnector) servidor.getConnectors()[0]).getLocalPort() + "/ad74aTeleasistenciaWar";
 	}
 
 	protected static WebApplicationContext contexto() {
