@@ -14,7 +14,7 @@ public class Ad74aMDBClienteJMSTest extends PruebaMensajeria {
 
 	@Test
 	public void solicitudDeAltaCreaSolicitanteYExpediente() throws Exception {
-		String carpeta = solicitarAlta("33333333P", "ejgv_d_dni.0.1");
+		String carpeta = solicitarAlta("33333333P", documento("0933333333P", "ejgv_d_dni.0.1"));
 
 		esperar("expediente de la carpeta " + carpeta, () -> contar("SELECT COUNT(*) FROM EXPEDIENTES WHERE FOLDER_ID_00 = ?", carpeta) == 1);
 		Map<String, Object> expediente = bd.queryForMap("SELECT e.ID_PROCEDIMIENTO_00, s.NOMBRE_01, s.APELLIDO1_01, s.NUMTIS_01 FROM EXPEDIENTES e"

@@ -29,18 +29,23 @@ public class Ad74aMDBPapel0ClienteJMSTest extends PruebaMensajeria {
 	@Test
 	public void entradaEnPapelLlegaALaBandeja() throws Exception {
 		// La URL t3:// del codigo se cambia por la del broker arrancado
+		String url = System.getProperty("jms.broker.url");
 		System.setProperty("jms.broker.url", BrokerRegistry.getInstance().lookup("ad74a").getTransportConnectors().get(0)
 				.getPublishableConnectString());
 		Hashtable<String, String> entorno = new Hashtable<String, String>();
 		entorno.put(Context.INITIAL_CONTEXT_FACTORY, Ad74aJMSSender.JNDI_FACTORY);
 		entorno.put(Context.PROVIDER_URL, "t3://localhost:7001");
 		Ad74aJMSSender emisor = new Ad74aJMSSender();
-		emisor.init(new InitialContext(entorno), Ad74aJMSSender.QUEUE);
+		try {
+			emisor.init(new InitialContext(entorno), Ad74aJMSSender.QUEUE);
+		} finally {
+			System.setProperty("jms.broker.url", url);
+		}
 		emisor.sendText(ENTRADA, 0);
 		emisor.close();
 
 		esperar("entrada en BANDEJA_PAPEL0", () -> contar("SELECT COUNT(*) FROM BANDEJA_PAPEL0 WHERE NUM_REGISTRO_12 = ?", "2024/900001") == 1);
-		Map<String, Object> entrada = bd.queryForMap("SELECT ID_ENTRADA_12, PROCEDUREID_12, TIPO_12, ESTADO_12, REMITENTE_12 FROM BANDEJA_PAPEL0"
+		Map<String, Object> entrada = bd.queryForMap("SELECT PROCEDUREID_12, ESTADO_12, REMITENTE_12 FROM BANDEJA_PAPEL0"
 				+ " WHERE NUM_REGISTRO_12 = ?", "2024/900001");
 		assertEquals("0087002", entrada.get("PROCEDUREID_12"));
 		assertEquals("P", entrada.get("ESTADO_12"));

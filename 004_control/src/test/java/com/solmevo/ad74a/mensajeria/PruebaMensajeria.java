@@ -3,9 +3,17 @@ package com.solmevo.ad74a.mensajeria;
 import static org.junit.Assert.fail;
 
 import com.solmevo.ad74a.prueba.PruebaAplicacion;
+import com.solmevo.ad74a.ws.client.platea.solAportacion.TBoolean;
+import com.solmevo.ad74a.ws.client.platea.solAportacion.TDocument;
+import com.solmevo.ad74a.ws.client.platea.solAportacion.TDocumentList;
+import com.solmevo.ad74a.ws.client.platea.solAportacion.TPersonIDName;
+import com.solmevo.ad74a.ws.client.platea.solAportacion.TSubmissionRequest;
+import com.solmevo.ad74a.ws.client.platea.solAportacion.TSubmissionType;
+import com.solmevo.ad74a.ws.client.platea.solAportacion.X43PPSPortType;
 
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -23,14 +31,6 @@ import org.quartz.listeners.JobListenerSupport;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.jdbc.core.JdbcTemplate;
 
-import com.solmevo.ad74a.ws.client.platea.solAportacion.TBoolean;
-import com.solmevo.ad74a.ws.client.platea.solAportacion.TDocument;
-import com.solmevo.ad74a.ws.client.platea.solAportacion.TDocumentList;
-import com.solmevo.ad74a.ws.client.platea.solAportacion.TPersonIDName;
-import com.solmevo.ad74a.ws.client.platea.solAportacion.TSubmissionRequest;
-import com.solmevo.ad74a.ws.client.platea.solAportacion.TSubmissionType;
-import com.solmevo.ad74a.ws.client.platea.solAportacion.X43PPSPortType;
-
 /**
  * Base de las pruebas de la mensajeria y de la planificacion: la aplicacion arrancada con su broker JMS, sus MDB y su
  * planificador Quartz (jms-config.xml y planificacion-config.xml).
@@ -38,8 +38,8 @@ import com.solmevo.ad74a.ws.client.platea.solAportacion.X43PPSPortType;
 public abstract class PruebaMensajeria extends PruebaAplicacion {
 
 	static {
-		// El broker escucha por tcp en un puerto libre para no chocar con otro arranque de esta maquina
-		System.setProperty("jms.broker.url", "tcp://localhost:" + puertoLibre());
+		// El broker escucha por tcp en un puerto libre que elige el, para no chocar con otro arranque de esta maquina
+		System.setProperty("jms.broker.url", "tcp://localhost:0");
 	}
 
 	@Autowired
@@ -76,12 +76,12 @@ public abstract class PruebaMensajeria extends PruebaAplicacion {
 	}
 
 	/**
-	 * Presenta en la plataforma de tramitacion una solicitud de alta telematica (solicitud_alta.xml) con un documento
-	 * del tipo indicado; la plataforma la avisa en ad74a.ad74aQueue.
+	 * Presenta en la plataforma de tramitacion una solicitud de alta telematica (solicitud_alta.xml) con sus documentos;
+	 * la plataforma la avisa en ad74a.ad74aQueue.
 	 *
 	 * @return identificador de la carpeta (expediente) en la plataforma
 	 */
-	protected String solicitarAlta(String dni, String rolDocumento) throws Exception {
+	protected String solicitarAlta(String dni, TDocument... documentos) throws Exception {
 		String ejgv;
 		try (InputStream entrada = PruebaMensajeria.class.getResourceAsStream("solicitud_alta.xml")) {
 			ejgv = String.format(IOUtils.toString(entrada, StandardCharsets.UTF_8), dni);
@@ -96,14 +96,19 @@ public abstract class PruebaMensajeria extends PruebaAplicacion {
 		remitente.setID(dni);
 		remitente.setName("Miren Agirre Lasa");
 		solicitud.setSenderID(remitente);
-		TDocument documento = new TDocument();
-		documento.setDokusiID("09" + dni);
-		documento.setDocumentRoleID(rolDocumento);
-		documento.setSourceName("dni.pdf");
 		solicitud.setDocumentList(new TDocumentList());
-		solicitud.getDocumentList().getDocument().add(documento);
+		solicitud.getDocumentList().getDocument().addAll(Arrays.asList(documentos));
 		return x43ppsPortType.addApplication(TSubmissionType.ELECTRONICO, solicitud, ejgv.getBytes(StandardCharsets.UTF_8), null)
 				.getPropertyList().getProperty().get(0).getXmlValue().get(0).getContextRegistry().getFolderID();
+	}
+
+	/** Documento guardado en el gestor documental (oid) con el papel indicado. */
+	protected static TDocument documento(String oid, String rol) {
+		TDocument documento = new TDocument();
+		documento.setDokusiID(oid);
+		documento.setDocumentRoleID(rol);
+		documento.setSourceName(oid + ".pdf");
+		return documento;
 	}
 
 	/** Lanza ya el trabajo Quartz y espera a que termine. */

@@ -37,7 +37,7 @@ public abstract class PruebaAplicacion {
 		// Los sustitutos de los servidores de fuera, el correo y el broker JMS, en puertos libres de esta maquina
 		System.setProperty("ws.url.base", "http://localhost:" + puertoLibre() + "/sustitutos/");
 		System.setProperty("mail.port", String.valueOf(puertoLibre()));
-		System.setProperty("jms.broker.url", "tcp://localhost:" + puertoLibre());
+		System.setProperty("jms.broker.url", "tcp://localhost:0");
 	}
 
 	@Autowired

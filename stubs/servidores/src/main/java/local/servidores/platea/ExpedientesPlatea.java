@@ -240,7 +240,8 @@ public class ExpedientesPlatea implements X43REEPortType {
 					continue;
 				}
 				TStoreDocument archivo = new TStoreDocument();
-				archivo.setFolderNumber(carpeta.folder.getFolderNumber());
+				// El programa casa la respuesta con sus expedientes por el identificador de la carpeta
+				archivo.setFolderNumber(folderID);
 				archivo.setFolderTitle(carpeta.folder.getFolderTitle());
 				archivo.setManagingUnitID(carpeta.folder.getManagingUnitID());
 				archivo.setCuadroClasificacionID(carpeta.folder.getDocumentalSerieID());
