@@ -1146,7 +1146,7 @@ public class DependenciaDaoImpl implements DependenciaDao {
 				+ "t1.BAREMO_04 BAREMO04, "
 				+ "t2.finvoke_con_imserso_19 FINVOKECONIMSERSO19  "
 				+ "FROM DEPENDENCIA t1, DATOS_INTEROP t2  "
-				+ "WHERE t1.ID_SOLICITANTE_04 = ? AND t2.id_expediente_19 (+) = t1.id_expediente_04" ;
+				+ "WHERE t1.ID_SOLICITANTE_04 = ? AND t1.F_HISTORICO_04 IS NULL AND t2.id_expediente_19 (+) = t1.id_expediente_04" ;
 
 		List<Dependencia> dependenciaList = 
 				this.jdbcTemplate.query ( query, rwMapDetalleSol , new Object[]{depFilter.getIdSolicitante04()});

@@ -411,7 +411,7 @@ public class DispositivosDaoImpl implements DispositivosDao {
 		StringBuilder query = new StringBuilder("SELECT "
 				+ "t1.ID_DISPOSITIVO_35 IDDISPOSITIVO35,"
 				+ "t1.DESC_ES_35 DESCES35,"
-				+ "t1.DESC_EU_35 DESCEU35 ");
+				+ "t1.DESC_EU_35 DESCEU35, t1.USO_DISPOSITIVO_35 USODISPOSITIVO35, t1.USU_ALTA_35 USUALTA35, t1.F_ALTA_35 FALTA35 ");
 		
 		List<String> from = new ArrayList<String>();
 		from.add("DISPOSITIVOS");

@@ -302,7 +302,7 @@ public class DispositivosSolDaoImpl implements DispositivosSolDao {
 	public DispositivosSol find(DispositivosSol dispositivossol) {
 		StringBuilder query = new StringBuilder("SELECT  t1.ID_DISP_SOL_23 IDDISPSOL23,t1.ID_SOLICITANTE_23 IDSOLICITANTE23, t3.IDENTIFICADOR_01 IDENTIFICADOR01,"
 				+ " t3.NOMBRE_01 NOMBRE01,t3.APELLIDO1_01 APELLIDO101, t3.APELLIDO2_01 APELLIDO201,t1.ID_TERMINAL_23 IDTERMINAL23, "
-				+ "t4.DESC_ES_34 DESCTERMINALES34, t4.DESC_EU_34 DESCTERMINALEU34,"
+				+ "t4.DESC_ES_34 DESCTERMINALES34, t4.DESC_EU_34 DESCTERMINALEU34, t4.DIGITAL_34 DIGITAL34,"
 				+ "t1.ID_DISPOSITIVO_23 IDDISPOSITIVO23,t2.DESC_ES_35 DESCDISPOSITIVOES35,t2.DESC_EU_35 DESCDISPOSITIVOEU35,"
 				+ "t1.F_INSTALACION_23 FINSTALACION23, t1.ACEPTADO_23 ACEPTADO23, t1.USU_ALTA_23 USUALTA23,"
 				+ "t1.F_ALTA_23 FALTA23,t1.USU_BAJA_23 USUBAJA23,t1.F_BAJA_23 FBAJA23 "
@@ -310,11 +310,11 @@ public class DispositivosSolDaoImpl implements DispositivosSolDao {
 
 		query.append(" FROM DISPOSITIVOS_SOL t1, DISPOSITIVOS t2, SOLICITANTES t3, TERMINALES t4 ");
 		query.append(" WHERE 1=1 AND t1.ID_SOLICITANTE_23 = t3.ID_SOLICITANTE_01(+) AND t1.ID_DISPOSITIVO_23 = t2.ID_DISPOSITIVO_35(+) "
-				+ "AND t1.ID_TERMINAL_23= t4.ID_TERMINAL_34(+) ");
+				+ "AND t1.ID_TERMINAL_23= t4.ID_TERMINAL_34(+) AND t1.ID_DISP_SOL_23 = ? ");
 
 		// The single array element fills the query's placeholders. uniqueResult returns null for
 		// no rows and throws when more than one row comes back.
-		List<DispositivosSol> dispositivossolList = jdbcTemplate.query(query.toString(),rwMap,new Object[] { dispositivossol.getIdDispSol23() });
+		List<DispositivosSol> dispositivossolList = jdbcTemplate.query(query.toString(),rwMapTabDispositivos,new Object[] { dispositivossol.getIdDispSol23() });
 		return DataAccessUtils.uniqueResult(dispositivossolList);
 	}
 
@@ -372,7 +372,7 @@ public class DispositivosSolDaoImpl implements DispositivosSolDao {
 
 		StringBuilder query = new StringBuilder("SELECT  t1.ID_DISP_SOL_23 IDDISPSOL23,t1.ID_SOLICITANTE_23 IDSOLICITANTE23, t3.IDENTIFICADOR_01 IDENTIFICADOR01,"
 				+ " t3.NOMBRE_01 NOMBRE01,t3.APELLIDO1_01 APELLIDO101, t3.APELLIDO2_01 APELLIDO201,"
-				+ "t1.ID_TERMINAL_23 IDTERMINAL23, t4.DESC_ES_34 DESCTERMINALES34, t4.DESC_EU_34 DESCTERMINALEU34,"
+				+ "t1.ID_TERMINAL_23 IDTERMINAL23, t4.DESC_ES_34 DESCTERMINALES34, t4.DESC_EU_34 DESCTERMINALEU34, t4.DIGITAL_34 DIGITAL34,"
 				+ "t1.ID_DISPOSITIVO_23 IDDISPOSITIVO23,t2.DESC_ES_35 DESCDISPOSITIVOES35,t2.DESC_EU_35 DESCDISPOSITIVOEU35,"
 				+ "t1.F_INSTALACION_23 FINSTALACION23, t1.ACEPTADO_23 ACEPTADO23, t1.USU_ALTA_23 USUALTA23,"
 				+ "t1.F_ALTA_23 FALTA23,t1.USU_BAJA_23 USUBAJA23,t1.F_BAJA_23 FBAJA23 "
@@ -390,7 +390,7 @@ public class DispositivosSolDaoImpl implements DispositivosSolDao {
 		StringBuilder sbMultipleSQL = TableManager.getSelectMultipleQuery(tableRequestDto,DispositivosSol.class, params, new String[] { "ID_DISP_SOL_23" });
 		where.append(sbMultipleSQL);
 
-		return jdbcTemplate.query(where.toString(), rwMap, params.toArray());
+		return jdbcTemplate.query(where.toString(), rwMapTabDispositivos, params.toArray());
 	}
 	
 	/**

@@ -190,7 +190,7 @@ public class DocTemporalesDaoImpl implements DocTemporalesDao {
 	 */
 	@Override
 	public List<DocTemporales> getMultiple(DocTemporales filterDocTemporales, TableRequestDto tableRequestDto, Boolean startsWith){
-		StringBuilder query = new StringBuilder("SELECT t1.ID_DOC_TEMPORAL_72 IDDOCTEMPORAL72, t1.FOLDERID_72 FOLDERID72, t1.ID_TIPO_DOC_72 IDTIPODOC72, t1.NOMBRE_DOC_72 NOMBREDOC72, t1.RUTAPIF_72 RUTAPIF72, t1.OID_72 OID72, t1.EXTERNO_72 EXTERNO72, t1.USU_APORTACION_72 USUAPORTACION72");		
+		StringBuilder query = new StringBuilder("SELECT t1.ID_DOC_TEMPORAL_72 IDDOCTEMPORAL72, t1.FOLDERID_72 FOLDERID72, t1.ID_TIPO_DOC_72 IDTIPODOC72, t1.NOMBRE_DOC_72 NOMBREDOC72, t1.RUTAPIF_72 RUTAPIF72, t1.OID_72 OID72, t1.OID_DOKUSI_72 OIDDOKUSI72, t1.EXTERNO_72 EXTERNO72, t1.USU_APORTACION_72 USUAPORTACION72");		
 		query.append(" FROM DOC_TEMPORALES t1  ");
 		Map<String, Object> mapaWhere = getWhereLikeMap(filterDocTemporales, startsWith);
 		// Unlike findAll, the SELECT text is placed before WHERE in this builder. The paging and

@@ -147,7 +147,7 @@ public class DocuAvisosDaoImpl implements DocuAvisosDao {
 		// TableManager is appended after the filters, and TableManager may append further
 		// parameters to params, which is why it is passed the same list.
 		StringBuilder where = new StringBuilder(query + " WHERE 1=1 ");
-		where.append("AND t2.ID_TIPO_DOC_36 = t1.ID_TIPO_DOC_70 (+)");
+		where.append("AND t1.ID_TIPO_DOC_70 = t2.ID_TIPO_DOC_36 (+)");
 		where.append(mapaWhere.get("query"));
 		List<Object> params = (List<Object>) mapaWhere.get("params");
 		StringBuilder sbMultipleSQL = TableManager.getSelectMultipleQuery(tableRequestDto, DocuAvisos.class, params, new String[] {"ID_DOC_AVISO_70"});
@@ -162,7 +162,7 @@ public class DocuAvisosDaoImpl implements DocuAvisosDao {
 		query.append("FROM DOCU_AVISOS t1, MAESTRO_TIPOS_DOC t2 ");
 		Map<String, ?> mapaWhere = this.getWhereMap(docuavisos);
 		StringBuilder where = new StringBuilder(" WHERE 1=1 ");
-		where.append("AND t2.ID_TIPO_DOC_36 = t1.ID_TIPO_DOC_70 (+)");
+		where.append("AND t1.ID_TIPO_DOC_70 = t2.ID_TIPO_DOC_36 (+)");
 		where.append(mapaWhere.get("query"));
 		query.append(where);
 		List<?> params = (List<?>) mapaWhere.get("params");
@@ -181,7 +181,7 @@ public class DocuAvisosDaoImpl implements DocuAvisosDao {
 		query.append("FROM DOCU_AVISOS t1, MAESTRO_TIPOS_DOC t2 ");
 		Map<String, ?> mapaWhere = this.getWhereLikeMap(docuavisos, startsWith);
 		StringBuilder where = new StringBuilder(" WHERE 1=1 ");
-		where.append("AND t2.ID_TIPO_DOC_36 = t1.ID_TIPO_DOC_70 (+)");
+		where.append("AND t1.ID_TIPO_DOC_70 = t2.ID_TIPO_DOC_36 (+)");
 		where.append(mapaWhere.get("query"));
 		query.append(where);
 		List<?> params = (List<?>) mapaWhere.get("params");
@@ -199,7 +199,7 @@ public class DocuAvisosDaoImpl implements DocuAvisosDao {
 		StringBuilder query = new StringBuilder("SELECT COUNT(1) FROM DOCU_AVISOS t1, MAESTRO_TIPOS_DOC t2 ");
 		Map<String, ?> mapaWhere = this.getWhereMap(docuavisos);
 		StringBuilder where = new StringBuilder(" WHERE 1=1 ");
-		where.append("AND t2.ID_TIPO_DOC_36 = t1.ID_TIPO_DOC_70 (+)");
+		where.append("AND t1.ID_TIPO_DOC_70 = t2.ID_TIPO_DOC_36 (+)");
 		where.append(mapaWhere.get("query"));
 		query.append(where);
 		List<?> params = (List<?>) mapaWhere.get("params");
@@ -212,7 +212,7 @@ public class DocuAvisosDaoImpl implements DocuAvisosDao {
 		StringBuilder query = new StringBuilder("SELECT COUNT(1) FROM DOCU_AVISOS t1, MAESTRO_TIPOS_DOC t2 ");
 		Map<String, ?> mapaWhere = this.getWhereLikeMap(docuavisos, startsWith);
 		StringBuilder where = new StringBuilder(" WHERE 1=1 ");
-		where.append("AND t2.ID_TIPO_DOC_36 = t1.ID_TIPO_DOC_70 (+)");
+		where.append("AND t1.ID_TIPO_DOC_70 = t2.ID_TIPO_DOC_36 (+)");
 		where.append(mapaWhere.get("query"));
 		query.append(where);
 		List<?> params = (List<?>) mapaWhere.get("params");
@@ -225,7 +225,7 @@ public class DocuAvisosDaoImpl implements DocuAvisosDao {
 		query.append("FROM DOCU_AVISOS t1, MAESTRO_TIPOS_DOC t2 ");
 		Map<String, ?> mapaWhere = this.getWhereLikeMap(docuavisos, startsWith);
 		StringBuilder where = new StringBuilder(" WHERE 1=1 ");
-		where.append("AND t2.ID_TIPO_DOC_36 = t1.ID_TIPO_DOC_70 (+)");
+		where.append("AND t1.ID_TIPO_DOC_70 = t2.ID_TIPO_DOC_36 (+)");
 		where.append(mapaWhere.get("query"));
 		query.append(where);
 		List<Object> filterParamList = (List<Object>) mapaWhere.get("params");
@@ -244,7 +244,7 @@ public class DocuAvisosDaoImpl implements DocuAvisosDao {
 		from_alias.add(" t2 ");
 		Map<String, ?> mapaWhereFilter = this.getWhereLikeMap(filterParams, startsWith);
 		StringBuilder where = new StringBuilder(" WHERE 1=1 ");
-		where.append("AND t2.ID_TIPO_DOC_36 = t1.ID_TIPO_DOC_70 (+)");
+		where.append("AND t1.ID_TIPO_DOC_70 = t2.ID_TIPO_DOC_36 (+)");
 		where.append(mapaWhereFilter.get("query"));
 		query.append(where);
 		List<Object> filterParamList = (List<Object>) mapaWhereFilter.get("params");

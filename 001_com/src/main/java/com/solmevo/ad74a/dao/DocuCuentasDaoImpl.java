@@ -123,7 +123,7 @@ public class DocuCuentasDaoImpl implements DocuCuentasDao {
         // The WHERE text is built on a copy of the SELECT. "1=1" lets every filter start with "
         // AND".
         StringBuilder where = new StringBuilder(query + " WHERE 1=1 ");
-		where.append("AND t2.ID_TIPO_DOC_36 = t1.ID_TIPO_DOC_87 (+)");        
+		where.append("AND t1.ID_TIPO_DOC_87 = t2.ID_TIPO_DOC_36 (+)");        
 		where.append(mapaWhere.get("query"));
         @SuppressWarnings("unchecked")
 		List<Object> params = (List<Object>) mapaWhere.get("params");
@@ -161,7 +161,7 @@ public class DocuCuentasDaoImpl implements DocuCuentasDao {
 		query.append("FROM DOCU_CUENTAS t1, MAESTRO_TIPOS_DOC t2 ");
 		Map<String, ?> mapaWhere = getWhereMap(docucuentas);
         StringBuilder where = new StringBuilder(" WHERE 1=1 ");
-        where.append("AND t2.ID_TIPO_DOC_36 = t1.ID_TIPO_DOC_87 (+)");
+        where.append("AND t1.ID_TIPO_DOC_87 = t2.ID_TIPO_DOC_36 (+)");
 		where.append(mapaWhere.get("query"));
 		query.append(where);
 
@@ -185,7 +185,7 @@ public class DocuCuentasDaoImpl implements DocuCuentasDao {
 		Map<String, ?> mapaWhere = getWhereLikeMap(docucuentas, startsWith);
 
 		StringBuilder where = new StringBuilder(" WHERE 1=1 ");
-		where.append("AND t2.ID_TIPO_DOC_36 = t1.ID_TIPO_DOC_87 (+)");
+		where.append("AND t1.ID_TIPO_DOC_87 = t2.ID_TIPO_DOC_36 (+)");
 		where.append(mapaWhere.get("query"));
 		query.append(where);
 

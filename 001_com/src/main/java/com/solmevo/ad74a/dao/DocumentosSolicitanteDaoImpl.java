@@ -128,7 +128,7 @@ public class DocumentosSolicitanteDaoImpl implements DocumentosSolicitanteDao {
 	@Transactional(readOnly = true)
 	public DocumentosSolicitante find(DocumentosSolicitante documentossolicitante) {
 
-		String query = "SELECT t1.ID_DOC_SOLICITANTE_86 IDDOCSOLICITANTE86, t1.ID_TIPO_DOC_86 IDTIPODOC86, t1.ID_SOLICITANTE_86 IDSOLICITANTE86, t1.OID_86 OID86, t1.URL_RUTA_86 URLRUTA86, t1.F_ALTA_86 FALTA86, t1.USU_ALTA_86 USUALTA86, t1.F_MODIF_86 FMODIF86, t1.USU_MODIF_86 USUMODIF86 FROM DOCUMENTOS_SOLICITANTE t1, MAESTRO_TIPOS_DOC t2 WHERE t1.ID_DOC_SOLICITANTE_86 = ?  ";
+		String query = "SELECT t1.ID_DOC_SOLICITANTE_86 IDDOCSOLICITANTE86, t1.ID_TIPO_DOC_86 IDTIPODOC86, t1.ID_SOLICITANTE_86 IDSOLICITANTE86, t1.OID_86 OID86, t1.URL_RUTA_86 URLRUTA86, t1.F_ALTA_86 FALTA86, t1.USU_ALTA_86 USUALTA86, t1.F_MODIF_86 FMODIF86, t1.USU_MODIF_86 USUMODIF86, t2.DESC_ES_36 DESCES36, t2.DESC_EU_36 DESCEU36 FROM DOCUMENTOS_SOLICITANTE t1, MAESTRO_TIPOS_DOC t2 WHERE t1.ID_TIPO_DOC_86 = t2.ID_TIPO_DOC_36 (+) AND t1.ID_DOC_SOLICITANTE_86 = ?  ";
 		List<DocumentosSolicitante> documentossolicitanteList = jdbcTemplate.query(query, this.rwMap, new Object[] { documentossolicitante.getIdDocSolicitante86() });
 
 		// DataAccessUtils.uniqueResult gives null when no row matches and throws when the rows are
@@ -150,14 +150,14 @@ public class DocumentosSolicitanteDaoImpl implements DocumentosSolicitanteDao {
 
 	@Override
 	public List<DocumentosSolicitante> getMultiple(DocumentosSolicitante filterDocumentosSolicitante, TableRequestDto tableRequestDto, Boolean startsWith) {
-		StringBuilder query = new StringBuilder("SELECT t1.ID_DOC_SOLICITANTE_86 IDDOCSOLICITANTE86, t1.ID_TIPO_DOC_86 IDTIPODOC86, t1.ID_SOLICITANTE_86 IDSOLICITANTE86, t1.OID_86 OID86, t1.URL_RUTA_86 URLRUTA86, t1.F_ALTA_86 FALTA86, t1.USU_ALTA_86 USUALTA86, t1.F_MODIF_86 FMODIF86, t1.USU_MODIF_86 USUMODIF86");
-		query.append(" FROM DOCUMENTOS_SOLICITANTE t1  ");
+		StringBuilder query = new StringBuilder("SELECT t1.ID_DOC_SOLICITANTE_86 IDDOCSOLICITANTE86, t1.ID_TIPO_DOC_86 IDTIPODOC86, t1.ID_SOLICITANTE_86 IDSOLICITANTE86, t1.OID_86 OID86, t1.URL_RUTA_86 URLRUTA86, t1.F_ALTA_86 FALTA86, t1.USU_ALTA_86 USUALTA86, t1.F_MODIF_86 FMODIF86, t1.USU_MODIF_86 USUMODIF86, t2.DESC_ES_36 DESCES36, t2.DESC_EU_36 DESCEU36");
+		query.append(" FROM DOCUMENTOS_SOLICITANTE t1, MAESTRO_TIPOS_DOC t2  ");
 
 		//Se obtiene un mapa con la condición WHERE y sus parámetros a partir de los filtros
 		Map<String, Object> mapaWhere = getWhereLikeMap(filterDocumentosSolicitante, startsWith);
 		// WHERE 1=1 lets every generated filter begin with " AND " whether or not an earlier one
 		// was added. This alias t1 is the one the filter fragments refer to.
-		StringBuilder where = new StringBuilder(query + " WHERE 1=1 ");
+		StringBuilder where = new StringBuilder(query + " WHERE 1=1 AND t1.ID_TIPO_DOC_86 = t2.ID_TIPO_DOC_36 (+) ");
 		where.append(mapaWhere.get("query"));
 		// The same list object is passed to TableManager, and the query runs with params.toArray()
 		// only afterwards. Any parameters the helper adds for paging are therefore bound after the
@@ -179,13 +179,13 @@ public class DocumentosSolicitanteDaoImpl implements DocumentosSolicitanteDao {
 	@Transactional(readOnly = true)
 	@Override
 	public List<DocumentosSolicitante> findAll(DocumentosSolicitante documentossolicitante, TableRequestDto tableRequestDto) {
-		StringBuilder query = new StringBuilder("SELECT  t1.ID_DOC_SOLICITANTE_86 IDDOCSOLICITANTE86,t1.ID_TIPO_DOC_86 IDTIPODOC86,t1.ID_SOLICITANTE_86 IDSOLICITANTE86,t1.OID_86 OID86,t1.URL_RUTA_86 URLRUTA86,t1.F_ALTA_86 FALTA86,t1.USU_ALTA_86 USUALTA86,t1.F_MODIF_86 FMODIF86,t1.USU_MODIF_86 USUMODIF86 ");
+		StringBuilder query = new StringBuilder("SELECT  t1.ID_DOC_SOLICITANTE_86 IDDOCSOLICITANTE86,t1.ID_TIPO_DOC_86 IDTIPODOC86,t1.ID_SOLICITANTE_86 IDSOLICITANTE86,t1.OID_86 OID86,t1.URL_RUTA_86 URLRUTA86,t1.F_ALTA_86 FALTA86,t1.USU_ALTA_86 USUALTA86,t1.F_MODIF_86 FMODIF86,t1.USU_MODIF_86 USUMODIF86, t2.DESC_ES_36 DESCES36, t2.DESC_EU_36 DESCEU36 ");
 
 		query.append("FROM DOCUMENTOS_SOLICITANTE t1, MAESTRO_TIPOS_DOC t2 ");
 
 		Map<String, ?> mapaWhere = getWhereMap(documentossolicitante);
 		StringBuilder where = new StringBuilder(" WHERE 1=1 ");
-		where.append("AND t2.ID_TIPO_DOC_36 = t1.ID_TIPO_DOC_86 (+)");
+		where.append("AND t1.ID_TIPO_DOC_86 = t2.ID_TIPO_DOC_36 (+)");
 		where.append(mapaWhere.get("query"));
 		query.append(where);
 
@@ -220,7 +220,7 @@ public class DocumentosSolicitanteDaoImpl implements DocumentosSolicitanteDao {
 
 		Map<String, ?> mapaWhere = getWhereLikeMap(documentossolicitante, startsWith);
 		StringBuilder where = new StringBuilder(" WHERE 1=1 ");
-		where.append("AND t2.ID_TIPO_DOC_36 = t1.ID_TIPO_DOC_86 (+)");
+		where.append("AND t1.ID_TIPO_DOC_86 = t2.ID_TIPO_DOC_36 (+)");
 		where.append(mapaWhere.get("query"));
 		query.append(where);
 
@@ -246,7 +246,7 @@ public class DocumentosSolicitanteDaoImpl implements DocumentosSolicitanteDao {
 
 		Map<String, ?> mapaWhere = getWhereMap(documentossolicitante);
 		StringBuilder where = new StringBuilder(" WHERE 1=1 ");
-		where.append("AND t2.ID_TIPO_DOC_36 = t1.ID_TIPO_DOC_86 (+)");
+		where.append("AND t1.ID_TIPO_DOC_86 = t2.ID_TIPO_DOC_36 (+)");
 		where.append(mapaWhere.get("query"));
 		query.append(where);
 
@@ -270,7 +270,7 @@ public class DocumentosSolicitanteDaoImpl implements DocumentosSolicitanteDao {
 
 		Map<String, ?> mapaWhere = getWhereLikeMap(documentossolicitante, startsWith);
 		StringBuilder where = new StringBuilder(" WHERE 1=1 ");
-		where.append("AND t2.ID_TIPO_DOC_36 = t1.ID_TIPO_DOC_86 (+)");
+		where.append("AND t1.ID_TIPO_DOC_86 = t2.ID_TIPO_DOC_36 (+)");
 		where.append(mapaWhere.get("query"));
 		query.append(where);
 

@@ -93,7 +93,7 @@ public class InformeSocialDaoImpl implements InformeSocialDao {
 		public JerarquiaDto<InformeSocial> mapRow(ResultSet rs, int rowNum) throws SQLException {
 			InformeSocial informesocial = new InformeSocial(UtilSQL.getLong(rs, "IDINFSOCIAL02"), rs.getDate("FINFORME02"), UtilSQL.getInt(rs, "SOLA02"), UtilSQL.getInt(rs, "ESTASOLAMANANA02"), UtilSQL.getInt(rs, "ESTASOLATARDE02"), UtilSQL.getInt(rs, "ESTASOLANOCHE02"), UtilSQL.getInt(rs, "RELACIONENTORNO02"), UtilSQL.getInt(rs, "FAMILIARFALLECIDO02"), rs.getString("VINCULOFALLECIDO02"),
                     UtilSQL.getInt(rs, "VISITASFAMILIA02"), UtilSQL.getInt(rs, "VISITASAMIGOS02"), UtilSQL.getInt(rs, "FRECUENCIASALIDAS02"), UtilSQL.getInt(rs, "PERIODOSINVISITAS02"), UtilSQL.getInt(rs, "TIEMPOSINVISITAS02"), rs.getString("OBSERVACIONES02"), rs.getString("OBSERVACIONESPS02"), UtilSQL.getInt(rs, "APRECIACION02"), UtilSQL.getLong(rs, "IDINFORME02"),
-                    rs.getString("ISTIPOIDENTIFICADOR02"), rs.getString("ISIDENTIFICADOR02"), rs.getString("ISNOMBRE02"), rs.getString("ISAPELLIDO102"), rs.getString("ISAPELLIDO202"), rs.getDate("FALTA02"), rs.getString("USUALTA02"));
+                    rs.getString("TIPOIDENTIFICADOR02"), rs.getString("IDENTIFICADOR02"), rs.getString("NOMBRE02"), rs.getString("APELLIDO102"), rs.getString("APELLIDO202"), rs.getDate("FALTA02"), rs.getString("USUALTA02"));
 			JerarquiaDto<InformeSocial> jerarquiadto = new JerarquiaDto<InformeSocial>();
 			jerarquiadto.setModel(informesocial);
 			jerarquiadto.setLevel(rs.getBigDecimal("LEVEL").intValue());

@@ -114,7 +114,7 @@ public class IntervencionesDaoImpl implements IntervencionesDao {
 		public JerarquiaDto<Intervenciones> mapRow(ResultSet rs, int rowNum) throws SQLException {
 			
 			Solicitantes solicitantes = new Solicitantes(UtilSQL.getLong(rs, "IDSOLICITANTE25"));
-			Dispositivos dispositivos = new Dispositivos(UtilSQL.getLong(rs, "ID_DISPOSITIVO_25"));
+			Dispositivos dispositivos = new Dispositivos(UtilSQL.getLong(rs, "IDDISPOSITIVO25"));
  			Intervenciones model = new Intervenciones(UtilSQL.getLong(rs, "IDINTERVENCION25"),UtilSQL.getLong(rs, "IDTIPOINTERVENCION25"),UtilSQL.getInt(rs, "PENDIENTE25"),UtilSQL.getInt(rs, "BAJA25"),rs.getDate("FINTERVENCION25"),solicitantes,dispositivos,rs.getDate("FALTA25"),rs.getString("USUALTA25"));
   			JerarquiaDto<Intervenciones> jerarquiaDto = new JerarquiaDto<Intervenciones>();
  			jerarquiaDto.setModel(model);
@@ -201,10 +201,10 @@ public class IntervencionesDaoImpl implements IntervencionesDao {
 	@Transactional(readOnly=true)
 	@Override
 	public Intervenciones find(Intervenciones intervenciones) {
-		String query = "SELECT  t1.ID_INTERVENCION_25 IDINTERVENCION25,t1.ID_TIPO_INTERVENCION_25 IDTIPOINTERVENCION25, t3.DESC_ES_45 DESCES45, t3.DESC_EU_45 DESCEU45,t1.ID_SOLICITANTE_25 IDSOLICITANTE25, t1.ID_DISPOSITIVO_25 IDDISPOSITIVO25, t2.IDENTIFICADOR_01 IDENTIFICADOR01, t2.NOMBRE_01 NOMBRE01,t2.APELLIDO1_01 APELLIDO101, t2.APELLIDO2_01 APELLIDO201,t1.PENDIENTE_25 PENDIENTE25,t1.BAJA_25 BAJA25,t1.F_INTERVENCION_25 FINTERVENCION25,t1.F_ALTA_25 FALTA25,t1.USU_ALTA_25 USUALTA25  FROM INTERVENCIONES t1, SOLICITANTES t2, MAESTRO_INTERVENCIONES t3 "
+		String query = "SELECT  t1.ID_INTERVENCION_25 IDINTERVENCION25,t1.ID_TIPO_INTERVENCION_25 IDTIPOINTERVENCION25, t3.DESC_ES_45 DESCES45, t3.DESC_EU_45 DESCEU45,t1.ID_SOLICITANTE_25 IDSOLICITANTE25, t1.ID_DISPOSITIVO_25 IDDISPOSITIVO25, t2.IDENTIFICADOR_01 IDENTIFICADOR01, t2.NOMBRE_01 NOMBRE01,t2.APELLIDO1_01 APELLIDO101, t2.APELLIDO2_01 APELLIDO201,t1.PENDIENTE_25 PENDIENTE25,t1.BAJA_25 BAJA25,t1.F_INTERVENCION_25 FINTERVENCION25,t1.F_ALTA_25 FALTA25,t1.USU_ALTA_25 USUALTA25, t7.ID IDPROVINCIA, t7.AUTONOMIA_ID AUTONOMIAID, t7.ds_c DSCPROV,t7.ds_e DSEPROV, t7.ds_o DSPROV, t6.ID IDMUNICIPIO, t6.DS_O DSOMUN  FROM INTERVENCIONES t1, SOLICITANTES t2, MAESTRO_INTERVENCIONES t3, direcciones t5, T17_MUNICIPIO t6, T17_PROVINCIA t7 "
 				+ " WHERE 1=1 "
 				+	"AND t1.ID_SOLICITANTE_25 = t2.ID_SOLICITANTE_01 "
-				+	"AND t1.ID_TIPO_INTERVENCION_25 = t3.ID_TIPO_INTERVENCION_45 "
+				+	"AND t1.ID_TIPO_INTERVENCION_25 = t3.ID_TIPO_INTERVENCION_45 AND t2.id_direccion_01=t5.id_direccion_06 AND t7.id=t5.id_provincia_06 AND t6.provincia_id=t5.id_provincia_06 AND t6.id = t5.id_municipio_06 "
 				+ " AND t1.ID_INTERVENCION_25 = ? ";
 				
 		List<Intervenciones> intervencionesList = jdbcTemplate.query(query, rwMap, new Object[]{intervenciones.getIdIntervencion25()});
@@ -227,13 +227,13 @@ public class IntervencionesDaoImpl implements IntervencionesDao {
 	 */
 	@Override
 	public List<Intervenciones> getMultiple(Intervenciones filterIntervenciones, TableRequestDto tableRequestDto,Boolean startsWith) {
-		StringBuilder query = new StringBuilder("SELECT t1.ID_INTERVENCION_25 IDINTERVENCION25, t1.ID_TIPO_INTERVENCION_25 IDTIPOINTERVENCION25,t1.ID_SOLICITANTE_25 IDSOLICITANTE25, t1.ID_DISPOSITIVO_25 IDDISPOSITIVO25, t1.PENDIENTE_25 PENDIENTE25, t1.BAJA_25 BAJA25, t1.F_INTERVENCION_25 FINTERVENCION25, t1.F_ALTA_25 FALTA25, t1.USU_ALTA_25 USUALTA25");
-		query.append(" FROM INTERVENCIONES t1 ");
+		StringBuilder query = new StringBuilder("SELECT t1.ID_INTERVENCION_25 IDINTERVENCION25, t1.ID_TIPO_INTERVENCION_25 IDTIPOINTERVENCION25, t3.DESC_ES_45 DESCES45, t3.DESC_EU_45 DESCEU45, t2.IDENTIFICADOR_01 IDENTIFICADOR01, t2.NOMBRE_01 NOMBRE01, t2.APELLIDO1_01 APELLIDO101, t2.APELLIDO2_01 APELLIDO201, t7.ID IDPROVINCIA, t7.AUTONOMIA_ID AUTONOMIAID, t7.ds_c DSCPROV,t7.ds_e DSEPROV, t7.ds_o DSPROV, t6.ID IDMUNICIPIO, t6.DS_O DSOMUN,t1.ID_SOLICITANTE_25 IDSOLICITANTE25, t1.ID_DISPOSITIVO_25 IDDISPOSITIVO25, t1.PENDIENTE_25 PENDIENTE25, t1.BAJA_25 BAJA25, t1.F_INTERVENCION_25 FINTERVENCION25, t1.F_ALTA_25 FALTA25, t1.USU_ALTA_25 USUALTA25");
+		query.append(" FROM INTERVENCIONES t1, SOLICITANTES t2, MAESTRO_INTERVENCIONES t3, direcciones t5, T17_MUNICIPIO t6, T17_PROVINCIA t7 ");
 
 		Map<String,Object> mapaWhere = getWhereLikeMap(filterIntervenciones, startsWith);
 		// The SELECT text is copied into this builder, and the query builder is not used after
 		// this point.
-		StringBuilder where = new StringBuilder(query+" WHERE 1=1 ");
+		StringBuilder where = new StringBuilder(query+" WHERE 1=1 AND t1.ID_SOLICITANTE_25 = t2.ID_SOLICITANTE_01 AND t1.ID_TIPO_INTERVENCION_25 = t3.ID_TIPO_INTERVENCION_45 AND t2.id_direccion_01=t5.id_direccion_06 AND t7.id=t5.id_provincia_06 AND t6.provincia_id=t5.id_provincia_06 AND t6.id = t5.id_municipio_06 ");
 		where.append(mapaWhere.get("query"));		
 		
 		@SuppressWarnings("unchecked")
@@ -255,13 +255,13 @@ public class IntervencionesDaoImpl implements IntervencionesDao {
 	@Override
 	public List<Intervenciones> findAll(Intervenciones intervenciones,TableRequestDto tableRequestDto) {
 
-		StringBuilder query = new StringBuilder("SELECT  t1.ID_INTERVENCION_25 IDINTERVENCION25,t1.ID_TIPO_INTERVENCION_25 IDTIPOINTERVENCION25, t3.DESC_ES_45 DESCES45, t3.DESC_EU_45 DESCEU45,t1.ID_SOLICITANTE_25 IDSOLICITANTE25, t1.ID_DISPOSITIVO_25 IDDISPOSITIVO25, t2.IDENTIFICADOR_01 IDENTIFICADOR01, t2.NOMBRE_01 NOMBRE01,t2.APELLIDO1_01 APELLIDO101, t2.APELLIDO2_01 APELLIDO201,t1.PENDIENTE_25 PENDIENTE25,t1.BAJA_25 BAJA25,t1.F_INTERVENCION_25 FINTERVENCION25,t1.F_ALTA_25 FALTA25,t1.USU_ALTA_25 USUALTA25  ");
-		query.append(" FROM INTERVENCIONES t1, SOLICITANTES t2, MAESTRO_INTERVENCIONES t3  ");
+		StringBuilder query = new StringBuilder("SELECT  t1.ID_INTERVENCION_25 IDINTERVENCION25,t1.ID_TIPO_INTERVENCION_25 IDTIPOINTERVENCION25, t3.DESC_ES_45 DESCES45, t3.DESC_EU_45 DESCEU45,t1.ID_SOLICITANTE_25 IDSOLICITANTE25, t1.ID_DISPOSITIVO_25 IDDISPOSITIVO25, t2.IDENTIFICADOR_01 IDENTIFICADOR01, t2.NOMBRE_01 NOMBRE01,t2.APELLIDO1_01 APELLIDO101, t2.APELLIDO2_01 APELLIDO201,t1.PENDIENTE_25 PENDIENTE25,t1.BAJA_25 BAJA25,t1.F_INTERVENCION_25 FINTERVENCION25,t1.F_ALTA_25 FALTA25,t1.USU_ALTA_25 USUALTA25, t7.ID IDPROVINCIA, t7.AUTONOMIA_ID AUTONOMIAID, t7.ds_c DSCPROV,t7.ds_e DSEPROV, t7.ds_o DSPROV, t6.ID IDMUNICIPIO, t6.DS_O DSOMUN  ");
+		query.append(" FROM INTERVENCIONES t1, SOLICITANTES t2, MAESTRO_INTERVENCIONES t3, direcciones t5, T17_MUNICIPIO t6, T17_PROVINCIA t7 ");
 		
 		Map<String,?> mapaWhere = getWhereMap(intervenciones);
 		StringBuilder where = new StringBuilder(" WHERE 1=1 "
 		+	"AND t1.ID_SOLICITANTE_25 = t2.ID_SOLICITANTE_01 "
-		+	"AND t1.ID_TIPO_INTERVENCION_25 = t3.ID_TIPO_INTERVENCION_45 "
+		+	"AND t1.ID_TIPO_INTERVENCION_25 = t3.ID_TIPO_INTERVENCION_45 AND t2.id_direccion_01=t5.id_direccion_06 AND t7.id=t5.id_provincia_06 AND t6.provincia_id=t5.id_provincia_06 AND t6.id = t5.id_municipio_06 "
 		);
 
 		where.append(mapaWhere.get("query"));

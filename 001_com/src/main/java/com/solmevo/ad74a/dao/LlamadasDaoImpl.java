@@ -316,7 +316,7 @@ public class LlamadasDaoImpl implements LlamadasDao{
 
 			// "WHERE 1=1" lets every filter be appended as " AND ...", with no check for whether
 			// it is the first condition.
-			StringBuilder where = new StringBuilder(query + " WHERE 1=1 ");
+			StringBuilder where = new StringBuilder(query + " WHERE 1=1 AND t1.ID_TIPO_LLAMADA_29= t2.ID_TIPO_LLAMADA_55(+) AND t1.ID_SUBTIPO_LLAMADA_29= t3.ID_SUBTIPO_LLAMADA_56(+) ");
 			
 			where.append(mapaWhere.get("query"));
 			@SuppressWarnings("unchecked")

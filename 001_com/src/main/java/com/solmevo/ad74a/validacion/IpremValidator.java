@@ -68,9 +68,9 @@ public class IpremValidator {
 		}
 		
 		
-		// Assumes getIprem79 is non-null even when the amount text was empty. Any amount below 1
+		// An empty amount was already reported as required above. Any amount below 1
 		// is truncated by longValue and rejected, e.g. 0.5 becomes 0.
-		if(iprem.getIprem79().longValue() == 0L) {
+		if(iprem.getIprem79() != null && iprem.getIprem79().longValue() == 0L) {
 			errorFields.add(new ErrorField(LABEL_IMPORTE_NO_PERMITIDO,LABEL_IMPORTE_INADECUADO));
 		}
 		

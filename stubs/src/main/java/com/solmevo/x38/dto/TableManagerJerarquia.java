@@ -3,8 +3,14 @@ package com.solmevo.x38.dto;
 
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public final class TableManagerJerarquia {
+
+	/** Columna de cada alias de clave, leida de la SELECT del DAO en getQuery: la cuenta y los hijos solo reciben las tablas. */
+	private static final Map<String, String> COLUMNAS = new ConcurrentHashMap<String, String>();
 
 	private TableManagerJerarquia() {
 	}
@@ -14,17 +20,23 @@ public final class TableManagerJerarquia {
 	 * la primera tabla. Las condiciones del filtro no quitan filas: marcan FILTER ('true'/'false').
 	 */
 	public static StringBuilder getQuery(TableRequestDto tableRequestDto, StringBuilder query, Map<String, ?> mapaWhere, String pk, String padre, String nombre, List<String> from, List<String> fromAlias) {
+		for (String alias : TableManager.columnas(new String[] { pk }, null, null)) {
+			Matcher m = Pattern.compile("([\\w$#]+\\.[\\w$#]+)\\s+" + alias + "\\b", Pattern.CASE_INSENSITIVE).matcher(query);
+			if (m.find()) {
+				COLUMNAS.put(from.get(0).trim() + "." + alias.toUpperCase(), m.group(1));
+			}
+		}
 		return arbol(query, mapaWhere, pk, padre, from, fromAlias);
 	}
 
 	public static StringBuilder getQueryCount(TableRequestDto tableRequestDto, Map<String, ?> mapaWhere, String pk, String padre, List<String> from, List<String> fromAlias) {
-		return new StringBuilder("SELECT COUNT(1) FROM (").append(arbol(seleccionTabla(fromAlias), mapaWhere, pk, padre, from, fromAlias)).append(')');
+		return new StringBuilder("SELECT COUNT(1) FROM (").append(arbol(seleccionTabla(from, fromAlias, pk), mapaWhere, pk, padre, from, fromAlias)).append(')');
 	}
 
 	/** Nodos hijos (los que tienen padre) con su posicion RNUM en el arbol ordenado. */
 	public static StringBuilder getQueryChildren(TableRequestDto tableRequestDto, Map<String, ?> mapaWhere, String pk, String padre, List<String> from, List<String> fromAlias) {
 		return new StringBuilder("SELECT * FROM (SELECT ROW_NUMBER() OVER (ORDER BY JERRUTA) RNUM, A.* FROM (")
-				.append(arbol(seleccionTabla(fromAlias), mapaWhere, pk, padre, from, fromAlias)).append(") A) WHERE PARENTNODES IS NOT NULL");
+				.append(arbol(seleccionTabla(from, fromAlias, pk), mapaWhere, pk, padre, from, fromAlias)).append(") A) WHERE PARENTNODES IS NOT NULL");
 	}
 
 	/** Pagina el arbol en su orden (cada nodo seguido de sus descendientes). */
@@ -32,8 +44,15 @@ public final class TableManagerJerarquia {
 		return TableManager.paginar(tableRequestDto, TableManager.ordenar(query, "JERRUTA"));
 	}
 
-	private static StringBuilder seleccionTabla(List<String> fromAlias) {
-		return new StringBuilder("SELECT ").append(fromAlias.get(0).trim()).append(".*");
+	private static StringBuilder seleccionTabla(List<String> from, List<String> fromAlias, String pk) {
+		StringBuilder select = new StringBuilder("SELECT ").append(fromAlias.get(0).trim()).append(".*");
+		for (String alias : TableManager.columnas(new String[] { pk }, null, null)) {
+			String columna = COLUMNAS.get(from.get(0).trim() + "." + alias.toUpperCase());
+			if (columna != null) {
+				select.append(", ").append(columna).append(' ').append(alias);
+			}
+		}
+		return select;
 	}
 
 	/** Con clave compuesta el enlace con el padre usa la primera columna. */

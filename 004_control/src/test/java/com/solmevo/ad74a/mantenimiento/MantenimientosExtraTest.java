@@ -1,0 +1,154 @@
+package com.solmevo.ad74a.mantenimiento;
+
+import static org.hamcrest.Matchers.allOf;
+import static org.hamcrest.Matchers.containsString;
+import static org.hamcrest.Matchers.hasItem;
+import static org.hamcrest.Matchers.not;
+import static org.junit.Assert.assertThat;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.delete;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.put;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
+
+import javax.sql.DataSource;
+
+import org.junit.Test;
+import org.springframework.http.MediaType;
+import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.mock.web.MockHttpSession;
+import org.springframework.test.web.servlet.ResultActions;
+import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
+
+import com.jayway.jsonpath.JsonPath;
+
+import com.solmevo.ad74a.prueba.PruebaAplicacion;
+
+/**
+ * Lo que las pantallas de mantenimiento 1.1 a 1.33 tienen ademas del ciclo comun: validadores, historicos, filtros por
+ * registro padre, datos en sesion, calculos y el arbol de la jerarquia.
+ */
+public class MantenimientosExtraTest extends PruebaAplicacion {
+
+	private final MockHttpSession sesion = new MockHttpSession();
+
+	@Test
+	public void losValidadoresDevuelvenSuMensajeConElCampoObligatorioVacio() throws Exception {
+		String obligatorio = "obligatorio";
+		pide(put("/maestrosubtiposaviso/edit"), "{'idSubTipoAviso41':1,'descEs41':'','descEu41':'Baja'}").andExpect(status().isBadRequest())
+				.andExpect(content().string(allOf(containsString("Descripción (castellano)"), containsString(obligatorio))));
+		pide(post("/iprem/add"), "{'iprem79Str':'','anio79':1993}").andExpect(status().isBadRequest())
+				.andExpect(content().string(allOf(containsString("Importe"), containsString(obligatorio))));
+		pide(post("/ayuntamientos/add"), "{'cif31':'','descEs31':'Leioa','formaPago31':3,'periodicidad31':1,'diaFacturacion31':5,"
+				+ "'provincia':{'codProvincia':'48'},'municipio':{'codMunicipio':'055'}}").andExpect(status().isBadRequest())
+				.andExpect(content().string(allOf(containsString("CIF"), containsString(obligatorio))));
+	}
+
+	@Test
+	public void ayuntamientoDeBajaYAnioDeIprem() throws Exception {
+		String id = lee(pide(post("/ayuntamientos/add"), "{'cif31':'P4805600F','descEs31':'Sondika','formaPago31':3,'periodicidad31':1,"
+				+ "'diaFacturacion31':5,'provincia':{'codProvincia':'48'},'municipio':{'codMunicipio':'056'}}"), "$.idAyuntamiento31");
+		bien(put("/ayuntamientos/baja/" + id));
+		bien(get("/ayuntamientos/" + id)).andExpect(jsonPath("$.fBaja31").isNotEmpty());
+
+		pide(post("/iprem/add"), "{'iprem79Str':'537,84','anio79':1994}").andExpect(status().isOk());
+		pide(post("/iprem/getByAnio79"), "{'iprem':{'anio79':1994}}").andExpect(content().string("537.84"));
+	}
+
+	@Test
+	public void contactosDelExpedienteYActivos() throws Exception {
+		String activo = lee(pide(post("/contactos/addContactoExpediente"), "{'nombre03':'Ane','idSolicitante03':3,'idExpediente03':3}"), "$.idContacto03");
+		String viejo = lee(pide(post("/contactos/add"), "{'nombre03':'Jon','idSolicitante03':3,'idExpediente03':3}"), "$.idContacto03");
+		pide(put("/contactos/edit"), "{'idContacto03':" + viejo + ",'nombre03':'Jon','idSolicitante03':3,'idExpediente03':3,'fHistorico':'2024-01-01'}");
+		pide(put("/contactos/editContactoExpediente"), "{'idContacto03':" + activo + ",'nombre03':'Amaia','idSolicitante03':3,'idExpediente03':3}");
+		String filtro = "{'filter':{'idExpediente03':3},'rows':10,'page':1}";
+		assertThat(lee(pide(post("/contactos/filter"), filtro), "$.rows[*].idContacto03"), allOf(containsString(activo), containsString(viejo)));
+		assertThat(lee(pide(post("/contactos/activos/filter"), filtro), "$.rows[*].nombre03"), allOf(containsString("Amaia"), not(containsString("Jon"))));
+	}
+
+	@Test
+	public void convivientesEnSesionHastaGuardarElInforme() throws Exception {
+		String id = lee(pide(post("/convivientesinfsoci/0/add"), "{'nombreApellidos82':'Ana Ruiz'}"), "$.idConviviente82");
+		pide(put("/convivientesinfsoci/0/edit"), "{'idConviviente82':" + id + ",'nombreApellidos82':'Ane Ruiz'}");
+		pide(post("/convivientesinfsoci/0/filter"), "{'filter':{},'rows':10,'page':1}").andExpect(jsonPath("$.rows[0].nombreApellidos82").value("Ane Ruiz"));
+		bien(delete("/convivientesinfsoci/0/" + id));
+		pide(post("/convivientesinfsoci/0/filter"), "{'filter':{},'rows':10,'page':1}").andExpect(jsonPath("$.records").value(0));
+
+		id = lee(pide(post("/convivientesinfsoci/2/add"), "{'nombreApellidos82':'Iker'}"), "$.idConviviente82");
+		pide(post("/convivientesinfsoci/2/filter"), "{'filter':{},'rows':10,'page':1}").andExpect(jsonPath("$.rows[*].idConviviente82", hasItem(Integer.valueOf(id))));
+		bien(delete("/convivientesinfsoci/2/" + id));
+		bien(get("/convivientesinfsoci/" + id)).andExpect(content().string(""));
+	}
+
+	@Test
+	public void historicosYUltimosDatosDelSolicitante() throws Exception {
+		String dependencia = lee(pide(post("/dependencia/add"), "{'idGradoDependencia04':2,'idExpediente04':3,'idSolicitante04':3}"), "$.idDependencia04");
+		pide(post("/dependencia/add"), "{'idGradoDependencia04':1,'idExpediente04':3,'idSolicitante04':3,'fHistorico04':'01/01/2024'}");
+		pide(post("/cuentas/add"), "{'numCuenta05':'ES9121000418450200051332','idSolicitante05':3,'fHistorico05':'01/01/2024'}");
+		pide(post("/direcciones/add"), "{'idSolicitante06':3,'calle06':'Vieja','fHistorico06':'01/01/2024'}");
+		pide(post("/dependencia/historico/filter"), "{'filter':{'idSolicitante04':3},'rows':10,'page':1}").andExpect(jsonPath("$.rows[0].idGradoDependencia04").value(1));
+		pide(post("/cuentas/historico/filter"), "{'filter':{'idSolicitante05':3},'rows':10,'page':1}").andExpect(jsonPath("$.records").value(1));
+		pide(post("/direcciones/historico/filter"), "{'filter':{'idSolicitante06':3},'rows':10,'page':1}").andExpect(jsonPath("$.rows[0].calle06").value("Vieja"));
+		pide(post("/dependencia/obtenerDependencia"), "{'idSolicitante':3}").andExpect(jsonPath("$.idDependencia04").value(Integer.valueOf(dependencia)));
+
+		String discapacidad = lee(pide(post("/discapacidad/add"), "{'descDiscapacidad71':'Visual','idExpediente71':3,'idSolicitante71':3}"), "$.idDiscapacidad71");
+		pide(post("/discapacidad/obtenerDiscapacidad"), "{'idSolicitante':3}").andExpect(jsonPath("$.idDiscapacidad71").value(Integer.valueOf(discapacidad)));
+		String interop = lee(pide(post("/datosinterop/add"), "{'idExpediente19':3,'resulConDgp19':'OK'}"), "$.idInterop19");
+		bien(get("/datosinterop/getByIdExp/3")).andExpect(jsonPath("$.idInterop19").value(Integer.valueOf(interop)));
+	}
+
+	@Test
+	public void nivelDeRecursosMensualDelExpediente() throws Exception {
+		pide(post("/datoseconomicos/add"), "{'descripcion85':'Pension','importeAnual85':9000,'tipoDatoEco':{'idTipoDatoEco61':1},'idSolicitante85':3,'idExpediente85':3,'ejercicioDesde85':2031,'ejercicioHasta85':2032}");
+		pide(post("/datoseconomicos/add"), "{'descripcion85':'Alquiler','importeAnual85':3000,'tipoDatoEco':{'idTipoDatoEco61':1},'idSolicitante85':3,'idExpediente85':3,'ejercicioDesde85':2031,'ejercicioHasta85':2031}");
+		pide(post("/datoseconomicos/getNivelRecurso"), "{'datosEconomicos':{'idExpediente85':3,'ejercicioFilter':2031}}").andExpect(jsonPath("$").value(1000.0));
+		pide(post("/datoseconomicos/getNivelRecurso"), "{'datosEconomicos':{'idExpediente85':3,'ejercicioFilter':2032}}").andExpect(jsonPath("$").value(750.0));
+	}
+
+	@Test
+	public void dispositivosDelAyuntamientoElegido() throws Exception {
+		sesion.setAttribute("CENTRO_SELECCIONADO", 2L);
+		bien(get("/dispositivosMunicipio/getCurrentAyuntamiento")).andExpect(jsonPath("$.descEs31").value("Getxo"));
+		String getxo = lee(pide(post("/dispositivossol/add"), "{'solicitantes':{'idSolicitante01':2},'dispositivo23':{'idDispositivo35':1},'fInstalacion23':'01/02/2025'}"), "$.idDispSol23");
+		String bilbao = lee(pide(post("/dispositivossol/add"), "{'solicitantes':{'idSolicitante01':1},'dispositivo23':{'idDispositivo35':1},'fInstalacion23':'01/02/2025'}"), "$.idDispSol23");
+		assertThat(lee(pide(post("/dispositivosMunicipio/filter"), "{'filter':{},'rows':50,'page':1}"), "$.rows[*].idDispSol23"),
+				allOf(containsString(getxo), not(containsString("," + bilbao + ",")), not(containsString("[" + bilbao + ","))));
+	}
+
+	@Test
+	public void documentosDeSuRegistroPadre() throws Exception {
+		pide(post("/docuavisos/add"), "{'idAviso70':71,'nombreDoc70':'a.pdf','idTipoDoc70':3}");
+		pide(post("/docuavisos/72/filter"), "{'filter':{},'rows':10,'page':1}").andExpect(jsonPath("$.records").value(0));
+		pide(post("/docuavisos/71/filter"), "{'filter':{},'rows':10,'page':1}").andExpect(jsonPath("$.rows[0].tipoDocumentoEs").value("Informe social"));
+		pide(post("/docucuentas/add"), "{'idCuenta87':71,'nombreDoc87':'a.pdf','idTipoDoc87':3}");
+		pide(post("/docucuentas/71/filter"), "{'filter':{},'rows':10,'page':1}").andExpect(jsonPath("$.rows[0].nombreDoc87").value("a.pdf"));
+		pide(post("/documentossolicitante/add"), "{'idTipoDoc86':3,'idSolicitante86':3,'urlRuta86':'/r'}");
+		pide(post("/documentossolicitante/3/filter"), "{'filter':{},'rows':10,'page':1}").andExpect(jsonPath("$.rows[0].urlRuta86").value("/r"));
+	}
+
+	@Test
+	public void arbolDeLaJerarquia() throws Exception {
+		String padre = lee(pide(post("/contactos/add"), "{'nombre03':'Padre','idExpediente03':4}"), "$.idContacto03");
+		String hijo = lee(pide(post("/contactos/add"), "{'nombre03':'Hijo','idExpediente03':4}"), "$.idContacto03");
+		new JdbcTemplate(contexto.getBean(DataSource.class)).update("UPDATE CONTACTOS SET ID_PADRE = ? WHERE ID_CONTACTO_03 = ?", Long.valueOf(padre), Long.valueOf(hijo));
+		String filtro = "{'filter':{'nombre03':'Hijo'},'rows':500,'page':1}";
+		pide(post("/contactos/jerarquia/filter"), filtro).andExpect(jsonPath("$.rows[?(@.model.idContacto03 == " + hijo + ")].level", hasItem(2)))
+				.andExpect(jsonPath("$.rows[?(@.model.idContacto03 == " + hijo + ")].filter", hasItem(true)))
+				.andExpect(jsonPath("$.rows[?(@.model.idContacto03 == " + padre + ")].isLeaf", hasItem(false)));
+		pide(post("/contactos/jerarquiaChildren"), filtro).andExpect(jsonPath("$.children[*].model.idContacto03", hasItem(Integer.valueOf(hijo))));
+	}
+
+	private ResultActions pide(MockHttpServletRequestBuilder peticion, String cuerpo) throws Exception {
+		return mvc.perform(peticion.session(sesion).accept(MediaType.APPLICATION_JSON).contentType(MediaType.APPLICATION_JSON).content(cuerpo.replace('\'', '"')));
+	}
+
+	private ResultActions bien(MockHttpServletRequestBuilder peticion) throws Exception {
+		return mvc.perform(peticion.session(sesion).accept(MediaType.APPLICATION_JSON)).andExpect(status().isOk());
+	}
+
+	private static String lee(ResultActions respuesta, String ruta) throws Exception {
+		return JsonPath.read(respuesta.andExpect(status().isOk()).andReturn().getResponse().getContentAsString(), ruta).toString();
+	}
+}
