@@ -20,14 +20,14 @@
 		});
 	}
 
-	// Valores no vacios de los campos de un formulario; con soloCambiados, solo los que el usuario ha tocado
+	// Valores no vacios de los campos de un formulario (un campo anidado vacio deja su objeto vacio); con soloCambiados, solo los que el usuario ha tocado
 	function valores(form, soloCambiados) {
 		var v = {};
 		Array.prototype.forEach.call(form.querySelectorAll('input[name],select[name],textarea[name]'), function (c) {
 			var cambiado = c.tagName === 'SELECT' ? true : c.value !== c.defaultValue;
 			if (c.type === 'checkbox') { if (!soloCambiados || c.checked !== c.defaultChecked) { v[c.name] = c.checked ? (c.value || '1') : null; } return; }
 			if (soloCambiados && !cambiado) { return; }
-			if (c.value !== '' || soloCambiados) { v[c.name] = c.value === '' ? null : c.value; }
+			if (c.value !== '' || soloCambiados) { v[c.name] = c.value === '' ? null : c.value; } else if (c.name.indexOf('.') > 0) { v[c.name] = undefined; }
 		});
 		return v;
 	}
@@ -49,7 +49,7 @@
 
 	function pares(s) {
 		var o = {};
-		lista(s).forEach(function (p) { var i = p.indexOf('='); if (i > 0 && p.substring(i + 1) !== '') { o[p.substring(0, i)] = p.substring(i + 1); } });
+		lista(s).forEach(function (p) { var i = p.indexOf('='); if (i > 0 && (p.substring(i + 1) !== '' || p.lastIndexOf('.', i) > 0)) { o[p.substring(0, i)] = p.substring(i + 1) || undefined; } });
 		return o;
 	}
 
@@ -101,6 +101,12 @@
 		return this.pk.map(function (c) { return encodeURIComponent(texto(f[c])); });
 	};
 
+	// Seleccion de la tabla como la leen los servicios; sin filas marcadas, todas las del filtro
+	Mantenimiento.prototype.seleccion = function () {
+		var m = this;
+		return m.sel.length ? { selectedIds: m.sel.map(function (f) { return m.id(f).map(decodeURIComponent).join('~'); }), selectedAll: false } : { selectedIds: [], selectedAll: true };
+	};
+
 	Mantenimiento.prototype.editar = function (fila) {
 		var m = this, f = m.dialogo && m.dialogo.querySelector('form');
 		if (!f) { return; }
@@ -126,14 +132,15 @@
 		if (a === 'eliminar') {
 			if (!m.sel.length) { return mensaje(m.el.getAttribute('data-txt-sel')); }
 			if (!confirm(m.el.getAttribute('data-txt-borrar'))) { return; }
+			// La seleccion va en el cuerpo JSON y como parametros: unos controladores leen el cuerpo y otros los parametros
 			var lanzadas = m.el.hasAttribute('data-borrado-multiple') && m.sel.length > 1
-				? [peticion('POST', m.url + '/deleteAll', { filter: m.filtro(), multiselection: { selectedIds: m.sel.map(function (f) { return m.id(f).map(decodeURIComponent).join('~'); }), selectedAll: false } })]
+				? [peticion('POST', m.url + '/deleteAll?multiselection.selectedAll=false' + m.seleccion().selectedIds.map(function (id) { return '&multiselection.selectedIds=' + encodeURIComponent(id); }).join(''), { filter: m.filtro(), multiselection: m.seleccion() })]
 				: m.sel.map(function (f) { return peticion('DELETE', m.url + '/' + m.id(f).join('/')); });
 			return Promise.all(lanzadas).then(function () { mensaje(''); m.cargar(); });
 		}
 		// Informes: el servicio elige el formato por el final de la URL
 		var titulo = m.el.getAttribute('data-titulo') || 'informe';
-		cuerpo = { filter: m.filtro(), columns: m.cols, columnsName: m.cols, fileName: titulo, sheetTitle: titulo, rows: null, page: null, sidx: m.sidx, sord: m.sord };
+		cuerpo = { filter: m.filtro(), multiselection: m.seleccion(), columns: m.cols, columnsName: m.cols, fileName: titulo, sheetTitle: titulo, rows: null, page: null, sidx: m.sidx, sord: m.sord };
 		peticion('POST', m.url + '/' + a, cuerpo, true).then(function (r) { return r.blob().then(function (b) {
 			var enlace = document.createElement('a'), nombre = /filename=([^;]+)/.exec(r.headers.get('Content-Disposition') || '');
 			enlace.href = URL.createObjectURL(b); enlace.download = nombre ? nombre[1] : titulo;

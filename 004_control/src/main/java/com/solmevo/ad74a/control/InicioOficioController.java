@@ -405,7 +405,7 @@ public class InicioOficioController {
 			}
 		}
 
-		sesion.setAttribute("CONVIVIENTES", documentos);
+		sesion.setAttribute("OFICIO", documentos);
 		logger.info("[POST] : ConvivientesInfSoci borrado correctamente de sesión");
 		return documentos;
 	}

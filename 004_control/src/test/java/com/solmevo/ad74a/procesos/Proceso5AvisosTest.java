@@ -1,0 +1,66 @@
+package com.solmevo.ad74a.procesos;
+
+import static org.hamcrest.Matchers.containsInAnyOrder;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThat;
+import static org.junit.Assert.assertTrue;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+
+/**
+ * Proceso 5: avisos entre actores con sus documentos (PIF y PID) y quejas a partir de un aviso.
+ */
+public class Proceso5AvisosTest extends Proceso5a10Prueba {
+
+	private static final String AVISO = "{\"maestroActoresByOrigen20\":{\"idActor42\":%d},\"maestroActoresByDestino20\":{\"idActor42\":%d},"
+			+ "\"maestroTiposAviso\":{\"idTipoAviso40\":%d},\"maestroSubtiposAviso\":{\"idSubTipoAviso41\":%d},\"idSolicitante20\":1,"
+			+ "\"observaciones20\":\"%s\"%s}";
+
+	private long aviso(String observaciones) {
+		return bd.queryForObject("SELECT ID_AVISO_20 FROM AVISOS WHERE OBSERVACIONES_20 = ?", Long.class, observaciones);
+	}
+
+	@Test
+	public void avisoConDocumentosSeProcesaYDaUnaQueja() throws Exception {
+		entrar(TECNICO_DSS);
+		// El documento que se adjunta antes de grabar el aviso espera en la sesion
+		ok(get("/docuavisos/clear"));
+		ok(fichero("/avisos/aportar/0/9", "pulsador.txt", "foto del pulsador"));
+		falla(post("/avisos/insertAvisos"), String.format(AVISO, 2, 2, 2, 7, "P5 averia", ""), "Origen destino iguales");
+		ok(post("/avisos/insertAvisos"), String.format(AVISO, 2, 3, 2, 7, "P5 averia", ",\"urgencia20\":true"));
+		long id = aviso("P5 averia");
+		ok(fichero("/avisos/aportar/" + id + "/9", "nota.txt", "nota del tecnico"));
+		falla(fichero("/avisos/aportar/" + id + "/9", "vacio.txt", ""), null, "Documento tamano");
+
+		// El prestador ve el aviso que le llega y descarga sus documentos del repositorio (PID)
+		entrar(PRESTADOR);
+		List<Number> suyos = leer(ok(post("/avisos/filter"), tabla("{}", "idAviso20")), "$.rows[*].idAviso20");
+		assertTrue(suyos.stream().anyMatch(n -> n.longValue() == id));
+		String docs = ok(post("/docuavisos/" + id + "/filter"), tabla("{}", "idDocAviso70"));
+		assertThat(leer(docs, "$.rows[*].nombreDoc70"), containsInAnyOrder("pulsador.txt", "nota.txt"));
+		for (Map<String, Object> d : Proceso5AvisosTest.<List<Map<String, Object>>> leer(docs, "$.rows")) {
+			assertEquals("pulsador.txt".equals(d.get("nombreDoc70")) ? "foto del pulsador" : "nota del tecnico",
+					ok(get("/docuavisos/downloadDocuAviso/" + d.get("ruta70")).param("nombreDoc", "x")));
+		}
+		ok(post("/avisos/procesarAvisos/" + id));
+		assertEquals("AD74APS1", bd.queryForObject("SELECT USU_PROCESADO_20 FROM AVISOS WHERE ID_AVISO_20 = ? AND F_PROCESADO_20 IS NOT NULL", String.class, id));
+
+		// Queja del prestador sobre el servicio: el tecnico la registra desde el aviso, que queda procesado
+		ok(get("/docuavisos/clear"));
+		String queja = String.format(AVISO, 3, 2, 7, 21, "P5 queja", ",\"avisosQueja\":{\"fechaQueja\":\"01/06/2024\",\"procedente\":1,\"estadoQueja\":1,\"tiempoResolucion\":5,\"motivoQueja\":2}");
+		ok(post("/avisos/insertAvisos"), queja);
+		long idQueja = aviso("P5 queja");
+		entrar(TECNICO_DSS);
+		ok(post("/avisos/crearQueja"), "{\"avisos\":" + queja.replaceFirst("\\{", "{\"idAviso20\":" + idQueja + ",") + "}");
+		Map<String, Object> fila = bd.queryForMap("SELECT * FROM QUEJAS_RECLAMACIONES WHERE ID_AVISO_84 = ?", idQueja);
+		assertEquals(2, ((Number) fila.get("ID_MOTIVO_QUEJA_84")).intValue());
+		assertEquals("P5 queja", fila.get("OBSERVACIONES_84"));
+		assertNotNull(bd.queryForObject("SELECT F_PROCESADO_20 FROM AVISOS WHERE ID_AVISO_20 = ?", Object.class, idQueja));
+	}
+}

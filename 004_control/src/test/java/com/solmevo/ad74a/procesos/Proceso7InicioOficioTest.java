@@ -1,0 +1,57 @@
+package com.solmevo.ad74a.procesos;
+
+import static org.hamcrest.Matchers.containsInAnyOrder;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThat;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.delete;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.model;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.view;
+
+import org.hamcrest.Matchers;
+import org.junit.Test;
+
+/**
+ * Proceso 7: inicio de oficio desde un aviso, con el documento del aviso (PID) y otros subidos en la pantalla (PIF): el
+ * expediente se abre en la plataforma con esos documentos y el aviso queda procesado.
+ */
+public class Proceso7InicioOficioTest extends Proceso5a10Prueba {
+
+	@Test
+	public void inicioDeOficioDesdeUnAviso() throws Exception {
+		entrar(TECNICO_DSS);
+		long persona = solicitante("70000007A", "Koldo");
+		ok(get("/docuavisos/clear"));
+		ok(fichero("/avisos/aportar/0/9", "cambio.pdf", "%PDF nuevo domicilio"));
+		ok(post("/avisos/insertAvisos"), "{\"maestroActoresByOrigen20\":{\"idActor42\":3},\"maestroActoresByDestino20\":{\"idActor42\":2},"
+				+ "\"maestroTiposAviso\":{\"idTipoAviso40\":8},\"maestroSubtiposAviso\":{\"idSubTipoAviso41\":26},\"idSolicitante20\":" + persona
+				+ ",\"observaciones20\":\"P7 cambio de domicilio\"}");
+		long aviso = bd.queryForObject("SELECT ID_AVISO_20 FROM AVISOS WHERE OBSERVACIONES_20 = 'P7 cambio de domicilio'", Long.class);
+
+		// Un documento subido y quitado no queda en la sesion (ni en otra lista de la sesion)
+		ok(get("/inicioOficio/documentosOficio/clear"));
+		ok(fichero("/inicioOficio/addDocumentoOficio", "borrador.pdf", "%PDF borrador").param("tipificar", "\"ejgv_d_dni.0.1\"").param("nombreTipificar", "\"DNI\""));
+		assertEquals("[]", ok(delete("/inicioOficio/eliminarDocumento/1")));
+		assertNull(sesion.getAttribute("CONVIVIENTES"));
+
+		// La pantalla se abre con los datos del aviso y sus documentos, y se sube otro
+		mvc.perform(get("/inicioOficio/0087004").param("avisos", "" + aviso).session(sesion)).andExpect(view().name("inicioOficio"))
+				.andExpect(model().attribute("expediente", Matchers.hasProperty("idAviso00", Matchers.is(aviso))));
+		ok(get("/inicioOficio/documentosOficio/clear"));
+		assertEquals(1, ((Number) leer(ok(post("/inicioOficio/documentosOficio/" + aviso + "/filter"), tabla("{}", "idDocumento")), "$.records")).intValue());
+		ok(fichero("/inicioOficio/addDocumentoOficio", "dni.pdf", "%PDF dni").param("tipificar", "\"ejgv_d_dni.0.1\"").param("nombreTipificar", "\"DNI\""));
+		falla(post("/inicioOficio/iniciarOficio"), "{\"expediente\":{\"idProcedimiento00\":\"0087004\",\"canalNot00\":\"1\",\"solicitantes\":"
+				+ "{\"idSolicitante01\":" + persona + ",\"identificador01\":\"70000007A\"}}}", "No hay tipo de notificacion");
+		String expediente = deOficio("0087004", persona, "70000007A", "?idaviso=" + aviso);
+		assertNotNull(bd.queryForObject("SELECT F_PROCESADO_20 FROM AVISOS WHERE ID_AVISO_20 = ?", Object.class, aviso));
+		Number id = leer(expediente, "$.idExpediente00");
+		assertEquals(leer(expediente, "$.folderId00"), bd.queryForObject("SELECT FOLDER_ID_00 FROM EXPEDIENTES WHERE ID_EXPEDIENTE_00 = ? "
+				+ "AND DE_OFICIO_00 = 1 AND ID_PROCEDIMIENTO_00 = '0087004'", String.class, id));
+		String docs = documentos(id);
+		assertThat(leer(docs, "$.APOR[*].nombreDocumento"), containsInAnyOrder("cambio.pdf", "dni.pdf"));
+		assertThat(leer(docs, "$.APOR[*].telActionID"), Matchers.everyItem(Matchers.is("INICIO_OFICIO")));
+	}
+}
