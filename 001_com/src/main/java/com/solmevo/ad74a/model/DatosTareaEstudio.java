@@ -21,10 +21,6 @@ public class DatosTareaEstudio extends DatosTarea implements Serializable {
      */
     private static final long serialVersionUID = -3821865593385260736L;
 
-    /**
-     * Has no setter, so only the String constructor fills it, and JAXB or bean tools cannot set it
-     * by that route.
-     */
     private String idProcedimiento00;
     private Long situacioneFinalTarea;
     private Integer resultadoEstudio;
@@ -59,6 +55,14 @@ public class DatosTareaEstudio extends DatosTarea implements Serializable {
     @XmlElement(name = "idProcedimiento00", nillable = true)
     public String getIdProcedimiento00() {
         return idProcedimiento00;
+    }
+
+    /**
+     * @param idProcedimiento00
+     *            the idProcedimiento00 to set
+     */
+    public void setIdProcedimiento00(String idProcedimiento00) {
+        this.idProcedimiento00 = idProcedimiento00;
     }
 
     /**

@@ -93,8 +93,8 @@ public class MantenimientosExtraTest extends PruebaAplicacion {
 		pide(post("/direcciones/historico/filter"), "{'filter':{'idSolicitante06':3},'rows':10,'page':1}").andExpect(jsonPath("$.rows[0].calle06").value("Vieja"));
 		pide(post("/dependencia/obtenerDependencia"), "{'idSolicitante':3}").andExpect(jsonPath("$.idDependencia04").value(Integer.valueOf(dependencia)));
 
-		String discapacidad = lee(pide(post("/discapacidad/add"), "{'descDiscapacidad71':'Visual','idExpediente71':3,'idSolicitante71':3}"), "$.idDiscapacidad71");
-		pide(post("/discapacidad/obtenerDiscapacidad"), "{'idSolicitante':3}").andExpect(jsonPath("$.idDiscapacidad71").value(Integer.valueOf(discapacidad)));
+		String discapacidad = lee(pide(post("/discapacidad/add"), "{'descDiscapacidad71':'Visual','idExpediente71':2,'idSolicitante71':2}"), "$.idDiscapacidad71");
+		pide(post("/discapacidad/obtenerDiscapacidad"), "{'idSolicitante':2}").andExpect(jsonPath("$.idDiscapacidad71").value(Integer.valueOf(discapacidad)));
 		String interop = lee(pide(post("/datosinterop/add"), "{'idExpediente19':3,'resulConDgp19':'OK'}"), "$.idInterop19");
 		bien(get("/datosinterop/getByIdExp/3")).andExpect(jsonPath("$.idInterop19").value(Integer.valueOf(interop)));
 	}

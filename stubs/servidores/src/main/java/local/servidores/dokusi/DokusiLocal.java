@@ -29,6 +29,7 @@ import com.solmevo.ad74a.ws.client.dokusi.model.signatureList.SignedDocumentIdTy
 import com.solmevo.ad74a.ws.client.dokusi.model.signatures.DocumentIDType;
 import com.solmevo.ad74a.ws.client.dokusi.model.signatures.SignatureCountList;
 import com.solmevo.ad74a.ws.client.dokusi.model.signatures.SignatureCountType;
+import com.solmevo.ad74a.ws.client.platea.model.notification.NotificationBody;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -45,6 +46,7 @@ import javax.swing.text.rtf.RTFEditorKit;
 
 import local.servidores.LectorXml;
 import local.servidores.Pif;
+import local.servidores.platea.EventosPlatea;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -69,6 +71,9 @@ public class DokusiLocal {
 
 	@Autowired
 	private AlmacenDocumentos almacen;
+
+	@Autowired
+	private EventosPlatea eventos;
 
 	// ---- Documentos
 
@@ -254,6 +259,11 @@ public class DokusiLocal {
 				}
 				this.almacen.guardarContenido(id, datos, pdf, "pdf");
 				logger.info("DokusiLocal.addLocatorToDocumentQR - {}: {}", id, localizador);
+				// El resultado del localizador llega despues a la aplicacion por su cola
+				Map<String, String> aviso = new LinkedHashMap<String, String>();
+				aviso.put("EventWhat", "LOCATOR_RESULT");
+				aviso.put("requestID", localizador);
+				eventos.enviar(aviso, new NotificationBody());
 			}
 			return localizador;
 		} catch (Exception e) {

@@ -37,7 +37,7 @@ public class EventosPlatea {
 	 * Deja en la cola un aviso: las propiedades (EventWhat, PlateaType, Status...) y el XML del
 	 * contenido (la tarea o el contexto de la solicitud).
 	 */
-	void enviar(Map<String, String> propiedades, Object contenido) {
+	public void enviar(Map<String, String> propiedades, Object contenido) {
 		NotificationBody cuerpo = new NotificationBody();
 		for (Map.Entry<String, String> propiedad : propiedades.entrySet()) {
 			NotificationBody.Property p = new NotificationBody.Property();

@@ -1,0 +1,121 @@
+package com.solmevo.ad74a.procesos;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.header;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
+
+import java.util.Arrays;
+import java.util.Map;
+
+import org.junit.Test;
+import org.springframework.http.HttpMethod;
+
+import com.jayway.jsonpath.JsonPath;
+
+/**
+ * Proceso 13, gestion economica: pagos al prestador, facturacion a los ayuntamientos, operaciones sobre las
+ * liquidaciones de AE01B y copagos (exoneracion de impagos, relanzamiento de cargos mensuales y cobros), con los
+ * mensajes del programa cuando el pago ya existe o un proceso sigue en ejecucion.
+ */
+public class Proceso13GestionEconomicaTest extends Proceso11a15Prueba {
+
+	private static final String PROCESO = "SELECT TIPO_PROCESO_98, ESTADO_98 FROM PROCESOS WHERE ID_PROCESO_98 = ?";
+
+	/** Tipo y estado del proceso lanzado, p.ej. "4P" */
+	private String proceso(String respuesta) {
+		Map<String, Object> fila = bd.queryForMap(PROCESO, ((Number) JsonPath.read(respuesta, "$.idProceso98")).longValue());
+		return ((Number) fila.get("TIPO_PROCESO_98")).intValue() + (String) fila.get("ESTADO_98");
+	}
+
+	@Test
+	public void pagosAlPrestador() throws Exception {
+		finalizarProcesos(1);
+		finalizarProcesos(2);
+		bd.update("INSERT INTO PAGOS (ID_PAGO_74, ANYO_PAGO_74, MES_PAGO_74, ID_PRESTADOR_74, F_ALTA_74, USU_ALTA_74) VALUES (9501, 2023, '4', 1, SYSDATE, 'AD74A')");
+		bd.update("INSERT INTO PAGOS_BENEFICIARIO (ID_PAGO_BENEFICIARIO_75, ID_PAGO_75, ID_SOLICITANTE_75, NUM_DIAS_75, TARIFA_75, ID_NIVEL_SOPORTE_75)"
+				+ " VALUES (9501, 9501, 1, 30, 0.85, 1), (9502, 9501, 3, 31, 0.85, 1)");
+		post("/pagos/filter", "{\"filter\":{\"anyoPago74\":2023},\"rows\":10,\"page\":1}").andExpect(jsonPath("$.rows[0].numBenef").value(2))
+				.andExpect(jsonPath("$.rows[0].total").value(51.85));
+		post("/pagos/obtenerTarifas", "{\"idPago74\":9501}").andExpect(jsonPath("$.pagosTarifasTerritorio[0].provinciaDescC").value("Álava"))
+				.andExpect(jsonPath("$.pagosTarifasTerritorio[0].totalImporte").value("26.35"))
+				.andExpect(jsonPath("$.pagosTarifasTerritorio[1].totalImporte").value("25.50"));
+
+		post("/pagos/anadirpago", "{\"anyoPago74\":2023,\"mesPago74\":\"4\"}").andExpect(status().isBadRequest())
+				.andExpect(content().string("Ya existe el pago de abril de 2023"));
+		String recalculo = post("/pagos/recalcular/9501", "").andExpect(jsonPath("$.proceso98").value("9501")).andReturn().getResponse()
+				.getContentAsString();
+		assertEquals("2P", proceso(recalculo));
+		post("/pagos/anadirpago", "{\"anyoPago74\":2023,\"mesPago74\":\"5\"}").andExpect(status().isBadRequest())
+				.andExpect(content().string("Hay un proceso de pagos en ejecución"));
+	}
+
+	@Test
+	public void facturacionAyuntamientos() throws Exception {
+		bd.update("INSERT INTO FACTURACION_AYUNTAMIENTOS (ID_FACTURACION_90, ANYO_DESDE_90, ANYO_HASTA_90, MES_DESDE_90, MES_HASTA_90,"
+				+ " ID_AYUNTAMIENTO_90, IMPORTE_FACTURADO_90, PROCESADO_90, REFERENCIA_RECIBO_90, INFORME_90) VALUES (9701, 2024, 2024, 1, 6, 2, 80.4, 0, 'R9701', X'D0CF11E0')");
+		post("/facturacionayuntamientos/2/filter", "{\"filter\":{},\"rows\":10,\"page\":1}").andExpect(jsonPath("$.rows[0].idFacturacion90").value(9701))
+				.andExpect(jsonPath("$.rows[0].importeFacturado90").value(80.4));
+
+		String emision = post("/facturacionayuntamientos/emitirLiquidacion", "{\"idFacturacion90\":9701}").andExpect(status().isOk()).andReturn()
+				.getResponse().getContentAsString();
+		assertEquals("4P", proceso(emision));
+		post("/facturacionayuntamientos/emitirLiquidacion", "{\"idFacturacion90\":9701}").andExpect(status().isBadRequest())
+				.andExpect(content().string("Proceso en ejecución"));
+		post("/facturacionayuntamientos/ayuntamientosExcel", "{\"idFacturacion90\":9701}").andExpect(jsonPath("$.tipoProceso98").value(5));
+
+		byte[] informe = pedir(HttpMethod.GET, "/facturacionayuntamientos/downloadInforme/9701", "")
+				.andExpect(header().string("Content-disposition", "inline; filename=\"R9701.xls\"")).andReturn().getResponse().getContentAsByteArray();
+		assertArrayEquals(new byte[] { (byte) 0xD0, (byte) 0xCF, 0x11, (byte) 0xE0 }, informe);
+	}
+
+	@Test
+	public void operacionesSobreLiquidaciones() throws Exception {
+		bd.update("INSERT INTO AE01B.LIQUIDACIONES (ID_LIQUIDACION_00, ID_TIPO_INGRESO_00, COD_ORIGEN_00, ESTADO_LIQ_00, IMPORTE_00, EJERCICIO_00)"
+				+ " VALUES (9511, 2, '9511', 1, 10.5, 2024), (9512, 2, '9512', 1, 11.5, 2024)");
+		pedir(HttpMethod.PUT, "/liquidaciones/anular", "{\"idLiquidacion00\":9511}").andExpect(jsonPath("$.estadoLiq00").value(2));
+		pedir(HttpMethod.PUT, "/liquidaciones/devolver", "{\"idLiquidacion00\":9512}").andExpect(jsonPath("$.importe00").doesNotExist());
+		pedir(HttpMethod.PUT, "/liquidaciones/pasoApremio", "{\"idLiquidacion00\":9512}").andExpect(jsonPath("$.estadoLiq00").value(5));
+
+		Map<String, Object> anulada = bd.queryForMap("SELECT ESTADO_LIQ_00, IMPORTE_00, F_ANU_COBRO_00 FROM AE01B.LIQUIDACIONES WHERE ID_LIQUIDACION_00 = 9511");
+		assertEquals(2, ((Number) anulada.get("ESTADO_LIQ_00")).intValue());
+		assertNotNull(anulada.get("F_ANU_COBRO_00"));
+		assertNull(bd.queryForObject("SELECT IMPORTE_00 FROM AE01B.LIQUIDACIONES WHERE ID_LIQUIDACION_00 = 9512", Object.class));
+		// Una operacion pendiente de aprobacion por cada cambio
+		assertEquals(Arrays.asList("9511-1-0-AD74AADM", "9512-2-0-AD74AADM", "9512-3-0-AD74AADM"), bd.queryForList(
+				"SELECT ID_LIQUIDACION_02 || '-' || TIPO_OPE_02 || '-' || ESTADO_OPE_02 || '-' || USU_ALTA_02 FROM AE01B.OPERACIONES"
+						+ " WHERE ID_LIQUIDACION_02 IN (9511, 9512) ORDER BY ID_OPERACION_02", String.class));
+	}
+
+	@Test
+	public void copagos() throws Exception {
+		finalizarProcesos(8);
+		bd.update("INSERT INTO SOLICITANTES (ID_SOLICITANTE_01, TIPO_IDENTIFICADOR_01, IDENTIFICADOR_01, NOMBRE_01, APELLIDO1_01, ID_DIRECCION_01,"
+				+ " BENEFICIARIO_01, EXONERACION_01, F_ALTA_01, USU_ALTA_01) VALUES (9813, '1', '90009813A', 'Itziar', 'Goikoetxea', 3, 1, 0, SYSDATE, 'AD74ATEC')");
+		bd.update("INSERT INTO MENSUALIDADES (ID_MENSUALIDAD_89, ANYO_89, MES_89, ID_SOLICITANTE_89, IMPORTE_89, EXONERACION_89) VALUES"
+				+ " (9801, 2024, 6, 9813, 12, 0), (9802, 2024, 7, 9813, 12, 0)");
+		bd.update("INSERT INTO MENSUALIDADES_A_EXONERAR (ID_MENSUALIDAD, ID_SOLICITANTE, ID_LIQUIDACION, ESTADO_LIQ) VALUES (9801, 9813, 9801, 2)");
+		pedir(HttpMethod.PUT, "/copagosgestionimpagos/edit", "{\"idSolicitante\":\"9813\",\"motivoExoneracion\":\"Sin recursos\"}").andExpect(status().isOk());
+		assertEquals(Arrays.asList(1, 0), bd.queryForList("SELECT EXONERACION_89 FROM MENSUALIDADES WHERE ID_MENSUALIDAD_89 IN (9801, 9802)"
+				+ " ORDER BY ID_MENSUALIDAD_89", Integer.class));
+		assertEquals("1 Sin recursos", bd.queryForObject("SELECT EXONERACION_01 || ' ' || MOTIVO_EXONERACION_01 FROM SOLICITANTES"
+				+ " WHERE ID_SOLICITANTE_01 = 9813", String.class));
+
+		bd.update("INSERT INTO COPAGOS_CARGOS_MENSUALES (IDMENSUALIDAD, MENSUALIDAD, IDLIQUIDACION, IDSOLICITANTE, IDENTIFICADOR, NOMBRE, APELLIDO1, ANYO,"
+				+ " MES, IMPORTE, ESTADOLIQ, REFERENCIALIQ, IDTERRITORIO) VALUES ('9802', '9802', 9802, '9813', '90009813A', 'Itziar', 'Goikoetxea', 2024, 7, 12, 2, 'REF9802', 20)");
+		post("/copagoscargosmensuales/filter", "{\"filter\":{\"idSolicitante\":\"9813\"},\"rows\":10,\"page\":1}").andExpect(jsonPath("$.rows[0].mensualidad").value("9802"));
+		String cargos = "[{\"mensualidad\":\"9802\",\"refLiquidacion\":\"REF9802\"}]";
+		String relanzado = post("/copagoscargosmensuales/relanzarCargos", cargos).andExpect(status().isOk()).andReturn().getResponse().getContentAsString();
+		assertEquals(JsonPath.read(relanzado, "$.proceso98"),
+				bd.queryForObject("SELECT ID_EJEC_PROCES_89 FROM MENSUALIDADES WHERE ID_MENSUALIDAD_89 = 9802", String.class));
+		post("/copagoscargosmensuales/relanzarCargos", cargos).andExpect(status().isBadRequest()).andExpect(content().string("Proceso ya en ejecución"));
+
+		bd.update("INSERT INTO COBROS (IDLIQUIDACION, IDSOLICITANTE, IMPORTE, ESTADO, ESTADOLIQ, CONCEPTO, NUMLIQUIDACION, IDMENSUALIDAD)"
+				+ " VALUES (9802, 9813, 12, 1, 2, 'Julio', '7', '9802')");
+		post("/cobros/9813/filter", "{\"rows\":10,\"page\":1}").andExpect(jsonPath("$.rows[0].concepto").value("Julio"));
+	}
+}

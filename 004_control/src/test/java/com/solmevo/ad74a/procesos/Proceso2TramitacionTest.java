@@ -1,0 +1,106 @@
+package com.solmevo.ad74a.procesos;
+
+import static org.hamcrest.Matchers.hasSize;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThat;
+import static org.junit.Assert.assertTrue;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.fileUpload;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
+
+import java.io.InputStream;
+import java.util.Map;
+
+import org.apache.commons.io.IOUtils;
+import org.junit.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.test.web.servlet.RequestBuilder;
+
+import com.jayway.jsonpath.JsonPath;
+import com.lowagie.text.pdf.PdfReader;
+import com.lowagie.text.pdf.parser.PdfTextExtractor;
+import com.solmevo.ad74a.util.constantes.TareasEnum;
+import com.solmevo.ad74a.util.pif.Ad74aPIFws;
+import com.solmevo.ad74a.ws.client.dokusi.service.DokusiService;
+
+/**
+ * Proceso 2: la tramitación del expediente (jobs.md 2.3 y 4.2). Un alta de oficio llega a la tarea de estudio, se
+ * asigna técnico, se guardan sus datos y se concede; la resolución sale de su plantilla RTF, se guarda en el gestor
+ * documental con localizador, se firma y su tarea se ejecuta en la plataforma. Conceder sin ficha sanitaria no se
+ * puede.
+ */
+public class Proceso2TramitacionTest extends ProcesoPrueba {
+
+	@Autowired
+	private DokusiService dokusiService;
+
+	@Test
+	public void estudiaConcedeYFirmaLaResolucion() throws Exception {
+		String solicitante = mvc.perform(json(post("/solicitantes/add"), "{\"tipoIdentificador01\":\"1\",\"identificador01\":\"45678912S\","
+				+ "\"nombre01\":\"Koldo\",\"apellido101\":\"Urrutia\",\"apellido201\":\"Mendia\"}")).andReturn().getResponse().getContentAsString();
+		Number idSol = JsonPath.read(solicitante, "$.idSolicitante01");
+		mvc.perform(json(post("/iprem/add"), "{\"anio79\":1995,\"iprem79\":300.50}"));
+		String alta = mvc.perform(json(post("/inicioOficio/iniciarOficio"), "{\"expediente\":{\"idProcedimiento00\":\"0087002\",\"idTipoNot00\":\"1\","
+				+ "\"canalNot00\":\"1\",\"idiomaNot00\":\"es\",\"perfiles\":{\"pisoTutelado07\":0},\"solicitantes\":{\"idSolicitante01\":" + idSol
+				+ ",\"tipoIdentificador01\":\"1\",\"identificador01\":\"45678912S\",\"nombre01\":\"Koldo\",\"apellido101\":\"Urrutia\"}}}"))
+				.andExpect(status().isOk()).andReturn().getResponse().getContentAsString();
+		Long idExp = numero("SELECT ID_EXPEDIENTE_00 FROM EXPEDIENTES WHERE FOLDER_ID_00 = ?", (String) JsonPath.read(alta, "$.folderId00"));
+		esperar(() -> tarea(idExp, TareasEnum.ESTUDIO, "1") != null);
+		Long idTarea = tarea(idExp, TareasEnum.ESTUDIO, "1");
+		Long idTramite = numero("SELECT ID_TRAMITE_EXP_11 FROM TAREAS_TRAMITE WHERE ID_TAREA_TRAM_11 = ?", idTarea);
+
+		// Estudio: sus datos, el técnico y lo guardado, que vuelve con los datos del alta
+		String datos = "{\"tramiteTareaDtoFilter\":{\"idTarea\":3,\"tramitesExpediente\":{\"idTramiteExp10\":" + idTramite + "}}}";
+		mvc.perform(json(post("/tramitesexpediente/getTrEstudioDoc"), datos))
+				.andExpect(jsonPath("$.tramitesExpediente.tareaTramite.idTareaTram11").value(idTarea.intValue()));
+		mvc.perform(json(post("/tramitesexpediente/cambiarTecnico"), "{\"expediente\":{\"idExpediente00\":" + idExp + ",\"tecnicoExpediente00\":\"AD74ATEC\"}}"))
+				.andExpect(content().string("ok"));
+		assertEquals("AD74ATEC", bd.queryForObject("SELECT TECNICO_EXPEDIENTE_00 FROM EXPEDIENTES WHERE ID_EXPEDIENTE_00 = ?", String.class, idExp));
+		mvc.perform(estudio("guardar", idExp, idTramite, idTarea)).andExpect(content().string("ok"));
+		mvc.perform(json(post("/tramitesexpediente/getTrEstudioDoc"), datos))
+				.andExpect(jsonPath("$.tramitesExpediente.tareaTramite.datosTareaEstudioAlta.situacioneFinalTarea").value(2));
+
+		// Conceder pide la ficha sanitaria: se aporta al expediente y entonces se tramita
+		mvc.perform(estudio("tramitar", idExp, idTramite, idTarea)).andExpect(status().isBadRequest())
+				.andExpect(content().string("El expediente de alta no tiene aportada la ficha sanitaria"));
+		mvc.perform(fileUpload("/expedientes/aportarDocumento").file(fichero("documento", "ficha.pdf")).param("idExpediente00", idExp.toString())
+				.param("tipoDocumento", "ejgv_d_informe.0.X87_Ficha_Sanitaria")).andExpect(status().isOk());
+		esperar(() -> numero("SELECT COUNT(*) FROM DOCUMENTOS_MEDICOS WHERE ID_EXPEDIENTE_00 = ?", idExp) == 1);
+		mvc.perform(estudio("tramitar", idExp, idTramite, idTarea)).andExpect(content().string("ok"));
+
+		// La resolución: generada, guardada con localizador, firmada y su tarea ejecutada
+		esperar(() -> tarea(idExp, TareasEnum.RESOL_CONCESION, "2") != null);
+		Map<String, Object> doc = bd.queryForMap("SELECT NOMBRE_DOC_18, OIDDOKUSI_18, LOCALIZADOR_18, ESTADO_DOC_18 FROM DOCUMENTOS_TAREA "
+				+ "WHERE ID_TAREA_TRAM_18 = ?", tarea(idExp, TareasEnum.RESOL_CONCESION, "2"));
+		assertEquals("ResolucionConcesion", doc.get("NOMBRE_DOC_18"));
+		assertEquals(6, ((Number) doc.get("ESTADO_DOC_18")).intValue());
+		String oid = (String) doc.get("OIDDOKUSI_18");
+		assertThat(dokusiService.retrieveSignaturesInfo(oid), hasSize(1));
+		try (InputStream pdf = Ad74aPIFws.getInstance().downloadDocument(dokusiService.retrieveDocumentOrSuperLocator(oid).getPifId())) {
+			String texto = new PdfTextExtractor(new PdfReader(IOUtils.toByteArray(pdf))).getTextFromPage(1);
+			assertTrue(texto, texto.contains("RESOLUCIÓN DE CONCESIÓN") && texto.contains("Koldo") && texto.contains((String) doc.get("LOCALIZADOR_18")));
+		}
+		assertEquals(Long.valueOf(1), numero("SELECT BENEFICIARIO_01 FROM SOLICITANTES WHERE ID_SOLICITANTE_01 = ?", idSol));
+
+		// Atajo de la tramitación: un nuevo estudio
+		mvc.perform(json(post("/expedientes/nuevoEstudiDoc"), "{\"idExpediente00\":" + idExp + "}")).andExpect(content().string("true"));
+		esperar(() -> tarea(idExp, TareasEnum.ESTUDIO, "1") != null);
+	}
+
+	/** Guardar o tramitar la tarea de estudio del alta con resolución de concesión, como la manda la pantalla. */
+	private static RequestBuilder estudio(String tipo, Long idExp, Long idTramite, Long idTarea) {
+		return json(post("/tramitesexpediente/guardarTarea"), "{\"TramiteTareaDto\":{\"tipoTramite\":\"" + tipo + "\",\"tramitesExpediente\":{\"idTramiteExp10\":"
+				+ idTramite + ",\"observaciones10\":\"Revisado\",\"expediente\":{\"idExpediente00\":" + idExp + ",\"idProcedimiento00\":\"0087002\"},"
+				+ "\"tareaTramite\":{\"idTareaTram11\":" + idTarea + "}},\"datosTareaEstudio\":{\"idProcedimiento00\":\"0087002\"},"
+				+ "\"datosTareaEstudioAlta\":{\"idTarea\":3,\"idProcedimiento00\":\"0087002\",\"situacioneFinalTarea\":2,\"resultadoEstudio\":1,"
+				+ "\"tipoPrecio\":1,\"anioIPREM\":1995,\"valIPREM\":300.50,\"expediente\":{\"idExpediente00\":" + idExp + ",\"fResolucion00\":\"10/12/2026\"}}}}");
+	}
+
+	/** Tarea del expediente de ese tipo y estado (1 pendiente, 2 ejecutada) en la copia local de la tramitación, o null */
+	private Long tarea(Long idExp, TareasEnum tipo, String estado) {
+		return numero("SELECT MAX(t.ID_TAREA_TRAM_11) FROM TAREAS_TRAMITE t JOIN TRAMITES_EXPEDIENTE e ON t.ID_TRAMITE_EXP_11 = e.ID_TRAMITE_EXP_10 "
+				+ "WHERE e.ID_EXPEDIENTE_10 = ? AND t.ID_TAREA_11 = ? AND t.ID_ESTADO_11 = ?", idExp, tipo.getId(), estado);
+	}
+}

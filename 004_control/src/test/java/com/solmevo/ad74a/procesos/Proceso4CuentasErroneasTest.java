@@ -1,0 +1,57 @@
+package com.solmevo.ad74a.procesos;
+
+import static org.hamcrest.Matchers.hasItems;
+import static org.junit.Assert.assertEquals;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.fileUpload;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.put;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.view;
+
+import org.junit.Test;
+import org.springframework.mock.web.MockHttpSession;
+
+import com.jayway.jsonpath.JsonPath;
+
+/**
+ * Proceso 4: las cuentas bancarias erróneas (jobs.md 2.5). Las cuentas que el banco devuelve se listan y se corrigen:
+ * la nueva cuenta sustituye a la errónea, que queda en el histórico, con el documento aportado; un documento sin su
+ * tipo no se admite.
+ */
+public class Proceso4CuentasErroneasTest extends ProcesoPrueba {
+
+	@Test
+	public void corrigeLaCuentaErronea() throws Exception {
+		// La cuenta que dio José en su ficha, y las dos que devuelve el banco
+		String erronea = mvc.perform(json(put("/solicitantes/cambioCuentasBeneficiario"), "{\"nombreTitCuenta05\":\"José\",\"apellido1TitCuenta05\":\"García\","
+				+ "\"apellido2TitCuenta05\":\"López\",\"codTipoIdenTitular\":\"1\",\"identidadTitular\":\"87654321X\",\"numCuenta\":\"ES1100000000000000000000\","
+				+ "\"motivoCambio\":\"Alta\",\"idSolicitante\":\"2\",\"idCuenta\":null}")).andReturn().getResponse().getContentAsString();
+		Number idCuenta = JsonPath.read(erronea, "$.idCuenta05");
+		mvc.perform(json(post("/cuentaserroneas/add"), "{\"identificador\":\"87654321X\",\"idsolicitante\":2,\"nombre\":\"José\",\"apellido1\":\"García\","
+				+ "\"apellido2\":\"López\",\"territorio\":\"48\",\"ibanerroneo\":\"ES1100000000000000000000\",\"estado\":1}")).andExpect(status().isOk());
+		mvc.perform(json(post("/cuentaserroneas/add"), "{\"identificador\":\"11223344B\",\"idsolicitante\":3,\"nombre\":\"Ana\",\"apellido1\":\"Ruiz\","
+				+ "\"apellido2\":\"Martín\",\"territorio\":\"01\",\"ibanerroneo\":\"ES2200000000000000000000\",\"estado\":1}")).andExpect(status().isOk());
+		mvc.perform(get("/cuentaserroneas/maint")).andExpect(view().name("cuentaserroneas"));
+		mvc.perform(json(post("/cuentaserroneas/filter"), tabla("{\"estado\":1}", "identificador")))
+				.andExpect(jsonPath("$.rows[*].ibanerroneo", hasItems("ES1100000000000000000000", "ES2200000000000000000000")));
+		mvc.perform(post("/cuentaserroneas/detail/" + idCuenta)).andExpect(jsonPath("$.numCuenta05").value("ES1100000000000000000000"));
+
+		// Documento sin tipo: no se admite; con tipo queda en la sesión hasta el cambio de cuenta
+		MockHttpSession sesion = new MockHttpSession();
+		mvc.perform(fileUpload("/cuentaserroneas/aportar/" + idCuenta).file(fichero("documento_cuenta", "certificado.pdf")).session(sesion))
+				.andExpect(status().isBadRequest()).andExpect(content().string("ERROR generando el documento cuenta"));
+		mvc.perform(fileUpload("/cuentaserroneas/aportar/" + idCuenta).file(fichero("documento_cuenta", "certificado.pdf")).param("tipificar", "9")
+				.session(sesion)).andExpect(status().isOk());
+		mvc.perform(json(put("/cuentaserroneas/cambioCuentasBeneficiario"), "{\"idCuenta05\":" + idCuenta + ",\"idSolicitante05\":2,\"codTipoIdenTitular05\":\"1\","
+				+ "\"idenTitular05\":\"87654321X\",\"nombreTitCuenta05\":\"José\",\"apellido1TitCuenta05\":\"García\",\"apellido2TitCuenta05\":\"López\","
+				+ "\"numCuenta05\":\"ES9121000418450200051332\",\"motivo05\":\"IBAN devuelto por el banco\"}").session(sesion))
+				.andExpect(jsonPath("$.motivo05").value("IBAN devuelto por el banco"));
+		assertEquals("ES9121000418450200051332", bd.queryForObject("SELECT c.NUM_CUENTA_05 FROM CUENTAS c JOIN SOLICITANTES s "
+				+ "ON s.ID_CUENTA_01 = c.ID_CUENTA_05 WHERE s.ID_SOLICITANTE_01 = 2", String.class));
+		assertEquals(Long.valueOf(1), numero("SELECT COUNT(*) FROM CUENTAS WHERE ID_CUENTA_05 = ? AND F_HISTORICO_05 IS NOT NULL", idCuenta));
+		assertEquals("certificado.pdf", bd.queryForObject("SELECT NOMBRE_DOC_87 FROM DOCU_CUENTAS WHERE ID_CUENTA_87 = ?", String.class, idCuenta));
+	}
+}
