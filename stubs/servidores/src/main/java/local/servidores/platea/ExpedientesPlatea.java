@@ -63,14 +63,13 @@ import org.springframework.stereotype.Component;
 @Component
 @WebService(serviceName = "x43ree", portName = "x43reePort", targetNamespace = "com/solmevo/x43s/v2/ree/ws",
 		endpointInterface = "com.solmevo.ad74a.ws.client.platea.expedienteElectronico.X43REEPortType")
-public class ExpedientesPlatea implements X43REEPortType {
+public class ExpedientesPlatea {
 
 	private static final String NO_USADA = "Operación que la aplicación no usa";
 
 	@Autowired
 	private AlmacenPlatea almacen;
 
-	@Override
 	public TFolderList searchFolders(TFolderQuery query, AExtensionPoint ep) {
 		TFolderList lista = new TFolderList();
 		TFolderCompleteQuery consulta = query.getComplete();
@@ -94,7 +93,6 @@ public class ExpedientesPlatea implements X43REEPortType {
 		return lista;
 	}
 
-	@Override
 	public String updateFolderApplicantParticipant(String folderID, TApplicant applicant, TApplicantRRI applicantRRI, AExtensionPoint ep) {
 		synchronized (almacen) {
 			for (TParticipantRRI participante : almacen.carpeta(folderID).folder.getParticipantRRIList().getParticipantList()) {
@@ -120,7 +118,6 @@ public class ExpedientesPlatea implements X43REEPortType {
 		throw new IllegalArgumentException("No existe el participante " + applicantRRI.getParticipantID() + " en el expediente " + folderID);
 	}
 
-	@Override
 	public TGetTelActionDocumentList getTelActionDocuments(String folderID, String procedureID, String auditUser, AExtensionPoint ep) {
 		TGetTelActionDocumentList lista = new TGetTelActionDocumentList();
 		lista.setTelActionList(new TTelActionDocumentList());
@@ -137,7 +134,6 @@ public class ExpedientesPlatea implements X43REEPortType {
 		return lista;
 	}
 
-	@Override
 	public TBoolean documentChangeRoleID(String dokusiID, String documentRoleID, TPersonIDName senderID, TKeyValueList metadataList, String auditUser, String procedureID, AExtensionPoint ep) {
 		TTextI18N nombre = null;
 		for (TiposDocumentoRoleEnum tipo : TiposDocumentoRoleEnum.values()) {
@@ -171,7 +167,6 @@ public class ExpedientesPlatea implements X43REEPortType {
 		return cambiado ? TBoolean.TRUE : TBoolean.FALSE;
 	}
 
-	@Override
 	public TBoolean authorizationCall(String authorizationID, String proceedingID, TAuthSvt svt, TAuthSvt svtTER, TBoolean isApplication, AExtensionPoint ep) {
 		synchronized (almacen) {
 			TAuthorization autorizacion = autorizacion(authorizationID, null);
@@ -202,7 +197,6 @@ public class ExpedientesPlatea implements X43REEPortType {
 		return null;
 	}
 
-	@Override
 	public String getAuthorizationTrace(String authorizationID, String iopTraceID, String documentPath, TAuthorizationTraceType authorizationTraceType, TPersonIDName senderID, AExtensionPoint ep) {
 		String traza;
 		synchronized (almacen) {
@@ -230,7 +224,6 @@ public class ExpedientesPlatea implements X43REEPortType {
 		}
 	}
 
-	@Override
 	public TStoreDocumentList getStoredFolderDocuments(TStringList folderIDList, AExtensionPoint ep) {
 		TStoreDocumentList lista = new TStoreDocumentList();
 		synchronized (almacen) {
@@ -271,7 +264,6 @@ public class ExpedientesPlatea implements X43REEPortType {
 		return documento;
 	}
 
-	@Override
 	public TFolderStoredStatusResultList setStoredFolderStatus(TStringList folderList, TFolderStoredStatusList storedList, TFolderStoredFilter filter, AExtensionPoint ep) {
 		TFolderStoredStatusResultList resultados = new TFolderStoredStatusResultList();
 		synchronized (almacen) {
@@ -309,52 +301,42 @@ public class ExpedientesPlatea implements X43REEPortType {
 		return resultado;
 	}
 
-	@Override
 	public String addFolderApplicantParticipant(String folderID, TApplicant applicant, TApplicantRRI applicantRRI, AExtensionPoint ep) {
 		throw new UnsupportedOperationException(NO_USADA);
 	}
 
-	@Override
 	public TBoolean documentCheckRequest(TDocumentCheckRequest request, String auditUser, AExtensionPoint ep) {
 		throw new UnsupportedOperationException(NO_USADA);
 	}
 
-	@Override
 	public TBoolean documentDigitalize(String dokusiID, String documentPath, String digitalizationDate, TPersonIDName senderID, String auditUser, String procedureID, AExtensionPoint ep) {
 		throw new UnsupportedOperationException(NO_USADA);
 	}
 
-	@Override
 	public TStringList documentSignReject(TStringList taskGUIDList, TPersonIDName senderID, String mailboxID, String cause, AExtensionPoint ep) {
 		throw new UnsupportedOperationException(NO_USADA);
 	}
 
-	@Override
 	public TBoolean documentSignRequest(TDocumentSignRequest request, String auditUser, AExtensionPoint ep) {
 		throw new UnsupportedOperationException(NO_USADA);
 	}
 
-	@Override
 	public TFolderDocumentList getFolderDocuments(String folderID, String procedureID, String auditUser, AExtensionPoint ep) {
 		throw new UnsupportedOperationException(NO_USADA);
 	}
 
-	@Override
 	public TProceedingList searchProceedings(TProceedingQuery query, AExtensionPoint ep) {
 		throw new UnsupportedOperationException(NO_USADA);
 	}
 
-	@Override
 	public TBoolean termExtension(TChangeDeadLine change, AExtensionPoint ep) {
 		throw new UnsupportedOperationException(NO_USADA);
 	}
 
-	@Override
 	public TBoolean updateFolderTitle(String folderID, String folderTitle, AExtensionPoint ep) {
 		throw new UnsupportedOperationException(NO_USADA);
 	}
 
-	@Override
 	public TBoolean updateFoldersInstructor(TStringList folderIDList, String mailboxID, AExtensionPoint ep) {
 		throw new UnsupportedOperationException(NO_USADA);
 	}

@@ -37,14 +37,13 @@ import org.springframework.stereotype.Component;
 @Component
 @WebService(serviceName = "x43not", portName = "x43notPort", targetNamespace = "com/solmevo/x43s/v2/not/ws",
 		endpointInterface = "com.solmevo.ad74a.ws.client.platea.notificaciones.X43NOTPortType")
-public class NotificacionesPlatea implements X43NOTPortType {
+public class NotificacionesPlatea {
 
 	private static final String NO_USADA = "Operación que la aplicación no usa";
 
 	@Autowired
 	private AlmacenPlatea almacen;
 
-	@Override
 	public TNotificationList searchNotification(TNotificationFilter filter, AExtensionPoint ep) {
 		TNotificationList lista = new TNotificationList();
 		synchronized (almacen) {
@@ -66,7 +65,6 @@ public class NotificacionesPlatea implements X43NOTPortType {
 	}
 
 	/** Remito del envío postal: una línea por notificación con su destinatario y dirección, en PDF dejado en el PIF */
-	@Override
 	public String getAttachmentSend(TAttachmentSend getAttachmentSend, AExtensionPoint ep) {
 		ByteArrayOutputStream pdf = new ByteArrayOutputStream();
 		String remito = almacen.nuevoId("R");
@@ -124,47 +122,38 @@ public class NotificacionesPlatea implements X43NOTPortType {
 		return texto == null ? "" : texto;
 	}
 
-	@Override
 	public TDocumentList searchDocument(TDocumentFilter filter, AExtensionPoint ep) {
 		throw new UnsupportedOperationException(NO_USADA);
 	}
 
-	@Override
 	public String notificationPublish(TNotificationCreateNew notification, AExtensionPoint ep) {
 		throw new UnsupportedOperationException(NO_USADA);
 	}
 
-	@Override
 	public String postalAcknowledgement(TPostalAcknowledgement postalAcknowledgement, AExtensionPoint ep) {
 		throw new UnsupportedOperationException(NO_USADA);
 	}
 
-	@Override
 	public String publishNotification(String unsignedEjgvDocument, byte[] signContent, AExtensionPoint ep) {
 		throw new UnsupportedOperationException(NO_USADA);
 	}
 
-	@Override
 	public String createNotificationRequest(TNotificationCreate notification, AExtensionPoint ep) {
 		throw new UnsupportedOperationException(NO_USADA);
 	}
 
-	@Override
 	public String createAndPublishNotification(TNotificationCreate notification, String signatureID, AExtensionPoint ep) {
 		throw new UnsupportedOperationException(NO_USADA);
 	}
 
-	@Override
 	public TBoolean completeNotificationReceipt(TNotificationPostalReceipt postalReceipt, AExtensionPoint ep) {
 		throw new UnsupportedOperationException(NO_USADA);
 	}
 
-	@Override
 	public TBoolean archiveCertification(TStringList certificationIDList, TBoolean isOffshore, String auditUser, AExtensionPoint ep) {
 		throw new UnsupportedOperationException(NO_USADA);
 	}
 
-	@Override
 	public TBoolean offshoringDocs(TStringList dokusiIDList, String auditUser, AExtensionPoint ep) {
 		throw new UnsupportedOperationException(NO_USADA);
 	}

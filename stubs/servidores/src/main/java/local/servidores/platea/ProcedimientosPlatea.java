@@ -54,11 +54,10 @@ import org.springframework.stereotype.Component;
 @Component
 @WebService(serviceName = "x43fcp", portName = "x43fcpPort", targetNamespace = "com/solmevo/x43s/v2/fcp/ws",
 		endpointInterface = "com.solmevo.ad74a.ws.client.platea.procedimientos.X43FCPPortType")
-public class ProcedimientosPlatea implements X43FCPPortType {
+public class ProcedimientosPlatea {
 
 	private static final String NO_USADA = "Operación que la aplicación no usa";
 
-	@Override
 	public TProcedureList getProcedures(TProcedureFilter filter, String procedureID, String entityID, String procedureFamilyID, TSearchProcedureQuery query, AExtensionPoint ep) {
 		TProcedureList lista = new TProcedureList();
 		for (ProcedimientosEnum procedimiento : ProcedimientosEnum.values()) {
@@ -95,7 +94,6 @@ public class ProcedimientosPlatea implements X43FCPPortType {
 		return procedimiento;
 	}
 
-	@Override
 	public TDocumentRoleList getDocumentalRoles(String procedureID, TBoolean isInnerDocument, String telActionID, String telActionInstanceID, TDocTypesFilter filter, AExtensionPoint ep) {
 		if (!AlmacenPlatea.enCatalogo(procedureID)) {
 			throw new IllegalArgumentException("Procedimiento no dado de alta en la plataforma: " + procedureID);
@@ -110,127 +108,102 @@ public class ProcedimientosPlatea implements X43FCPPortType {
 		return lista;
 	}
 
-	@Override
 	public TFamilyList getProcedureFamilies(String entityID, AExtensionPoint ep) {
 		throw new UnsupportedOperationException(NO_USADA);
 	}
 
-	@Override
 	public TCatalog getProcedureCatalogDataAsXml(TProcedureCatalogFilterList catalogList, AExtensionPoint ep) {
 		throw new UnsupportedOperationException(NO_USADA);
 	}
 
-	@Override
 	public TAttributesObligatoryList getObligatoryAttributes(String procedureID, TStringList documentalRoles, String auditUser, AExtensionPoint ep) {
 		throw new UnsupportedOperationException(NO_USADA);
 	}
 
-	@Override
 	public TNotifiedActList getNotifiedActs(TNotifiedActFilter filter, String notifiedActID, String procedureID, AExtensionPoint ep) {
 		throw new UnsupportedOperationException(NO_USADA);
 	}
 
-	@Override
 	public String getProcedureDataAsXml(String procedureID, AExtensionPoint ep) {
 		throw new UnsupportedOperationException(NO_USADA);
 	}
 
-	@Override
 	public TEntityList getEntities(TStringList entityCatalogList, AExtensionPoint ep) {
 		throw new UnsupportedOperationException(NO_USADA);
 	}
 
-	@Override
 	public TConsultationContext getConsultationContext(String procedureID, AExtensionPoint ep) {
 		throw new UnsupportedOperationException(NO_USADA);
 	}
 
-	@Override
 	public TFormList getTelActionForms(String procedureID, String telActionID, String telActionInstanceID, AExtensionPoint ep) {
 		throw new UnsupportedOperationException(NO_USADA);
 	}
 
-	@Override
 	public TBoolean isSameRequestForm(String procedureID, AExtensionPoint ep) {
 		throw new UnsupportedOperationException(NO_USADA);
 	}
 
-	@Override
 	public TOrganismList getOrganisms(TStringList organismList, AExtensionPoint ep) {
 		throw new UnsupportedOperationException(NO_USADA);
 	}
 
-	@Override
 	public TResourceTypeList getProcedureResourceTypes(String procedureID, AExtensionPoint ep) {
 		throw new UnsupportedOperationException(NO_USADA);
 	}
 
-	@Override
 	public TStringList getProcedureMailboxes(String procedureID, String proceedingID, String taskID, String folderID, AExtensionPoint ep) {
 		throw new UnsupportedOperationException(NO_USADA);
 	}
 
-	@Override
 	public TProcedureNameList getProcedureNamesByIds(TStringList procedureIDList, AExtensionPoint ep) {
 		throw new UnsupportedOperationException(NO_USADA);
 	}
 
-	@Override
 	public String getProcedureWorkflowAsXml(String procedureID, AExtensionPoint ep) {
 		throw new UnsupportedOperationException(NO_USADA);
 	}
 
-	@Override
 	public void updateRequestDates(String userID, String userName, String procedureID, String fechaInicio, String fechaFin, AExtensionPoint ep) {
 		throw new UnsupportedOperationException(NO_USADA);
 	}
 
-	@Override
 	public TProcedureTelAction getProcedureTelActionOrgan(String procedureID, String telActionID, String telActionInstanceID, AExtensionPoint ep) {
 		throw new UnsupportedOperationException(NO_USADA);
 	}
 
-	@Override
 	public TTelActInstanceList getProcedureTelActionInstances(String procedureID, String telActionID, AExtensionPoint ep) {
 		throw new UnsupportedOperationException(NO_USADA);
 	}
 
-	@Override
 	public TProcedureTelActionForm getProcedureTelActionForm(String procedureID, String telActionID, String telActionInstanceID, AExtensionPoint ep) {
 		throw new UnsupportedOperationException(NO_USADA);
 	}
 
-	@Override
 	public TDocumentList getTelActionDocumentList(String procedureID, String telActionID, String telActionInstanceID, TBoolean isInnerDocument, TStringList parameters, AExtensionPoint ep) {
 		throw new UnsupportedOperationException(NO_USADA);
 	}
 
-	@Override
 	public String getCalendarNextDate(String initDate, Integer term, TTermType termType, TCalendarType calendarType, AExtensionPoint ep) {
 		throw new UnsupportedOperationException(NO_USADA);
 	}
 
-	@Override
 	public TCalendarList getCalendarTypes(AExtensionPoint ep) {
 		throw new UnsupportedOperationException(NO_USADA);
 	}
 
-	@Override
 	public TFormValidationList getFormValidations(String procedureID, String telActionID, String telActionInstanceID, String formID, AExtensionPoint ep) {
 		throw new UnsupportedOperationException(NO_USADA);
 	}
 
-	@Override
 	public TManagingUnitList getManagingUnits(TStringList managingUnitIDList, String entityID, TManagingUnitFilter filter, AExtensionPoint ep) {
 		throw new UnsupportedOperationException(NO_USADA);
 	}
 
-	@Override
 	public TBasicProcedureList getProcedureIDsForMailboxes(TStringList mailboxList, AExtensionPoint ep) {
 		throw new UnsupportedOperationException(NO_USADA);
 	}
 
-	@Override
 	public TProceedingList getProcedureProceedings(String procedureID, AExtensionPoint ep) {
 		throw new UnsupportedOperationException(NO_USADA);
 	}

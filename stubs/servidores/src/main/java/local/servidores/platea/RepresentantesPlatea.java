@@ -14,7 +14,7 @@ import org.springframework.stereotype.Component;
 @Component
 @WebService(serviceName = "x43a", portName = "x43aPort", targetNamespace = "com/solmevo/rdr/xml",
 		endpointInterface = "com.solmevo.ad74a.ws.client.platea.regRepresentantes.X43AWebService")
-public class RepresentantesPlatea implements X43AWebService {
+public class RepresentantesPlatea {
 
 	private static final String NO_USADA = "Operación que la aplicación no usa";
 
@@ -22,7 +22,6 @@ public class RepresentantesPlatea implements X43AWebService {
 	private AlmacenPlatea almacen;
 
 	/** Vale si en algún expediente del procedimiento el representante lo es del titular */
-	@Override
 	public boolean isValidRequestRepresentation(String idTitular, String centroIdTitular, String idRepresentante, String idFirmante, String titularidad, String idActuacion, String idProcedimiento) {
 		synchronized (almacen) {
 			for (AlmacenPlatea.Carpeta carpeta : almacen.carpetas.values()) {
@@ -45,42 +44,34 @@ public class RepresentantesPlatea implements X43AWebService {
 		return false;
 	}
 
-	@Override
 	public boolean isValidRepresentation(String isValidRepresentationParams) {
 		throw new UnsupportedOperationException(NO_USADA);
 	}
 
-	@Override
 	public String areValidRepresentations(String areValidRepresentationsParams) {
 		throw new UnsupportedOperationException(NO_USADA);
 	}
 
-	@Override
 	public String grantorRepresentations(String grantorRepresentation) {
 		throw new UnsupportedOperationException(NO_USADA);
 	}
 
-	@Override
 	public void addRepresentation(RepresentationWebInfoType representationWebInfo) {
 		throw new UnsupportedOperationException(NO_USADA);
 	}
 
-	@Override
 	public void modifyRepresentation(RepresentationWebInfoType representationWebInfo) {
 		throw new UnsupportedOperationException(NO_USADA);
 	}
 
-	@Override
 	public void revokeRepresentation(RepresentationWebInfoType representationWebInfo) {
 		throw new UnsupportedOperationException(NO_USADA);
 	}
 
-	@Override
 	public String infoRepresentation(String representativeIdentifierStructWebList) {
 		throw new UnsupportedOperationException(NO_USADA);
 	}
 
-	@Override
 	public String representativeInformation(String representativeInformation) {
 		throw new UnsupportedOperationException(NO_USADA);
 	}

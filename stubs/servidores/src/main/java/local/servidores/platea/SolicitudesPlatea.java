@@ -39,7 +39,7 @@ import org.springframework.stereotype.Component;
 @Component
 @WebService(serviceName = "x43pps", portName = "x43ppsPort", targetNamespace = "com/solmevo/x43s/v2/pps/ws",
 		endpointInterface = "com.solmevo.ad74a.ws.client.platea.solAportacion.X43PPSPortType")
-public class SolicitudesPlatea implements X43PPSPortType {
+public class SolicitudesPlatea {
 
 	@Autowired
 	private AlmacenPlatea almacen;
@@ -47,7 +47,6 @@ public class SolicitudesPlatea implements X43PPSPortType {
 	@Autowired
 	private EventosPlatea eventos;
 
-	@Override
 	public TSubmissionResponse addAdminApplication(TAdminInitRequest adminInitiation, AExtensionPoint ep) {
 		String aplicacion;
 		String folderID;
@@ -93,7 +92,6 @@ public class SolicitudesPlatea implements X43PPSPortType {
 		return respuesta;
 	}
 
-	@Override
 	public TSubmissionResponse addApplication(TSubmissionType submissionType, TSubmissionRequest contextSubmission, byte[] ejgvDocumentB64, AExtensionPoint ep) {
 		TResultContextRegistry registro = new TResultContextRegistry();
 		TResultStoredApplicationInfo guardada = new TResultStoredApplicationInfo();
@@ -138,7 +136,6 @@ public class SolicitudesPlatea implements X43PPSPortType {
 		return respuesta;
 	}
 
-	@Override
 	public TRegistryID addAttachment(TSubmissionType submissionType, TSubmissionRequest contextSubmission, byte[] ejgvDocumentB64, AExtensionPoint ep) {
 		synchronized (almacen) {
 			AlmacenPlatea.Carpeta carpeta = almacen.carpeta(contextSubmission.getFolderID());

@@ -61,14 +61,13 @@ import org.springframework.stereotype.Component;
 @Component
 @WebService(serviceName = "x43rta", portName = "x43rtaPort", targetNamespace = "com/solmevo/x43s/v2/rta/ws",
 		endpointInterface = "com.solmevo.ad74a.ws.client.platea.tareasTramitacion.X43RTAPortType")
-public class TareasPlatea implements X43RTAPortType {
+public class TareasPlatea {
 
 	private static final String NO_USADA = "Operación que la aplicación no usa";
 
 	@Autowired
 	private AlmacenPlatea almacen;
 
-	@Override
 	public TBoolean prepareNewTask(String procedureID, String folderID, String proceedingID, String taskID, TPersonIDName senderID, TStringList mailboxes, AExtensionPoint ep) {
 		synchronized (almacen) {
 			AlmacenPlatea.Carpeta carpeta = almacen.carpetas.get(folderID);
@@ -80,7 +79,6 @@ public class TareasPlatea implements X43RTAPortType {
 		}
 	}
 
-	@Override
 	public TMessageList getGATTasks(TStringList groupIDList, TMessageTipologyList messageTipologyList, TMessageStatusList statusList, TMessageFilterValueList mapProperties,
 			Integer iFirst, Integer iLast, TGatTaskFilter filter, AExtensionPoint ep) {
 		String folderID = null;
@@ -145,7 +143,6 @@ public class TareasPlatea implements X43RTAPortType {
 		cuerpo.getParameter().add(parametro);
 	}
 
-	@Override
 	public TTask prepareTask(TTaskType taskType, String taskGUID, AExtensionPoint ep) {
 		synchronized (almacen) {
 			TTask tarea = copiar(almacen.pendiente(taskGUID).datos, TTask.class);
@@ -215,7 +212,6 @@ public class TareasPlatea implements X43RTAPortType {
 		return notificacion;
 	}
 
-	@Override
 	public TTask doTask(TTaskType taskType, TTask task, AExtensionPoint ep) {
 		synchronized (almacen) {
 			AlmacenPlatea.Tarea tarea = almacen.pendiente(task.getMailboxTaskID() != null ? task.getMailboxTaskID() : task.getTaskGUID());
@@ -231,12 +227,10 @@ public class TareasPlatea implements X43RTAPortType {
 		}
 	}
 
-	@Override
 	public TBoolean cancelTask(String taskGUID, AExtensionPoint ep) {
 		return almacen.cancelar(taskGUID) ? TBoolean.TRUE : TBoolean.FALSE;
 	}
 
-	@Override
 	public TBoolean assignTasks(TStringList taskGUIDList, String mailboxID, AExtensionPoint ep) {
 		synchronized (almacen) {
 			boolean todas = true;
@@ -252,7 +246,6 @@ public class TareasPlatea implements X43RTAPortType {
 		}
 	}
 
-	@Override
 	public TWaitList getWaits(String folderID, AExtensionPoint ep) {
 		TWaitList lista = new TWaitList();
 		synchronized (almacen) {
@@ -265,7 +258,6 @@ public class TareasPlatea implements X43RTAPortType {
 		return lista;
 	}
 
-	@Override
 	public TBoolean endWait(String waitID, String taskResult, AExtensionPoint ep) {
 		synchronized (almacen) {
 			TWait espera = almacen.esperas.get(waitID);
@@ -278,77 +270,62 @@ public class TareasPlatea implements X43RTAPortType {
 		}
 	}
 
-	@Override
 	public TBoolean addTask(TNotificationBody notificationBody, TMessageTipology eventTypology, AExtensionPoint ep) {
 		throw new UnsupportedOperationException(NO_USADA);
 	}
 
-	@Override
 	public String addWait(TWait wait, AExtensionPoint ep) {
 		throw new UnsupportedOperationException(NO_USADA);
 	}
 
-	@Override
 	public TBoolean annulTask(TTaskAnnul task, AExtensionPoint ep) {
 		throw new UnsupportedOperationException(NO_USADA);
 	}
 
-	@Override
 	public TBoolean annulWait(String waitID, AExtensionPoint ep) {
 		throw new UnsupportedOperationException(NO_USADA);
 	}
 
-	@Override
 	public TBoolean endTask(String taskGUID, AExtensionPoint ep) {
 		throw new UnsupportedOperationException(NO_USADA);
 	}
 
-	@Override
 	public TMailboxList getMailboxes(String userToken, String mailboxID, TTextI18N mailboxName, AExtensionPoint ep) {
 		throw new UnsupportedOperationException(NO_USADA);
 	}
 
-	@Override
 	public TNotificationBody getTask(String taskGUID, AExtensionPoint ep) {
 		throw new UnsupportedOperationException(NO_USADA);
 	}
 
-	@Override
 	public TWaitList getTaskPendingWaits(String folderID, String taskID, AExtensionPoint ep) {
 		throw new UnsupportedOperationException(NO_USADA);
 	}
 
-	@Override
 	public TTaskAndWaitList getTasksAndWaits(TStringList groupIDList, TTaskWaitCategoryList categoryList, TMessageStatusList messageStatusList, TTaskWaitFilterValueList mapProperties, TTaskWaitOutputList outputProperties, AExtensionPoint ep) {
 		throw new UnsupportedOperationException(NO_USADA);
 	}
 
-	@Override
 	public TTask prepareTaskNotification(TTask task, AExtensionPoint ep) {
 		throw new UnsupportedOperationException(NO_USADA);
 	}
 
-	@Override
 	public TBoolean regenerateTask(String taskGUID, AExtensionPoint ep) {
 		throw new UnsupportedOperationException(NO_USADA);
 	}
 
-	@Override
 	public TBoolean rejectTask(TTaskType taskType, TTask task, TStringList taskGUIDList, AExtensionPoint ep) {
 		throw new UnsupportedOperationException(NO_USADA);
 	}
 
-	@Override
 	public TTaskAndWaitList searchWaits(TStringList folderIDList, TStringList procedureIDList, TWaitFilter filter, AExtensionPoint ep) {
 		throw new UnsupportedOperationException(NO_USADA);
 	}
 
-	@Override
 	public TBoolean suggestTask(String taskGUID, AExtensionPoint ep) {
 		throw new UnsupportedOperationException(NO_USADA);
 	}
 
-	@Override
 	public TBoolean suggestTaskAttachment(String taskGUID, AExtensionPoint ep) {
 		throw new UnsupportedOperationException(NO_USADA);
 	}

@@ -14,14 +14,13 @@ import org.springframework.stereotype.Component;
 @Component
 @WebService(serviceName = "x43k", portName = "x43kPort", targetNamespace = "com/solmevo/toolkit/xml",
 		endpointInterface = "com.solmevo.ad74a.ws.client.platea.toolkit.X43KWebService")
-public class ToolkitPlatea implements X43KWebService {
+public class ToolkitPlatea {
 
 	private static final String NO_USADA = "Operación que la aplicación no usa";
 
 	@Autowired
 	private AlmacenPlatea almacen;
 
-	@Override
 	public String getRequestInformation(String idSolicitud, String folderId, String telematicActionId, String instanceId) {
 		synchronized (almacen) {
 			String ejgv = almacen.solicitudes.get(idSolicitud);
@@ -36,42 +35,34 @@ public class ToolkitPlatea implements X43KWebService {
 		throw new IllegalArgumentException("No hay solicitud " + idSolicitud + " en el expediente " + folderId);
 	}
 
-	@Override
 	public X43Kapilamiento unstackData(String idApilamiento) {
 		throw new UnsupportedOperationException(NO_USADA);
 	}
 
-	@Override
 	public String stackData(String language, String ctxPresentacion, String datosFormulario, String tipoPresentacion, String aplic) {
 		throw new UnsupportedOperationException(NO_USADA);
 	}
 
-	@Override
 	public String saveDataPreload(String procedimientoId, String xml) {
 		throw new UnsupportedOperationException(NO_USADA);
 	}
 
-	@Override
 	public String saveAportacionesPreload(String language, String ctxPresentacion, String datosFormulario, String tipoPresentacion, String aplic) {
 		throw new UnsupportedOperationException(NO_USADA);
 	}
 
-	@Override
 	public void setStatusSubsanar(String folderId, String status, String procedimientoId) {
 		throw new UnsupportedOperationException(NO_USADA);
 	}
 
-	@Override
 	public boolean isMarcadoSubsanar(String folderId, String procedimientoId) {
 		throw new UnsupportedOperationException(NO_USADA);
 	}
 
-	@Override
 	public String modifyApplicant(String folderId, String xml) {
 		throw new UnsupportedOperationException(NO_USADA);
 	}
 
-	@Override
 	public X43KPresolicitudResponse createSolicitudPresencialCiudadano(String procedimientoId, String xmlFormulario, String xmlDocumentos, String urlPifPresolicitud) {
 		throw new UnsupportedOperationException(NO_USADA);
 	}
