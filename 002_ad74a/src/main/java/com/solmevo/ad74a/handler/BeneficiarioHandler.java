@@ -129,9 +129,9 @@ public class BeneficiarioHandler implements SOAPHandler<SOAPMessageContext> {
 
 			logger.info("BeneficiarioHandler - token38 presente:" + (tokenN38 != null && !tokenN38.isEmpty()));
 			
-			// An absent token yields "" from doExtractToken, so both checks lead to rejection
-			// without a fault being written.
+			// Sin token (doExtractToken devuelve "") se rechaza con el fallo de no logado
 			if (tokenN38 == null || tokenN38.equals("")){
+				generateSOAPErrMessage(context, "Usuario no logado NO ACCESO a servicio web");
 				return valid;
 			}
 

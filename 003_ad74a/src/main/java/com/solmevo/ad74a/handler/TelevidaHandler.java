@@ -124,9 +124,9 @@ public class TelevidaHandler implements SOAPHandler<SOAPMessageContext> {
 
 				logger.info("GestionFormulariosHandler - token38 presente:"
 						+ (tokenN38 != null && !tokenN38.equals("")));
-				// doExtractToken returns "" when no n38 element is found or serialization fails.
-				// The message is then rejected without a fault body.
+				// Sin token (doExtractToken devuelve "") se rechaza con el fallo de no logado
 				if (tokenN38 == null || tokenN38.equals("")) {
+					generateSOAPErrMessage(context, "Usuario no logado NO ACCESO a servicio web");
 					return resultado;
 				}
 

@@ -37,6 +37,7 @@ public class Proceso4CuentasErroneasTest extends ProcesoPrueba {
 		mvc.perform(get("/cuentaserroneas/maint")).andExpect(view().name("cuentaserroneas"));
 		mvc.perform(json(post("/cuentaserroneas/filter"), tabla("{\"estado\":1}", "identificador")))
 				.andExpect(jsonPath("$.rows[*].ibanerroneo", hasItems("ES1100000000000000000000", "ES2200000000000000000000")));
+		mvc.perform(get("/cuentaserroneas").param("identificador", "11223344B")).andExpect(jsonPath("$[0].nombre").value("Ana"));
 		mvc.perform(post("/cuentaserroneas/detail/" + idCuenta)).andExpect(jsonPath("$.numCuenta05").value("ES1100000000000000000000"));
 
 		// Documento sin tipo: no se admite; con tipo queda en la sesión hasta el cambio de cuenta

@@ -117,8 +117,9 @@ public class ToolkitWebService implements SOAPHandler<SOAPMessageContext> {
 				final String tokenN38 = doExtractToken(context.getMessage().getSOAPHeader());
 				logger.info("GestionFormulariosHandler - token38 presente:"
 						+ (tokenN38 != null && !tokenN38.equals("")));
-				// A missing or empty token rejects the request without a fault body.
+				// Sin token se rechaza con el fallo de no logado
 				if (tokenN38 == null || tokenN38.equals("")) {
+					generateSOAPErrMessage(context, "Usuario no logado NO ACCESO a servicio web");
 					return valid;
 				}
 

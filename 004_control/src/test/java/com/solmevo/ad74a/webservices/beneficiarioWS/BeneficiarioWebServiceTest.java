@@ -1,7 +1,6 @@
 package com.solmevo.ad74a.webservices.beneficiarioWS;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.solmevo.ad74a.webservices.ArranqueServiciosWeb;
@@ -42,10 +41,7 @@ public class BeneficiarioWebServiceTest extends ArranqueServiciosWeb {
 
 	@Test
 	public void sinTokenOTokenRechazado() throws Exception {
-		// Sin token el manejador corta la cadena sin fallo: la peticion vuelve tal cual y la operacion no se ejecuta
-		SOAPMessage sinToken = consultar(null, "esBeneficiario", "12345678Z");
-		assertNull(valor(sinToken, "return"));
-		assertEquals("12345678Z", valor(sinToken, "xmlRecibido").replaceAll(".*<dni>(.*)</dni>.*", "$1"));
+		assertEquals("Usuario no logado NO ACCESO a servicio web", fallo(consultar(null, "esBeneficiario", "12345678Z")));
 		assertEquals("Usuario SIN ACCESO AL WS", fallo(consultar(OTRA_APLICACION, "esBeneficiario", "12345678Z")));
 		assertEquals("Usuario SIN ACCESO AL WS", fallo(consultar(OTRA_APLICACION, "datosBeneficiario", "12345678Z")));
 	}

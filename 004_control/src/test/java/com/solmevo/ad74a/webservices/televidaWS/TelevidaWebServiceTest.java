@@ -1,7 +1,6 @@
 package com.solmevo.ad74a.webservices.televidaWS;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.solmevo.ad74a.webservices.ArranqueServiciosWeb;
@@ -81,7 +80,7 @@ public class TelevidaWebServiceTest extends ArranqueServiciosWeb {
 
 	@Test
 	public void sinTokenOTokenRechazado() throws Exception {
-		assertNull(valor(llamar(null, "quejas", "Q-3", "<quejas>" + String.format(QUEJA, 1) + "</quejas>"), "codRespuesta"));
+		assertEquals("Usuario no logado NO ACCESO a servicio web", fallo(llamar(null, "quejas", "Q-3", "<quejas>" + String.format(QUEJA, 1) + "</quejas>")));
 		assertEquals("Usuario SIN ACCESO AL WS", fallo(llamar(OTRA_APLICACION, "quejas", "Q-4", "<quejas>" + String.format(QUEJA, 1) + "</quejas>")));
 		assertEquals(Integer.valueOf(0),
 				bd().queryForObject(CUENTA, Integer.class, "Q-3", "Q-4"));

@@ -10,8 +10,6 @@ import com.solmevo.ad74a.webservices.ArranqueServiciosWeb;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import javax.xml.soap.SOAPMessage;
-
 import org.junit.Test;
 
 /**
@@ -49,9 +47,7 @@ public class ToolkitWebServiceTest extends ArranqueServiciosWeb {
 
 	@Test
 	public void sinTokenOTokenRechazado() throws Exception {
-		SOAPMessage sinToken = llamar(SERVICIO, null, "<ws:existeBeneficiarioAlta><dni>12345678Z</dni></ws:existeBeneficiarioAlta>");
-		assertNull(valor(sinToken, "return"));
-		assertEquals("12345678Z", valor(sinToken, "dni"));
+		assertEquals("Usuario no logado NO ACCESO a servicio web", fallo(llamar(SERVICIO, null, "<ws:existeBeneficiarioAlta><dni>12345678Z</dni></ws:existeBeneficiarioAlta>")));
 		assertEquals("Usuario SIN ACCESO AL WS", fallo(llamar(SERVICIO, OTRA_APLICACION, "<ws:getIRPFYear/>")));
 	}
 }
