@@ -448,12 +448,12 @@ public class AlarmasDaoImpl implements AlarmasDao {
 			StringBuilder query =new StringBuilder( "SELECT t1.ID_ALARMA_24 IDALARMA24,t1.ID_DISPOSITIVO_24 IDDISPOSITIVO24,t1.F_ALARMA_24 FALARMA24,t1.ID_SOLICITANTE_24 IDSOLICITANTE24,t1.F_ALTA_24 FALTA24,t1.USU_ALTA_24 USUALTA24,t2.ID_TIPO_ALARMA_48 MAESTROTIPOALARMAIDTIPOALARMA48,t2.DESC_ES_48 MAESTROTIPOALARMADESCES48,t2.DESC_EU_48 MAESTROTIPOALARMADESCEU48,t2.F_ALTA_48 MAESTROTIPOALARMAFALTA48,t2.USU_ALTA_48 MAESTROTIPOALARMAUSUALTA48,t2.F_MODIF_48 MAESTROTIPOALARMAFMODIF48,t2.USU_MODIF_48 MAESTROTIPOALARMAUSUMODIF48,t3.ID_LLAMADA_29 LLAMADASIDLLAMADA29,t3.SENTIDO_29 LLAMADASSENTIDO29,t3.DURACION_29 LLAMADASDURACION29,t3.TIEMPO_RESPUESTA_29 LLAMADASTIEMPORESPUESTA29,t1.ID_TIPO_RESOL_24 IDTIPORESOL24,t3.ID_LLAMADA_PS_29 LLAMADASIDLLAMADAPS29,t3.RESPUESTA_29 LLAMADASRESPUESTA29,t3.F_ALTA_29 LLAMADASFALTA29,t3.USU_ALTA_29 LLAMADASUSUALTA29,t3.ID_TIPO_LLAMADA_29 LLAMADASIDTIPOLLAMADA29,t3.ID_SUBTIPO_LLAMADA_29 LLAMADASIDSUBTIPOLLAMADA29 ");
 			List<String>from = new ArrayList<String>();
 			from.add("ALARMAS");
-			from.add("MAESTRO_TIPO_ALARMA");
-			from.add("LLAMADAS");
+			from.add("LEFT JOIN MAESTRO_TIPO_ALARMA");
+			from.add("LEFT JOIN LLAMADAS");
 			List<String>from_alias = new ArrayList<String>();
 			from_alias.add(" t1 ");
-			from_alias.add(" t2 ");
-			from_alias.add(" t3 ");
+			from_alias.add(" t2 ON t1.ID_TIPO_ALARMA_24 = t2.ID_TIPO_ALARMA_48 ");
+			from_alias.add(" t3 ON t1.ID_LLAMADA_24 = t3.ID_LLAMADA_29 ");
 			// Hierarchy filters always use contains matching, with startsWith fixed to false.
 			Map<String, ?> mapaWhere = getWhereLikeMap(filterAlarmas, false);
 			query=TableManagerJerarquia.getQuery(tableRequestDto,query,mapaWhere,"IDALARMA24","ID_PADRE","NOMBRE",from,from_alias);
@@ -470,12 +470,12 @@ public class AlarmasDaoImpl implements AlarmasDao {
 	public Long findAllLikeCountJerarquia(Alarmas filterAlarmas,TableRequestDto tableRequestDto) {
 		List<String>from = new ArrayList<String>();
 		from.add("ALARMAS");
-		from.add("MAESTRO_TIPO_ALARMA");
-		from.add("LLAMADAS");
+		from.add("LEFT JOIN MAESTRO_TIPO_ALARMA");
+		from.add("LEFT JOIN LLAMADAS");
 		List<String>from_alias = new ArrayList<String>();
 		from_alias.add(" t1 ");
-		from_alias.add(" t2 ");
-		from_alias.add(" t3 ");
+		from_alias.add(" t2 ON t1.ID_TIPO_ALARMA_24 = t2.ID_TIPO_ALARMA_48 ");
+		from_alias.add(" t3 ON t1.ID_LLAMADA_24 = t3.ID_LLAMADA_29 ");
 		Map<String, ?> mapaWhere = getWhereLikeMap(filterAlarmas, false);
 		StringBuilder query=TableManagerJerarquia.getQueryCount(tableRequestDto,mapaWhere,"IDALARMA24","ID_PADRE",from,from_alias);
 		List<?> params = (List<?>) mapaWhere.get("params");
@@ -486,12 +486,12 @@ public class AlarmasDaoImpl implements AlarmasDao {
 	public List<TableRowDto<Alarmas>> findAllChild(Alarmas filterAlarmas, TableRequestDto tableRequestDto) {
 		List<String>from = new ArrayList<String>();
 		from.add("ALARMAS");
-		from.add("MAESTRO_TIPO_ALARMA");
-		from.add("LLAMADAS");
+		from.add("LEFT JOIN MAESTRO_TIPO_ALARMA");
+		from.add("LEFT JOIN LLAMADAS");
 		List<String>from_alias = new ArrayList<String>();
 		from_alias.add(" t1 ");
-		from_alias.add(" t2 ");
-		from_alias.add(" t3 ");
+		from_alias.add(" t2 ON t1.ID_TIPO_ALARMA_24 = t2.ID_TIPO_ALARMA_48 ");
+		from_alias.add(" t3 ON t1.ID_LLAMADA_24 = t3.ID_LLAMADA_29 ");
 		Map<String, ?> mapaWhere = getWhereLikeMap(filterAlarmas, false);
 		StringBuilder query=TableManagerJerarquia.getQueryChildren(tableRequestDto,mapaWhere,"IDALARMA24","ID_PADRE",from,from_alias);
 		List<?> params = (List<?>) mapaWhere.get("params");

@@ -904,18 +904,20 @@ public class AvisosDaoImpl  implements AvisosDao {
 	public List<JerarquiaDto<Avisos>> findAllLikeJerarquia(Avisos filterAvisos, TableRequestDto tableRequestDto) {
 		// Here the actors are joined as t2 (destination) and t3 (origin) instead of through
 		// subqueries. The aliases must match the column aliases that rwMapJerarquia reads.
-		StringBuilder query = new StringBuilder("SELECT t1.ID_AVISO_20 IDAVISO20,t1.F_ALTA_20 FALTA20,t1.F_PROCESADO_20 FPROCESADO20,t1.ID_SOLICITANTE_20 IDSOLICITANTE20,t1.OBSERVACIONES_20 OBSERVACIONES20,t1.USU_ALTA_20 USUALTA20, t1.USU_PROCESADO_20 USUPROCESADO20,t1.DATOS_AVISO_20 DATOSAVISO20, t2.ID_ACTOR_42 IDACTDEST42, t2.DESC_ES_42 DESCESACTDEST42, t2.DESC_EU_42 DESCEUACTDEST42, t2.DESC_SORT_42 DESCSORTACTDEST42, t3.ID_ACTOR_42 IDACTORIGEN42, t3.DESC_ES_42 DESCESACTORIGEN42, t3.DESC_EU_42 DESCEUACTORIGEN42, t3.DESC_SORT_42 DESCSORTACTORIGEN42, t4.ID_SUB_TIPO_AVISO_41 MTSUBTAVISOIDSUBT41,t4.ID_TIPO_AVISO_41 MTSUBTAVISOIDTIPO41,t4.DESC_ES_41 MTSUBTAVISODESCES41,t4.DESC_EU_41 MTSUBTAVISODESCEU41,t4.F_BAJA_41 MTROSUBTAVISOFBAJA41,t5.ID_TIPO_AVISO_40 MTTIPOSAVISOIDTIPO40,t5.DESC_ES_40 MTTIPOSAVISODESCES40,t5.DESC_EU_40 MTTIPOSAVISODESCEU40,t5.F_BAJA_40 MTTIPOSAVISOFBAJA40 ");
+		StringBuilder query = new StringBuilder("SELECT t1.ID_AVISO_20 IDAVISO20,t1.F_ALTA_20 FALTA20,t1.F_PROCESADO_20 FPROCESADO20,t1.ID_SOLICITANTE_20 IDSOLICITANTE20,t1.OBSERVACIONES_20 OBSERVACIONES20,t1.USU_ALTA_20 USUALTA20, t1.USU_PROCESADO_20 USUPROCESADO20,t1.DATOS_AVISO_20 DATOSAVISO20, t2.ID_ACTOR_42 IDACTDEST42, t2.DESC_ES_42 DESCESACTDEST42, t2.DESC_EU_42 DESCEUACTDEST42, t2.DESC_SORT_42 DESCSORTACTDEST42, t3.ID_ACTOR_42 IDACTORIGEN42, t3.DESC_ES_42 DESCESACTORIGEN42, t3.DESC_EU_42 DESCEUACTORIGEN42, t3.DESC_SORT_42 DESCSORTACTORIGEN42, t4.ID_SUB_TIPO_AVISO_41 MTSUBTAVISOIDSUBT41,t4.ID_TIPO_AVISO_41 MTSUBTAVISOIDTIPO41,t4.DESC_ES_41 MTSUBTAVISODESCES41,t4.DESC_EU_41 MTSUBTAVISODESCEU41,t4.F_BAJA_41 MTROSUBTAVISOFBAJA41,t5.ID_TIPO_AVISO_40 MTTIPOSAVISOIDTIPO40,t5.DESC_ES_40 MTTIPOSAVISODESCES40,t5.DESC_EU_40 MTTIPOSAVISODESCEU40,t5.F_BAJA_40 MTTIPOSAVISOFBAJA40, t1.ID_INFORME_20 IDINFORME20, t4.MENSAJE_ES_41 MENSAJEES41, t4.MENSAJE_EU_41 MENSAJEEU41, t2.ID_ACTOR_42 MTACTORESIDACT42, t2.DESC_ES_42 MTACTDESCES42, t2.DESC_EU_42 MTACTDESCEU42, t2.DESC_SORT_42 MTACTESDESCSORT42 ");
 		List<String> from = new ArrayList<>();
 		from.add("AVISOS");
-		from.add("MAESTRO_ACTORES");
-		from.add("MAESTRO_SUBTIPOS_AVISO");
-		from.add("MAESTRO_TIPOS_AVISO");
+		from.add("LEFT JOIN MAESTRO_ACTORES");
+		from.add("LEFT JOIN MAESTRO_ACTORES");
+		from.add("LEFT JOIN MAESTRO_SUBTIPOS_AVISO");
+		from.add("LEFT JOIN MAESTRO_TIPOS_AVISO");
 		
 		List<String> from_alias = new ArrayList<>();
 		from_alias.add(" t1 ");
-		from_alias.add(" t2 ");
-		from_alias.add(" t4 ");
-		from_alias.add(" t5 ");
+		from_alias.add(" t2 ON t1.DESTINO_20 = t2.ID_ACTOR_42 ");
+		from_alias.add(" t3 ON t1.ORIGEN_20 = t3.ID_ACTOR_42 ");
+		from_alias.add(" t4 ON t1.ID_SUB_TIPO_AVISO_20 = t4.ID_SUB_TIPO_AVISO_41 ");
+		from_alias.add(" t5 ON t1.ID_TIPO_AVISO_20 = t5.ID_TIPO_AVISO_40 ");
 		// Hierarchy filters always use contains matching, because startsWith is fixed to false.
 		Map<String, ?> mapaWhere = getWhereLikeMap(filterAvisos, false);
 		
@@ -935,17 +937,17 @@ public class AvisosDaoImpl  implements AvisosDao {
 		// from_alias must stay aligned by index.
 		List<String> from = new ArrayList<>(); 
 		from.add("AVISOS"); 
-		from.add("MAESTRO_ACTORES"); 
-		from.add("MAESTRO_ACTORES");
-		from.add("MAESTRO_SUBTIPOS_AVISO");
-		from.add("MAESTRO_TIPOS_AVISO");
+		from.add("LEFT JOIN MAESTRO_ACTORES"); 
+		from.add("LEFT JOIN MAESTRO_ACTORES");
+		from.add("LEFT JOIN MAESTRO_SUBTIPOS_AVISO");
+		from.add("LEFT JOIN MAESTRO_TIPOS_AVISO");
 		
 		List<String> from_alias = new ArrayList<>();
 		from_alias.add(" t1 ");
-		from_alias.add(" t2 ");
-		from_alias.add(" t3 ");
-		from_alias.add(" t4 ");
-		from_alias.add(" t5 ");
+		from_alias.add(" t2 ON t1.DESTINO_20 = t2.ID_ACTOR_42 ");
+		from_alias.add(" t3 ON t1.ORIGEN_20 = t3.ID_ACTOR_42 ");
+		from_alias.add(" t4 ON t1.ID_SUB_TIPO_AVISO_20 = t4.ID_SUB_TIPO_AVISO_41 ");
+		from_alias.add(" t5 ON t1.ID_TIPO_AVISO_20 = t5.ID_TIPO_AVISO_40 ");
 		Map<String, ?> mapaWhere = getWhereLikeMap(filterAvisos, false);
 		StringBuilder query = TableManagerJerarquia.getQueryCount(tableRequestDto, mapaWhere, "IDAVISO20", "ID_PADRE", from, from_alias);
 		@SuppressWarnings("unchecked")
@@ -958,17 +960,17 @@ public class AvisosDaoImpl  implements AvisosDao {
 	public List<TableRowDto<Avisos>> findAllChild(Avisos filterAvisos, TableRequestDto tableRequestDto) {
 		List<String> from = new ArrayList<>(); 
 		from.add("AVISOS"); 
-		from.add("MAESTRO_ACTORES"); 
-		from.add("MAESTRO_ACTORES");
-		from.add("MAESTRO_SUBTIPOS_AVISO");
-		from.add("MAESTRO_TIPOS_AVISO");
+		from.add("LEFT JOIN MAESTRO_ACTORES"); 
+		from.add("LEFT JOIN MAESTRO_ACTORES");
+		from.add("LEFT JOIN MAESTRO_SUBTIPOS_AVISO");
+		from.add("LEFT JOIN MAESTRO_TIPOS_AVISO");
 		
 		List<String> from_alias = new ArrayList<>();
 		from_alias.add(" t1 ");
-		from_alias.add(" t2 ");
-		from_alias.add(" t3 ");
-		from_alias.add(" t4 ");
-		from_alias.add(" t5 ");
+		from_alias.add(" t2 ON t1.DESTINO_20 = t2.ID_ACTOR_42 ");
+		from_alias.add(" t3 ON t1.ORIGEN_20 = t3.ID_ACTOR_42 ");
+		from_alias.add(" t4 ON t1.ID_SUB_TIPO_AVISO_20 = t4.ID_SUB_TIPO_AVISO_41 ");
+		from_alias.add(" t5 ON t1.ID_TIPO_AVISO_20 = t5.ID_TIPO_AVISO_40 ");
 		Map<String, ?> mapaWhere = getWhereLikeMap(filterAvisos, false);
         StringBuilder query = TableManagerJerarquia.getQueryChildren(tableRequestDto, mapaWhere, "IDAVISO20", "ID_PADRE", from, from_alias);
         List<?> params = (List<?>) mapaWhere.get("params");

@@ -511,10 +511,10 @@ public class DocumentosTareaDaoImpl implements DocumentosTareaDao {
 		// FROM
 		List<String> from = new ArrayList<String>();
 		from.add("DOCUMENTOS_TAREA");
-		from.add("MAESTRO_TIPOS_DOC");
+		from.add("LEFT JOIN MAESTRO_TIPOS_DOC");
 		List<String> from_alias = new ArrayList<String>();
 		from_alias.add(" t1 ");
-		from_alias.add(" t2 ");
+		from_alias.add(" t2 ON t1.ID_TIPO_DOC_18 = t2.ID_TIPO_DOC_36 ");
 
 		// WHERE
 		Map<String, ?> mapaWhere = getWhereLikeMap(filterDocumentosTarea, false);
@@ -547,10 +547,10 @@ public class DocumentosTareaDaoImpl implements DocumentosTareaDao {
 		// The table and alias lists must stay in matching order: the first alias belongs to the
 		// first table.
 		from.add("DOCUMENTOS_TAREA");
-		from.add("MAESTRO_TIPOS_DOC");
+		from.add("LEFT JOIN MAESTRO_TIPOS_DOC");
 		List<String> from_alias = new ArrayList<String>();
 		from_alias.add(" t1 ");
-		from_alias.add(" t2 ");
+		from_alias.add(" t2 ON t1.ID_TIPO_DOC_18 = t2.ID_TIPO_DOC_36 ");
 
 		// WHERE
 		Map<String, ?> mapaWhere = getWhereLikeMap(filterDocumentosTarea, false);
@@ -572,10 +572,10 @@ public class DocumentosTareaDaoImpl implements DocumentosTareaDao {
 		//FROM
 		List<String> from = new ArrayList<String>();
 		from.add("DOCUMENTOS_TAREA");
-		from.add("MAESTRO_TIPOS_DOC");
+		from.add("LEFT JOIN MAESTRO_TIPOS_DOC");
 		List<String> from_alias = new ArrayList<String>();
 		from_alias.add(" t1 ");
-		from_alias.add(" t2 ");
+		from_alias.add(" t2 ON t1.ID_TIPO_DOC_18 = t2.ID_TIPO_DOC_36 ");
 
 		// WHERE
 		Map<String, ?> mapaWhere = getWhereLikeMap(filterDocumentosTarea, false);

@@ -538,11 +538,11 @@ public class EmergenciasDaoImpl implements EmergenciasDao {
 
 					List<String> from = new ArrayList<String>();
 					from.add("EMERGENCIAS");
-					from.add("MAESTRO_EMERGENCIAS");
+					from.add("LEFT JOIN MAESTRO_EMERGENCIAS");
 					
 					List<String> from_alias = new ArrayList<String>();
 					from_alias.add(" t1 ");
-					from_alias.add(" t3 ");
+					from_alias.add(" t3 ON t1.ID_TIPO_EMERGENCIA_27 = t3.ID_TIPO_EMERGENCIA_46 ");
 
 					//Campos por los que se ha filtrado
 					Map<String, ?> mapaWhere = getWhereLikeMap(filterEmergencias, false);
@@ -588,11 +588,11 @@ public class EmergenciasDaoImpl implements EmergenciasDao {
 					// These lists must stay in step with findAllLikeJerarquia so the count matches
 					// the rows listed.
 					from.add("EMERGENCIAS");
-					from.add("MAESTRO_EMERGENCIAS");
+					from.add("LEFT JOIN MAESTRO_EMERGENCIAS");
 
 					List<String> from_alias = new ArrayList<String>();
 					from_alias.add(" t1 ");
-					from_alias.add(" t3 ");
+					from_alias.add(" t3 ON t1.ID_TIPO_EMERGENCIA_27 = t3.ID_TIPO_EMERGENCIA_46 ");
 
 					//Campos por los que se ha filtrado
 					Map<String, ?> mapaWhere = getWhereLikeMap(filterEmergencias, false);
@@ -625,11 +625,11 @@ public class EmergenciasDaoImpl implements EmergenciasDao {
 					// The same tables and aliases as the other hierarchy queries, so child lookup
 					// uses the same join.
 					from.add("EMERGENCIAS");
-					from.add("MAESTRO_EMERGENCIAS");
+					from.add("LEFT JOIN MAESTRO_EMERGENCIAS");
 
 					List<String> from_alias = new ArrayList<String>();
 					from_alias.add(" t1 ");
-					from_alias.add(" t3 ");
+					from_alias.add(" t3 ON t1.ID_TIPO_EMERGENCIA_27 = t3.ID_TIPO_EMERGENCIA_46 ");
 
 					//Campos por los que se ha filtrado
 					Map<String, ?> mapaWhere = getWhereLikeMap(filterEmergencias, false);

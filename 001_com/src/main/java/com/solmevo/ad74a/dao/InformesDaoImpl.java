@@ -1673,19 +1673,21 @@ public class InformesDaoImpl implements InformesDao{
 				"NOMBRE80,t3.APELLIDOS_80 APELLIDOS80, t3.USU_XLNETS_80 USUXLNETS80, " +
 				"t3.EMAIL_80 EMAIL80, t3.TLFNO_80 TLFNO80, t3.PUESTO_80 PUESTO80, t3.F_BAJA_80 " +
 				"FBAJA80, t3.IDENTIFICADOR_80 IDENTIFICADOR80,t3.F_ALTA_80 FALTA80," +
-				"t3.USU_ALTA_80 USUALTA80, t3.F_MODIF_80 FMODIF80,t3.USU_MODIF_80 USUMODIF80 ");
+				"t3.USU_ALTA_80 USUALTA80, t3.F_MODIF_80 FMODIF80,t3.USU_MODIF_80 USUMODIF80, t4.ID_EXPEDIENTE_00 IDEXPEDIENTE00, t4.NUM_EXPEDIENTE_00 NUMEXPEDIENTE00, t4.URGENCIA_00 URGENCIA00, t4.ERROR_EXPEDIENTE_00 ERROREXPEDIENTE00 ");
 
 		// Table names and aliases are matched by position, so both lists need the same length and
 		// order.
 		List<String> from = new ArrayList<String>();
 		from.add("INFORMES");
-		from.add("DOCUMENTOS_INFORME");
-		from.add("USUARIOS");
+		from.add("LEFT JOIN DOCUMENTOS_INFORME");
+		from.add("LEFT JOIN USUARIOS");
+		from.add("LEFT JOIN EXPEDIENTES");
 
 		List<String> from_alias = new ArrayList<String>();
 		from_alias.add(" t1 ");
-		from_alias.add(" t2 ");
-		from_alias.add(" t3 ");
+		from_alias.add(" t2 ON t1.ID_DOC_INFORME_16 = t2.ID_DOC_INFORME_17 ");
+		from_alias.add(" t3 ON t1.ID_USUARIO_16 = t3.ID_USUARIO_80 ");
+		from_alias.add(" t4 ON t1.ID_EXPEDIENTE_16 = t4.ID_EXPEDIENTE_00 ");
 	
 		// startsWith is fixed to false, so every text filter in the hierarchy queries uses
 		// contains-style matching.
@@ -1714,13 +1716,13 @@ public class InformesDaoImpl implements InformesDao{
 		
 		List<String> from = new ArrayList<String>();
 		from.add("INFORMES");
-		from.add("DOCUMENTOS_INFORME");
-		from.add("USUARIOS");
+		from.add("LEFT JOIN DOCUMENTOS_INFORME");
+		from.add("LEFT JOIN USUARIOS");
 
 		List<String> from_alias = new ArrayList<String>();
 		from_alias.add(" t1 ");
-		from_alias.add(" t2 ");
-		from_alias.add(" t3 ");
+		from_alias.add(" t2 ON t1.ID_DOC_INFORME_16 = t2.ID_DOC_INFORME_17 ");
+		from_alias.add(" t3 ON t1.ID_USUARIO_16 = t3.ID_USUARIO_80 ");
 	
 		Map<String, ?> mapaWhere = getWhereLikeMap(filterInformes, false);		
 		
@@ -1746,13 +1748,13 @@ public class InformesDaoImpl implements InformesDao{
 		// must keep the same order.
 		final List<String> from = new ArrayList<String>();
 		from.add("INFORMES");
-		from.add("DOCUMENTOS_INFORME");
-		from.add("USUARIOS");
+		from.add("LEFT JOIN DOCUMENTOS_INFORME");
+		from.add("LEFT JOIN USUARIOS");
 		// Each alias is padded with spaces so it can be joined straight onto the table name.
 		final List<String> from_alias = new ArrayList<String>();
 		from_alias.add(" t1 ");
-		from_alias.add(" t2 ");
-		from_alias.add(" t3 ");
+		from_alias.add(" t2 ON t1.ID_DOC_INFORME_16 = t2.ID_DOC_INFORME_17 ");
+		from_alias.add(" t3 ON t1.ID_USUARIO_16 = t3.ID_USUARIO_80 ");
 
 		// Obtenemos el where con el filtro
 		Map<String, ?> mapaWhere = getWhereLikeMap(filterInformes, false);

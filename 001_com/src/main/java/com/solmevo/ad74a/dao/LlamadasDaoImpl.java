@@ -826,13 +826,13 @@ public class LlamadasDaoImpl implements LlamadasDao{
 		// the other.
 		List<String> from = new ArrayList<String>();
 		from.add("LLAMADAS");
-		from.add("MAESTRO_TIPO_LLAMADA");
-		from.add("MAESTRO_SUBTPO_LLAMADA");
+		from.add("LEFT JOIN MAESTRO_TIPO_LLAMADA");
+		from.add("LEFT JOIN MAESTRO_SUBTPO_LLAMADA");
 		
 		List<String> from_alias = new ArrayList<String>();
 		from_alias.add(" t1 ");
-		from_alias.add(" t2 ");
-		from_alias.add(" t3 ");
+		from_alias.add(" t2 ON t1.ID_TIPO_LLAMADA_29 = t2.ID_TIPO_LLAMADA_55 ");
+		from_alias.add(" t3 ON t1.ID_SUBTIPO_LLAMADA_29 = t3.ID_SUBTIPO_LLAMADA_56 ");
 		
 		Map<String, ?> mapaWhere = getWhereLikeMap(filterLlamadas, false);
 		
@@ -856,13 +856,13 @@ public class LlamadasDaoImpl implements LlamadasDao{
 	public Long findAllLikeCountJerarquia(Llamadas filterLlamadas, TableRequestDto tableRequestDto) {		
 		List<String> from = new ArrayList<String>();
 		from.add("LLAMADAS");
-		from.add("MAESTRO_TIPO_LLAMADA");
-		from.add("MAESTRO_SUBTPO_LLAMADA");
+		from.add("LEFT JOIN MAESTRO_TIPO_LLAMADA");
+		from.add("LEFT JOIN MAESTRO_SUBTPO_LLAMADA");
 		
 		List<String> from_alias = new ArrayList<String>();
 		from_alias.add(" t1 ");
-		from_alias.add(" t2 ");
-		from_alias.add(" t3 ");
+		from_alias.add(" t2 ON t1.ID_TIPO_LLAMADA_29 = t2.ID_TIPO_LLAMADA_55 ");
+		from_alias.add(" t3 ON t1.ID_SUBTIPO_LLAMADA_29 = t3.ID_SUBTIPO_LLAMADA_56 ");
 		
 		Map<String, ?> mapaWhere = getWhereLikeMap(filterLlamadas, false);
 		
@@ -879,13 +879,13 @@ public class LlamadasDaoImpl implements LlamadasDao{
 		
 		List<String> from = new ArrayList<String>();
 		from.add("LLAMADAS");
-		from.add("MAESTRO_TIPO_LLAMADA");
-		from.add("MAESTRO_SUBTPO_LLAMADA");
+		from.add("LEFT JOIN MAESTRO_TIPO_LLAMADA");
+		from.add("LEFT JOIN MAESTRO_SUBTPO_LLAMADA");
 		
 		List<String> from_alias = new ArrayList<String>();
 		from_alias.add(" t1 ");
-		from_alias.add(" t2 ");
-		from_alias.add(" t3 ");
+		from_alias.add(" t2 ON t1.ID_TIPO_LLAMADA_29 = t2.ID_TIPO_LLAMADA_55 ");
+		from_alias.add(" t3 ON t1.ID_SUBTIPO_LLAMADA_29 = t3.ID_SUBTIPO_LLAMADA_56 ");
 		
 		Map<String, ?> mapaWhere = getWhereLikeMap(filterLlamadas, false);
 		

@@ -328,9 +328,9 @@ public class MaestroSubtpoLlamadaDaoImpl implements MaestroSubtpoLlamadaDao{
 		StringBuilder query = new StringBuilder("SELECT t1.ID_SUBTIPO_LLAMADA_56 IDSUBTIPOLLAMADA56,t1.DESC_ES_56 DESCES56,t1.DESC_EU_56 DESCEU56,t1.F_ALTA_56 FALTA56,t1.USU_ALTA_56 USUALTA56,t1.F_MODIF_56 FMODIF56,t1.USU_MODIF_56 USUMODIF56,t2.ID_TIPO_LLAMADA_55 MAESTROTIPOLLAMADAIDTIPOLLAMADA55,t2.DESC_ES_55 MAESTROTIPOLLAMADADESCES55,t2.DESC_EU_55 MAESTROTIPOLLAMADADESCEU55,t2.F_ALTA_55 MAESTROTIPOLLAMADAFALTA55,t2.USU_ALTA_55 MAESTROTIPOLLAMADAUSUALTA55,t2.F_MODIF_55 MAESTROTIPOLLAMADAFMODIF55,t2.USU_MODIF_55 MAESTROTIPOLLAMADAUSUMODIF55 ");
 		List<String> from = new ArrayList<String>();
 		from.add("MAESTRO_SUBTPO_LLAMADA");
-		from.add("MAESTRO_TIPO_LLAMADA");
+		from.add("LEFT JOIN MAESTRO_TIPO_LLAMADA");
 		List<String> from_alias = new ArrayList<String>();
-		from_alias.add(" t1 ");from_alias.add(" t2 ");		
+		from_alias.add(" t1 ");from_alias.add(" t2 ON t1.ID_TIPO_LLAMADA_56 = t2.ID_TIPO_LLAMADA_55 ");		
 		// Hierarchy searches always use contains matching; startsWith is fixed to false.
 		Map<String, ?> mapaWhere = getWhereLikeMap(filterMaestroSubtpoLlamada, false);
 		// ID_PADRE and NOMBRE are the parent and name columns that the hierarchy helper builds the
@@ -349,9 +349,9 @@ public class MaestroSubtpoLlamadaDaoImpl implements MaestroSubtpoLlamadaDao{
 	public Long findAllLikeCountJerarquia(MaestroSubtpoLlamada filterMaestroSubtpoLlamada, TableRequestDto tableRequestDto) {
 		List<String> from = new ArrayList<String>();
 		from.add("MAESTRO_SUBTPO_LLAMADA");
-		from.add("MAESTRO_TIPO_LLAMADA");
+		from.add("LEFT JOIN MAESTRO_TIPO_LLAMADA");
 		List<String> from_alias = new ArrayList<String>();
-		from_alias.add(" t1 ");from_alias.add(" t2 ");		
+		from_alias.add(" t1 ");from_alias.add(" t2 ON t1.ID_TIPO_LLAMADA_56 = t2.ID_TIPO_LLAMADA_55 ");		
 		Map<String, ?> mapaWhere = getWhereLikeMap(filterMaestroSubtpoLlamada, false);
 		// Counts the rows of the same tree query that findAllLikeJerarquia pages over, built from
 		// the same filter.
@@ -364,9 +364,9 @@ public class MaestroSubtpoLlamadaDaoImpl implements MaestroSubtpoLlamadaDao{
 	public List<TableRowDto<MaestroSubtpoLlamada>> findAllChild(MaestroSubtpoLlamada filterMaestroSubtpoLlamada, TableRequestDto tableRequestDto) {
 		List<String> from = new ArrayList<String>();
 		from.add("MAESTRO_SUBTPO_LLAMADA");
-		from.add("MAESTRO_TIPO_LLAMADA");
+		from.add("LEFT JOIN MAESTRO_TIPO_LLAMADA");
 		List<String> from_alias = new ArrayList<String>();
-		from_alias.add(" t1 ");from_alias.add(" t2 ");		
+		from_alias.add(" t1 ");from_alias.add(" t2 ON t1.ID_TIPO_LLAMADA_56 = t2.ID_TIPO_LLAMADA_55 ");		
 		Map<String, ?> mapaWhere = getWhereLikeMap(filterMaestroSubtpoLlamada, false);
 		// Returns the child rows of the expanded nodes as keys with row positions, mapped by
 		// rwMapPK.

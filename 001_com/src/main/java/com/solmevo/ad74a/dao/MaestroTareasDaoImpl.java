@@ -302,13 +302,13 @@ public class MaestroTareasDaoImpl implements MaestroTareasDao {
 		// Table names and aliases are paired by index, so both lists must stay in the same order.
 		List<String> from = new ArrayList<String>();
 		from.add("MAESTRO_TAREAS");
-		from.add("MAESTRO_TIPOS_DOC");
-		from.add("MAESTRO_TRAMITES");
+		from.add("LEFT JOIN MAESTRO_TIPOS_DOC");
+		from.add("LEFT JOIN MAESTRO_TRAMITES");
 
 		List<String> from_alias=new ArrayList<String>();
 		from_alias.add(" t1 ");
-		from_alias.add(" t2 ");
-		from_alias.add(" t3 ");
+		from_alias.add(" t2 ON t1.ID_TIPO_DOC_38 = t2.ID_TIPO_DOC_36 ");
+		from_alias.add(" t3 ON t1.ID_TRAMITE_38 = t3.ID_TRAMITE_37 ");
 
 		Map<String,  ?> mapaWhere = getWhereLikeMap(filterMaestroTareas, false);
 		// IDTAREA38 is the node key, and ID_PADRE and NOMBRE are passed as the parent and label
@@ -329,13 +329,13 @@ public class MaestroTareasDaoImpl implements MaestroTareasDao {
 
 		List<String> from = new ArrayList<String>();
 		from.add("MAESTRO_TAREAS");
-		from.add("MAESTRO_TIPOS_DOC");
-		from.add("MAESTRO_TRAMITES");
+		from.add("LEFT JOIN MAESTRO_TIPOS_DOC");
+		from.add("LEFT JOIN MAESTRO_TRAMITES");
 
 		List<String> from_alias=new ArrayList<String>();
 		from_alias.add(" t1 ");
-		from_alias.add(" t2 ");
-		from_alias.add(" t3 ");
+		from_alias.add(" t2 ON t1.ID_TIPO_DOC_38 = t2.ID_TIPO_DOC_36 ");
+		from_alias.add(" t3 ON t1.ID_TRAMITE_38 = t3.ID_TRAMITE_37 ");
 
 		Map<String,  ?> mapaWhere = getWhereLikeMap(filterMaestroTareas, false);
 
@@ -351,13 +351,13 @@ public class MaestroTareasDaoImpl implements MaestroTareasDao {
 
 		List<String> from = new ArrayList<String>();
 		from.add("MAESTRO_TAREAS");
-		from.add("MAESTRO_TIPOS_DOC");
-		from.add("MAESTRO_TRAMITES");
+		from.add("LEFT JOIN MAESTRO_TIPOS_DOC");
+		from.add("LEFT JOIN MAESTRO_TRAMITES");
 
 		List<String> from_alias=new ArrayList<String>();
 		from_alias.add(" t1 ");
-		from_alias.add(" t2 ");
-		from_alias.add(" t3 ");
+		from_alias.add(" t2 ON t1.ID_TIPO_DOC_38 = t2.ID_TIPO_DOC_36 ");
+		from_alias.add(" t3 ON t1.ID_TRAMITE_38 = t3.ID_TRAMITE_37 ");
 
 		Map<String,  ?> mapaWhere = getWhereLikeMap(filterMaestroTareas, false);
 

@@ -758,10 +758,10 @@ public class PerfilesDaoImpl implements PerfilesDao {
 		//-----------------------FROM---------------------//
 		List<String> from = new ArrayList<String>();
 		from.add("PERFILES");        
-		from.add("PISOS_TUTELADOS");        
+		from.add("LEFT JOIN PISOS_TUTELADOS");        
 		List<String> from_alias = new ArrayList<String>();
 		from_alias.add(" t1 ");        
-		from_alias.add(" t2 ");        
+		from_alias.add(" t2 ON t1.ID_PISO_07 = t2.ID_PISO_32 ");        
 		//-----------------------WHERE--------------------//
 		Map<String, ?> mapaWhere = getWhereLikeMap(filterPerfiles, false);
 		// "ID_PADRE" and "NOMBRE" are passed as the parent and label columns of the tree.
@@ -794,10 +794,10 @@ public class PerfilesDaoImpl implements PerfilesDao {
 		//-----------------------FROM---------------------//
 		List<String> from = new ArrayList<String>();
 		from.add("PERFILES");        
-		from.add("PISOS_TUTELADOS");
+		from.add("LEFT JOIN PISOS_TUTELADOS");
 		List<String> from_alias = new ArrayList<String>();
 		from_alias.add(" t1 ");        
-		from_alias.add(" t2 ");        
+		from_alias.add(" t2 ON t1.ID_PISO_07 = t2.ID_PISO_32 ");        
 		//-----------------------WHERE--------------------//
 		Map<String, ?> mapaWhere = getWhereLikeMap(filterPerfiles, false);
 		StringBuilder query  = TableManagerJerarquia.getQueryCount(tableRequestDto, mapaWhere, "IDPERFIL07", "ID_PADRE", from, from_alias);
@@ -818,10 +818,10 @@ public class PerfilesDaoImpl implements PerfilesDao {
 		//-----------------------FROM---------------------//
 		List<String> from = new ArrayList<String>();
 		from.add("PERFILES");        
-		from.add("PISOS_TUTELADOS");
+		from.add("LEFT JOIN PISOS_TUTELADOS");
 		List<String> from_alias = new ArrayList<String>();
 		from_alias.add(" t1 ");        
-		from_alias.add(" t2 ");        
+		from_alias.add(" t2 ON t1.ID_PISO_07 = t2.ID_PISO_32 ");        
 
 		//-----------------------WHERE--------------------//
 		Map<String, ?> mapaWhere = getWhereLikeMap(filterPerfiles, false);		

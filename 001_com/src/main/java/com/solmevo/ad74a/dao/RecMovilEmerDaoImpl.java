@@ -533,10 +533,10 @@ public class RecMovilEmerDaoImpl implements RecMovilEmerDao {
 		// FROM clause
 		final List<String> from = new ArrayList<String>();
 		from.add("REC_MOVIL_EMER");
-		from.add("EMERGENCIAS");
+		from.add("LEFT JOIN EMERGENCIAS");
 		final List<String> from_alias = new ArrayList<String>();
 		from_alias.add(" t1 ");
-		from_alias.add(" t2 ");
+		from_alias.add(" t2 ON t1.ID_EMERGENCIA_28 = t2.ID_EMERGENCIA_27 ");
 			
 		// Getting the WHERE clause
 		final Map<String, ?> mapaWhere = this.getWhereLikeMap(filterRecMovilEmer, false);
@@ -608,10 +608,10 @@ public class RecMovilEmerDaoImpl implements RecMovilEmerDao {
 		// FROM clause
 		final List<String> from = new ArrayList<String>();
 		from.add("REC_MOVIL_EMER");
-		from.add("EMERGENCIAS");
+		from.add("LEFT JOIN EMERGENCIAS");
 		final List<String> from_alias = new ArrayList<String>();
 		from_alias.add(" t1 ");
-		from_alias.add(" t2 ");
+		from_alias.add(" t2 ON t1.ID_EMERGENCIA_28 = t2.ID_EMERGENCIA_27 ");
 			
 		// Getting the WHERE clause
 		final Map<String, ?> mapaWhere = this.getWhereLikeMap(filterRecMovilEmer, false);
@@ -630,10 +630,10 @@ public class RecMovilEmerDaoImpl implements RecMovilEmerDao {
 		// FROM clause
 		final List<String> from = new ArrayList<String>();
 		from.add("REC_MOVIL_EMER");
-		from.add("EMERGENCIAS");
+		from.add("LEFT JOIN EMERGENCIAS");
 		final List<String> from_alias = new ArrayList<String>();
 		from_alias.add(" t1 ");
-		from_alias.add(" t2 ");
+		from_alias.add(" t2 ON t1.ID_EMERGENCIA_28 = t2.ID_EMERGENCIA_27 ");
 			
 		// Getting the WHERE clause
 		final Map<String, ?> mapaWhere = this.getWhereLikeMap(filterRecMovilEmer, false);

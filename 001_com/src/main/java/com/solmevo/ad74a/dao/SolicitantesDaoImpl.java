@@ -2807,18 +2807,17 @@ public class SolicitantesDaoImpl implements SolicitantesDao {
 		// The table and alias lists are passed by position to TableManagerJerarquia. Keep their
 		// order aligned with the aliases used in the select list.
 		from.add("SOLICITANTES");
-		from.add("CUENTAS");
-		from.add("PERFILES");
-		from.add("DIRECCIONES");
-		from.add("VALORACIONES");
+		from.add("LEFT JOIN CUENTAS");
+		from.add("LEFT JOIN PERFILES");
+		from.add("LEFT JOIN DIRECCIONES");
+		from.add("LEFT JOIN VALORACIONES");
 		
 		List<String> from_alias=new ArrayList();
 		from_alias.add(" t1 ");
-		from_alias.add(" t2 ");
-		from_alias.add(" t3 ");
-		from_alias.add(" t4 ");
-		from_alias.add(" t5 ");
-		from_alias.add(" t6 ");
+		from_alias.add(" t3 ON t1.ID_CUENTA_01 = t3.ID_CUENTA_05 ");
+		from_alias.add(" t4 ON t1.ID_PERFIL_01 = t4.ID_PERFIL_07 ");
+		from_alias.add(" t5 ON t1.ID_DIRECCION_01 = t5.ID_DIRECCION_06 ");
+		from_alias.add(" t6 ON t1.ID_VALORACION_01 = t6.ID_VALORACION_08 ");
 
 		//WHERE
 		Map<String,?> mapaWhere=getWhereLikeMap(filterSolicitantes,false);
@@ -2853,18 +2852,17 @@ public class SolicitantesDaoImpl implements SolicitantesDao {
 	public Long findAllLikeCountJerarquia(Solicitantes filterSolicitantes, TableRequestDto tableRequestDto){
 		List<String> from=new ArrayList<String>();
 		from.add("SOLICITANTES");
-		from.add("CUENTAS");
-		from.add("PERFILES");
-		from.add("DIRECCIONES");
-		from.add("VALORACIONES");
+		from.add("LEFT JOIN CUENTAS");
+		from.add("LEFT JOIN PERFILES");
+		from.add("LEFT JOIN DIRECCIONES");
+		from.add("LEFT JOIN VALORACIONES");
 		
 		List<String> from_alias=new ArrayList<String>();
 		from_alias.add(" t1 ");
-		from_alias.add(" t2 ");
-		from_alias.add(" t3 ");
-		from_alias.add(" t4 ");
-		from_alias.add(" t5 ");
-		from_alias.add(" t6 ");
+		from_alias.add(" t3 ON t1.ID_CUENTA_01 = t3.ID_CUENTA_05 ");
+		from_alias.add(" t4 ON t1.ID_PERFIL_01 = t4.ID_PERFIL_07 ");
+		from_alias.add(" t5 ON t1.ID_DIRECCION_01 = t5.ID_DIRECCION_06 ");
+		from_alias.add(" t6 ON t1.ID_VALORACION_01 = t6.ID_VALORACION_08 ");
 
 		//WHERE
 		Map<String,?> mapaWhere=getWhereLikeMap(filterSolicitantes,false);
@@ -2887,18 +2885,17 @@ public class SolicitantesDaoImpl implements SolicitantesDao {
 		//FROM
 		List<String> from=new ArrayList<String>();
 		from.add("SOLICITANTES");
-		from.add("CUENTAS");
-		from.add("PERFILES");
-		from.add("DIRECCIONES");
-		from.add("VALORACIONES");
+		from.add("LEFT JOIN CUENTAS");
+		from.add("LEFT JOIN PERFILES");
+		from.add("LEFT JOIN DIRECCIONES");
+		from.add("LEFT JOIN VALORACIONES");
 		
 		List<String> from_alias=new ArrayList<String>();
 		from_alias.add(" t1 ");
-		from_alias.add(" t2 ");
-		from_alias.add(" t3 ");
-		from_alias.add(" t4 ");
-		from_alias.add(" t5 ");
-		from_alias.add(" t6 ");
+		from_alias.add(" t3 ON t1.ID_CUENTA_01 = t3.ID_CUENTA_05 ");
+		from_alias.add(" t4 ON t1.ID_PERFIL_01 = t4.ID_PERFIL_07 ");
+		from_alias.add(" t5 ON t1.ID_DIRECCION_01 = t5.ID_DIRECCION_06 ");
+		from_alias.add(" t6 ON t1.ID_VALORACION_01 = t6.ID_VALORACION_08 ");
 		
 		Map<String,?> mapaWhere=getWhereLikeMap(filterSolicitantes,false);
 		

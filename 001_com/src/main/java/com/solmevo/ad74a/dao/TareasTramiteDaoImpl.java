@@ -583,14 +583,14 @@ public class TareasTramiteDaoImpl implements TareasTramiteDao {
 			
 			List<String> from = new ArrayList<String>();
 			from.add("TAREAS_TRAMITE");
-			from.add("MAESTRO_TAREAS");
-			from.add("TRAMITES_EXPEDIENTE");
+			from.add("LEFT JOIN MAESTRO_TAREAS");
+			from.add("LEFT JOIN TRAMITES_EXPEDIENTE");
 
 			//Nombre y alias DE TODAS las tablas sobre las que existe filtro
 			List<String> from_alias = new ArrayList<String>();
 			from_alias.add(" t1 ");
-			from_alias.add(" t2 ");
-			from_alias.add(" t3 ");
+			from_alias.add(" t2 ON t1.ID_TAREA_11 = t2.ID_TAREA_38 ");
+			from_alias.add(" t3 ON t1.ID_TRAMITE_EXP_11 = t3.ID_TRAMITE_EXP_10 ");
 						
 
 			// startsWith is fixed to false here, so hierarchy filters on text always match
@@ -618,14 +618,14 @@ public class TareasTramiteDaoImpl implements TareasTramiteDao {
 		public Long findAllLikeCountJerarquia(TareasTramite filterTareasTramite, TableRequestDto tableRequestDto) {
 			List<String> from = new ArrayList<String>();
 			from.add("TAREAS_TRAMITE");
-			from.add("MAESTRO_TAREAS");
-			from.add("TRAMITES_EXPEDIENTE");
+			from.add("LEFT JOIN MAESTRO_TAREAS");
+			from.add("LEFT JOIN TRAMITES_EXPEDIENTE");
 
 			//Nombre y alias DE TODAS las tablas sobre las que existe filtro
 			List<String> from_alias = new ArrayList<String>();
 			from_alias.add(" t1 ");
-			from_alias.add(" t2 ");
-			from_alias.add(" t3 ");
+			from_alias.add(" t2 ON t1.ID_TAREA_11 = t2.ID_TAREA_38 ");
+			from_alias.add(" t3 ON t1.ID_TRAMITE_EXP_11 = t3.ID_TRAMITE_EXP_10 ");
 			Map<String, ?> mapaWhere = getWhereLikeMap(filterTareasTramite, false);
 			// Count counterpart of findAllLikeJerarquia, with the same tables, aliases, and
 			// contains-style filter.
@@ -642,14 +642,14 @@ public class TareasTramiteDaoImpl implements TareasTramiteDao {
 
 			List<String> from = new ArrayList<String>();
 			from.add("TAREAS_TRAMITE");
-			from.add("MAESTRO_TAREAS");
-			from.add("TRAMITES_EXPEDIENTE");
+			from.add("LEFT JOIN MAESTRO_TAREAS");
+			from.add("LEFT JOIN TRAMITES_EXPEDIENTE");
 
 			//Nombre y alias DE TODAS las tablas sobre las que existe filtro
 			List<String> from_alias = new ArrayList<String>();
 			from_alias.add(" t1 ");
-			from_alias.add(" t2 ");
-			from_alias.add(" t3 ");
+			from_alias.add(" t2 ON t1.ID_TAREA_11 = t2.ID_TAREA_38 ");
+			from_alias.add(" t3 ON t1.ID_TRAMITE_EXP_11 = t3.ID_TRAMITE_EXP_10 ");
 
 			Map<String, ?> mapaWhere = getWhereLikeMap(filterTareasTramite, false);
 			// Returns only the ids of child nodes, mapped through rwMapPK and keyed by

@@ -437,11 +437,11 @@ public class TramitesExpedienteDaoImpl implements TramitesExpedienteDao {
 		StringBuilder query = new StringBuilder("SELECT t1.ID_TRAMITE_EXP_10 IDTRAMITEEXP10,t1.ID_EXPEDIENTE_10 IDEXPEDIENTE10,t1.ID_ESTADO_10 IDESTADO10,t1.F_INICIO_10 FINICIO10,t1.F_REALIZACION_10 FREALIZACION10,t1.OBSERVACIONES_10 OBSERVACIONES10,t1.F_ALTA_10 FALTA10,t1.USU_ALTA_10 USUALTA10,t1.F_MODIF_10 FMODIF10,t1.USU_MODIF_10 USUMODIF10,t1.TIPO_ESTUDIO_DOC_10 TIPOESTUDIODOC10,t2.ID_TRAMITE_37 MATRAIDTRAMITE37,t2.DESC_ES_37 MATRADESCES37,t2.DESC_EU_37 MATRADESCEU37 ");
 		List<String> from = new ArrayList<String>();
 		from.add("TRAMITES_EXPEDIENTE");
-		from.add("MAESTRO_TRAMITES");
+		from.add("LEFT JOIN MAESTRO_TRAMITES");
 		
 		List<String> from_alias = new ArrayList<String>();
 		from_alias.add(" t1 ");
-		from_alias.add(" t2 ");
+		from_alias.add(" t2 ON t1.ID_TRAMITE_10 = t2.ID_TRAMITE_37 ");
 		// Hierarchy filters always use contains matching, because startsWith is fixed to false.
 		Map<String,?> mapaWhere = getWhereLikeMap(filterTramitesExpediente, false);
 		// The literals ID_PADRE and NOMBRE are passed as the parent and display columns to the
@@ -460,10 +460,10 @@ public class TramitesExpedienteDaoImpl implements TramitesExpedienteDao {
 	public Long findAllLikeCountJerarquia(TramitesExpediente filterTramitesExpediente, TableRequestDto tableRequestDto){
 		List<String> from = new ArrayList<String>();
 		from.add("TRAMITES_EXPEDIENTE");
-		from.add("MAESTRO_TRAMITES");
+		from.add("LEFT JOIN MAESTRO_TRAMITES");
 		List<String> from_alias = new ArrayList<String>();
 		from_alias.add(" t1 ");
-		from_alias.add(" t2 ");
+		from_alias.add(" t2 ON t1.ID_TRAMITE_10 = t2.ID_TRAMITE_37 ");
 		Map<String,?> mapaWhere = getWhereLikeMap(filterTramitesExpediente, false);
 		StringBuilder query = TableManagerJerarquia.getQueryCount(tableRequestDto, mapaWhere, "IDTRAMITEEXP10", "ID_PADRE", from, from_alias);
 		@SuppressWarnings("unchecked")
@@ -475,10 +475,10 @@ public class TramitesExpedienteDaoImpl implements TramitesExpedienteDao {
 	public List<TableRowDto<TramitesExpediente>> findAllChild(TramitesExpediente filterTramitesExpediente, TableRequestDto tableRequestDto){
 		List<String> from = new ArrayList<String>();
 		from.add("TRAMITES_EXPEDIENTE");
-		from.add("MAESTRO_TRAMITES");
+		from.add("LEFT JOIN MAESTRO_TRAMITES");
 		List<String> from_alias = new ArrayList<String>();
 		from_alias.add(" t1 ");
-		from_alias.add(" t2 ");
+		from_alias.add(" t2 ON t1.ID_TRAMITE_10 = t2.ID_TRAMITE_37 ");
 		Map<String,?> mapaWhere = getWhereLikeMap(filterTramitesExpediente, false);
 		StringBuilder query = TableManagerJerarquia.getQueryChildren(tableRequestDto, mapaWhere, "IDTRAMITEEXP10", "ID_PADRE", from, from_alias);
 		@SuppressWarnings("unchecked")

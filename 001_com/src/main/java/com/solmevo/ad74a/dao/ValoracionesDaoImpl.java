@@ -651,6 +651,7 @@ public class ValoracionesDaoImpl implements ValoracionesDao {
 				+ "t1.ID_SOLICITANTE_08 IDSOLICITANTE08, "
 				+ "t1.USU_HISTORICO_08 USUHISTORICO08, "
 				+ "t1.F_HISTORICO_08 FHISTORICO08,"
+				+ "t1.MOTIVO_RETRASO_08 MOTIVORETRASO08,"
 				+ "t1.F_ALTA_08 FALTA08,"
 				+ "t1.USU_ALTA_08 USUALTA08, "
 				+ "t2.ID_NIVEL_SOPORTE_58 MSTRIDNIVELSOPORTE58, "
@@ -663,10 +664,10 @@ public class ValoracionesDaoImpl implements ValoracionesDao {
 		
 		List<String> from = new ArrayList<String>();
 		from.add("VALORACIONES");
-		from.add("MAESTRO_NIV_SOPORTE");
+		from.add("JOIN MAESTRO_NIV_SOPORTE");
 		List<String> from_alias = new ArrayList<String>();
 		from_alias.add(" t1 ");
-		from_alias.add(" t2 ");
+		from_alias.add(" t2 ON t1.ID_NIVEL_SOPORTE_08 = t2.ID_NIVEL_SOPORTE_58 ");
 		
 		// Hierarchy queries always use contains matching: startsWith is false.
 		Map<String, ?> mapaWhere = this.getWhereLikeMap(filterValoraciones, false);
@@ -690,10 +691,10 @@ public class ValoracionesDaoImpl implements ValoracionesDao {
 	public Long findAllLikeCountJerarquia(Valoraciones filterValoraciones, TableRequestDto tableRequestDto) {
 		List<String> from = new ArrayList<String>();
 		from.add("VALORACIONES");
-		from.add("MAESTRO_NIV_SOPORTE");
+		from.add("JOIN MAESTRO_NIV_SOPORTE");
 		List<String> from_alias = new ArrayList<String>();
 		from_alias.add(" t1 ");
-		from_alias.add(" t2 ");
+		from_alias.add(" t2 ON t1.ID_NIVEL_SOPORTE_08 = t2.ID_NIVEL_SOPORTE_58 ");
 		
 		Map<String, ?> mapaWhere = this.getWhereLikeMap(filterValoraciones, false);
 		StringBuilder query = TableManagerJerarquia.getQueryCount(tableRequestDto, mapaWhere, "IDVALORACION08", "ID_PADRE", from, from_alias);
@@ -706,10 +707,10 @@ public class ValoracionesDaoImpl implements ValoracionesDao {
 	public List<TableRowDto<Valoraciones>> findAllChild(Valoraciones filterValoraciones, TableRequestDto tableRequestDto) {
 		List<String> from = new ArrayList<String>();
 		from.add("VALORACIONES");
-		from.add("MAESTRO_NIV_SOPORTE");
+		from.add("JOIN MAESTRO_NIV_SOPORTE");
 		List<String> from_alias = new ArrayList<String>();
 		from_alias.add(" t1 ");
-		from_alias.add(" t2 ");
+		from_alias.add(" t2 ON t1.ID_NIVEL_SOPORTE_08 = t2.ID_NIVEL_SOPORTE_58 ");
 		
 		Map<String, ?> mapaWhere = this.getWhereLikeMap(filterValoraciones, false);
 		StringBuilder query = TableManagerJerarquia.getQueryChildren(tableRequestDto, mapaWhere, "IDVALORACION08", "ID_PADRE", from, from_alias);

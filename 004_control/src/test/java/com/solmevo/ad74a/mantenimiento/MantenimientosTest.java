@@ -1,5 +1,6 @@
 package com.solmevo.ad74a.mantenimiento;
 
+import static org.hamcrest.Matchers.contains;
 import static org.hamcrest.Matchers.hasItem;
 import static org.hamcrest.Matchers.isEmptyString;
 import static org.hamcrest.Matchers.startsWith;
@@ -49,7 +50,7 @@ public class MantenimientosTest extends PruebaAplicacion {
 	@Parameters(name = "{0}")
 	public static Object[][] pantallas() {
 		return new Object[][] {
-				{ "/alarmas", "idAlarma24", "{'idSolicitante24':1,'fAlarma24':'01/02/2025 10:00:00','maestroTipoAlarma':{'idTipoAlarma48':1},'idTipoResol24':1}", "idTipoResol24", "2", "idAlarma24", "" },
+				{ "/alarmas", "idAlarma24", "{'idSolicitante24':1,'fAlarma24':'01/02/2025 10:00:00','maestroTipoAlarma':{'idTipoAlarma48':1},'idTipoResol24':1}", "idTipoResol24", "2", "idAlarma24", "J" },
 				{ "/ayuntamientos", "idAyuntamiento31", "{'cif31':'P4805400A','descEs31':'Leioa','descEu31':'Leioa','formaPago31':3,'provincia':{'codProvincia':'48'},'municipio':{'codMunicipio':'054'},'periodicidad31':1,'diaFacturacion31':5}", "telefono31", "'944000999'", "idAyuntamiento31", "P" },
 				{ "/contactos", "idContacto03", "{'tipoContacto03':1,'nombre03':'Ana','idSolicitante03':1,'idExpediente03':1}", "nombre03", "'Ane'", "idContacto03", "J" },
 				{ "/convivientesinfsoci", "idConviviente82", "{'idInfSocial82':1,'nombreApellidos82':'Ana Ruiz','parentesco82':'Hija'}", "parentesco82", "'Nieta'", "idConviviente82", "P" },
@@ -68,8 +69,8 @@ public class MantenimientosTest extends PruebaAplicacion {
 				{ "/docucuentas", "idDocCuenta87", "{'idCuenta87':1,'idTipoDoc87':3,'nombreDoc87':'a.pdf','extension87':'pdf'}", "nombreDoc87", "'b.pdf'", "idDocCuenta87", "J" },
 				{ "/documentosinforme", "idDocInforme17", "{'idTipoDoc17':3,'nombreDoc17':'a.pdf','maestroTiposDoc':{'idTipoDoc36':3}}", "nombreDoc17", "'b.pdf'", "idDocInforme17", "J" },
 				{ "/documentossolicitante", "idDocSolicitante86", "{'idTipoDoc86':3,'idSolicitante86':1,'urlRuta86':'/r'}", "urlRuta86", "'/s'", "idDocSolicitante86", "J" },
-				{ "/documentostarea", "idDocTarea18", "{'idTareaTram18':1,'idTipoDoc18':3,'obligatorio18':1,'maestroTiposDoc':{'idTipoDoc36':3}}", "obligatorio18", "0", "idDocTarea18", "" },
-				{ "/emergencias", "idEmergencia27", "{'fEmergencia27':'01/02/2025 10:00:00','maestroEmergencias':{'idTipoEmergencia46':1},'idSolicitante27':1,'solicitante':{'idSolicitante01':1}}", "fEmergencia27", "'02/02/2025 00:00:00'", "idEmergencia27", "" },
+				{ "/documentostarea", "idDocTarea18", "{'idTareaTram18':1,'idTipoDoc18':3,'obligatorio18':1,'maestroTiposDoc':{'idTipoDoc36':3}}", "obligatorio18", "0", "idDocTarea18", "J" },
+				{ "/emergencias", "idEmergencia27", "{'fEmergencia27':'01/02/2025 10:00:00','maestroEmergencias':{'idTipoEmergencia46':1},'idSolicitante27':1,'solicitante':{'idSolicitante01':1}}", "fEmergencia27", "'02/02/2025 00:00:00'", "idEmergencia27", "J" },
 				{ "/estados", "idEstado30", "{'descripcionEs30':'Prueba','descripcionEu30':'Proba'}", "descripcionEs30", "'Otra'", "idEstado30", "J" },
 				{ "/informesocial", "idInfSocial02", "{'sola02':1,'observaciones02':'obs','nombre02':'Miren'}", "observaciones02", "'nada'", "idInfSocial02", "J" },
 				{ "/instalaciones", "idInstalacion52", "{'fInstalacion52':'01/02/2025','motivInstFueraPlazo52':1,'idSolicitante52':1}", "motivInstFueraPlazo52", "2", "idInstalacion52", "P" },
@@ -131,7 +132,7 @@ public class MantenimientosTest extends PruebaAplicacion {
 
 		if (marcas.contains("J")) {
 			assertThat(JsonPath.read(json(post(url + "/jerarquia/filter"), "{'filter':" + filtro + ",'rows':500,'page':1}"),
-					"$.rows[?(@.filter == true)].model." + claves[0]), hasItem((Object) JsonPath.read(filtro, "$." + claves[0])));
+					"$.rows[?(@.filter == true)].model." + claves[0]), contains((Object) JsonPath.read(filtro, "$." + claves[0])));
 			ok(con(post(url + "/jerarquiaChildren"), "{'filter':" + filtro + "}")).andExpect(jsonPath("$.children").isArray());
 		}
 

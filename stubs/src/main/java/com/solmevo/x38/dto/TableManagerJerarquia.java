@@ -1,4 +1,4 @@
-/* Sustituto local del gestor de tablas jerarquicas del framework del fabricante: arbol por columna padre con WITH recursivo (Oracle 11gR2+ y H2), con LEVEL, PARENTNODES, ISLEAF y FILTER. */
+/* Sustituto local del gestor de tablas jerarquicas del framework del fabricante: arbol por columna padre con WITH recursivo (Oracle 11gR2+ y H2) sobre la primera tabla y las que se le unen, con LEVEL, PARENTNODES, ISLEAF y FILTER. */
 package com.solmevo.x38.dto;
 
 import java.util.List;
@@ -16,8 +16,9 @@ public final class TableManagerJerarquia {
 	}
 
 	/**
-	 * Arbol sobre todas las filas de las tablas: la SELECT del DAO (sin FROM) mas la columna padre de
-	 * la primera tabla. Las condiciones del filtro no quitan filas: marcan FILTER ('true'/'false').
+	 * Arbol sobre las filas de las tablas: la SELECT del DAO (sin FROM) mas la columna padre de la primera
+	 * tabla. Una tabla escrita "JOIN T" o "LEFT JOIN T" se une con el ON que lleva su alias (" t2 ON ...").
+	 * Las condiciones del filtro no quitan filas: marcan FILTER ('true'/'false').
 	 */
 	public static StringBuilder getQuery(TableRequestDto tableRequestDto, StringBuilder query, Map<String, ?> mapaWhere, String pk, String padre, String nombre, List<String> from, List<String> fromAlias) {
 		for (String alias : TableManager.columnas(new String[] { pk }, null, null)) {
@@ -55,21 +56,22 @@ public final class TableManagerJerarquia {
 		return select;
 	}
 
-	/** Con clave compuesta el enlace con el padre usa la primera columna. */
+	/** Con clave compuesta el enlace con el padre usa la primera columna y cada fila se reconoce por todas. */
 	private static StringBuilder arbol(CharSequence select, Map<String, ?> mapaWhere, String pk, String padre, List<String> from, List<String> fromAlias) {
-		String id = "B." + TableManager.columnas(new String[] { pk }, null, null)[0];
+		String[] claves = TableManager.columnas(new String[] { pk }, null, "B");
+		String id = claves[0], fila = String.join(" || '~' || ", claves);
 		StringBuilder tablas = new StringBuilder();
 		for (int i = 0; i < from.size(); i++) {
-			tablas.append(i > 0 ? ", " : "").append(from.get(i)).append(' ').append(fromAlias.get(i).trim());
+			tablas.append(i == 0 ? "" : from.get(i).contains("JOIN ") ? " " : ", ").append(from.get(i)).append(' ').append(fromAlias.get(i).trim());
 		}
 		Object filtro = mapaWhere != null ? mapaWhere.get("query") : null;
 		return new StringBuilder("WITH JERBASE AS (").append(select).append(", ").append(fromAlias.get(0).trim()).append('.').append(padre)
 				.append(" JERPADRE, CASE WHEN (1=1").append(filtro != null ? filtro : "").append(") THEN 'true' ELSE 'false' END FILTER FROM ").append(tablas)
-				.append("), JERARBOL (JERID, JERNIVEL, JERRUTA, PARENTNODES) AS (SELECT ").append(id).append(", 1, CAST(").append(id)
+				.append("), JERARBOL (JERID, JERFILA, JERNIVEL, JERRUTA, PARENTNODES) AS (SELECT ").append(id).append(", ").append(fila).append(", 1, CAST(").append(id)
 				.append(" AS VARCHAR2(4000)), CAST(NULL AS VARCHAR2(4000)) FROM JERBASE B WHERE NOT EXISTS (SELECT 1 FROM JERBASE P WHERE P.")
-				.append(id.substring(2)).append(" = B.JERPADRE) UNION ALL SELECT ").append(id).append(", A.JERNIVEL + 1, A.JERRUTA || '/' || ").append(id)
+				.append(id.substring(2)).append(" = B.JERPADRE) UNION ALL SELECT ").append(id).append(", ").append(fila).append(", A.JERNIVEL + 1, A.JERRUTA || '/' || ").append(id)
 				.append(", A.JERRUTA FROM JERBASE B, JERARBOL A WHERE B.JERPADRE = A.JERID) SELECT B.*, A.JERNIVEL \"LEVEL\", A.PARENTNODES, A.JERRUTA, ")
 				.append("CASE WHEN EXISTS (SELECT 1 FROM JERBASE H WHERE H.JERPADRE = ").append(id).append(") THEN 'false' ELSE 'true' END ISLEAF ")
-				.append("FROM JERBASE B, JERARBOL A WHERE ").append(id).append(" = A.JERID");
+				.append("FROM JERBASE B, JERARBOL A WHERE ").append(fila).append(" = A.JERFILA");
 	}
 }
