@@ -1,4 +1,4 @@
 <%@ include file="/WEB-INF/views/comun/taglibs.jspf" %>
 <t:pagina titulo="title.maestrosubtiposavisoactor">
-<t:mnt url="/maestrosubtiposavisoactor" fijo="maestroSubtiposAviso.idSubTipoAviso41=,maestroActores.idActor42=" pk="maestroSubtiposAvisoIdSubTipoAviso41,maestroActoresIdActor42" cols="maestroSubtiposAvisoIdSubTipoAviso41,maestroActoresIdActor42" acc="edit,add,delete,deleteAll,xlsxReport,pdfReport,odsReport,csvReport"/>
+<t:mnt url="/maestrosubtiposavisoactor" fijo="maestroSubtiposAviso.idSubTipoAviso41=,maestroActores.idActor42=" pk="maestroSubtiposAviso.idSubTipoAviso41,maestroActores.idActor42" cols="maestroSubtiposAviso.idSubTipoAviso41,maestroActores.idActor42,usuAlta04" orden="maestroSubtiposAviso.idSubTipoAviso41=IDSUBTIPOAVISO41,maestroActores.idActor42=IDACTOR41" filtro="maestroSubtiposAviso.idSubTipoAviso41,maestroActores.idActor42" campos="maestroSubtiposAviso.idSubTipoAviso41,maestroActores.idActor42" listas="maestroSubtiposAviso.idSubTipoAviso41=/combo/subtiposavisosAll|idSubTipoAviso41,maestroActores.idActor42=/combo/actoresAll|idActor42" acc="add,delete,deleteAll,xlsxReport,pdfReport,odsReport,csvReport"/>
 </t:pagina>

@@ -499,9 +499,10 @@ public class Informes implements Serializable{
 	 */
 	public String getNombreApellidosBeneficiario() {
 		
-		// Needs solicitantes to be set, or this throws NullPointerException. Name parts that are
+		// Without solicitantes (an informe with only its key) there is no name. Name parts that are
 		// null are appended as the text "null"; for example, "Ana", "Ruiz" and null give "Ana Ruiz
 		// null".
+		if (this.solicitantes == null) return null;
 		String nombreApellidosBeneficiario = new StringBuilder().append(this.solicitantes.getNombre01()).append(" ").append(this.solicitantes.getApellido101()).append(" ").append(this.solicitantes.getApellido201()).toString();
 		
 		return nombreApellidosBeneficiario;
@@ -519,8 +520,8 @@ public class Informes implements Serializable{
 	 */
 	public String getNombreApellidosUsuario() {
 
-		// Needs usuario to be set, or this throws NullPointerException. Gives "nombre apellidos"
-		// with one space between them.
+		// Without usuario there is no name. Gives "nombre apellidos" with one space between them.
+		if (this.usuario == null) return null;
 		String nombreApellidosUsuario = new StringBuilder().append(this.usuario.getNombre80()).append(" ").append(this.usuario.getApellidos80()).toString();
 
 		return nombreApellidosUsuario;
@@ -581,8 +582,9 @@ public class Informes implements Serializable{
 	 */
 	public String getDninombreApellidosBeneficiario() {
 		
-		// Needs solicitantes to be set. Puts identifier, name and both surnames in that order,
+		// Without solicitantes there is no text. Puts identifier, name and both surnames in that order,
 		// separated by single spaces.
+		if (this.solicitantes == null) return null;
 		String dninombreApellidosBeneficiario = new StringBuilder().append(this.solicitantes.getIdentificador01()).append(" ").append(this.solicitantes.getNombre01()).append(" ").append(this.solicitantes.getApellido101()).append(" ").append(this.solicitantes.getApellido201()).toString();
 		
 		return dninombreApellidosBeneficiario;

@@ -2,6 +2,7 @@ package com.solmevo.ad74a.procesos;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.delete;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
@@ -67,5 +68,7 @@ public class Proceso6InformesTest extends Proceso5a10Prueba {
 		procesarAviso(intervencion, 2);
 		assertEquals("7", estado(intervencion));
 		assertEquals("%PDF intervencion", ok(get("/informes/downloadInforme/" + oid).param("nombreDoc", "i.pdf")));
+		// El borrado responde con el informe que solo lleva su clave
+		ok(delete("/informes/" + social));
 	}
 }
