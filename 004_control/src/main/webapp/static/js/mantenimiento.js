@@ -65,6 +65,11 @@
 		return String(v);
 	}
 
+	// Ruta con {propiedad} rellena con los valores del objeto
+	function ruta(plantilla, obj) {
+		return plantilla.replace(/\{([\w.]+)\}/g, function (x, c) { return encodeURIComponent(texto(leer(obj, c))); });
+	}
+
 	function Mantenimiento(el) {
 		var m = this;
 		m.el = el; m.url = el.getAttribute('data-url'); m.cols = lista(el.getAttribute('data-cols'));
@@ -126,11 +131,8 @@
 	};
 
 	// Pantalla de detalle de la fila (doble clic o boton Abrir)
-	Mantenimiento.prototype.ruta = function (ruta, fila) {
-		return ruta.replace(/\{([\w.]+)\}/g, function (x, c) { return encodeURIComponent(texto(leer(fila, c))); });
-	};
 	Mantenimiento.prototype.abrir = function (fila) {
-		location.href = this.ruta(this.el.getAttribute('data-detalle'), fila);
+		location.href = ruta(this.el.getAttribute('data-detalle'), fila);
 	};
 
 	Mantenimiento.prototype.editar = function (fila) {
@@ -150,7 +152,7 @@
 			// Un alta lleva ademas los valores fijos del filtro (la clave del padre) y los del atributo alta
 			// Con data-origen la edicion parte del objeto completo que da el GET de la fila, no de la fila de la tabla
 			var origen = fila && m.el.getAttribute('data-origen');
-			(origen ? peticion('GET', m.ruta(origen, fila)) : Promise.resolve(fila ? JSON.parse(JSON.stringify(fila)) : mezclar(mezclar({}, m.fijo), m.alta))).then(function (base) {
+			(origen ? peticion('GET', ruta(origen, fila)) : Promise.resolve(fila ? JSON.parse(JSON.stringify(fila)) : mezclar(mezclar({}, m.fijo), m.alta))).then(function (base) {
 				return peticion(fila ? 'PUT' : 'POST', fila ? m.url + '/edit' : m.urlAlta, mezclar(base, valores(f, !!fila)));
 			}).then(function () { mensaje(''); m.cargar(); });
 		};
@@ -189,7 +191,7 @@
 	function enviar(form) {
 		var origen = form.getAttribute('data-origen'), metodo = form.getAttribute('data-metodo') || 'POST', envoltorio = form.getAttribute('data-envoltorio');
 		var datos = valores(form, !!origen);
-		var url = form.getAttribute('data-url').replace(/\{(\w+)\}/g, function (x, c) { return encodeURIComponent(datos[c] || ''); });
+		var url = ruta(form.getAttribute('data-url'), datos);
 		(origen ? peticion('GET', origen) : Promise.resolve({})).then(function (base) {
 			var cuerpo = mezclar(base || {}, datos), envuelto = {};
 			if (envoltorio) { envuelto[envoltorio] = cuerpo; cuerpo = envuelto; }
