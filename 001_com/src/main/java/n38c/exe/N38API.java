@@ -135,8 +135,9 @@ public class N38API {
  }
  
  /**
-  * The document is the session token and n38ItemSesion() answers it; with no request the configuration
-  * is empty, so the simulation service answers in its default mode.
+  * The document is the session token; n38ItemSesion() answers the session that the simulator holds for it
+  * (see getSesionToken). With no request the configuration is empty, so the simulation service answers in its
+  * default mode.
   */
  public N38API(Document xml) {
   request = null;
@@ -202,10 +203,10 @@ public class N38API {
    return simN38XlnetsService.n38ItemSesion(configBean.getIdSesion());
   }
 
-  // Without a request the token given is used, else the session file; with a request carrying a "logon" parameter
-  // the error file is returned instead.
+  // Without a request the session held for the token given is used, else the session file; with a request carrying
+  // a "logon" parameter the error file is returned instead.
   if (request == null) {
-   return docSesion != null ? docSesion : getFichero(this.getRutaXMLSesion());
+   return docSesion != null ? getSesionToken() : getFichero(this.getRutaXMLSesion());
   } else if (request.getParameter("logon") != null) {
    return getFichero("n38c/exe/error.xml");
   } else {
@@ -269,6 +270,30 @@ public class N38API {
   }
 
   return getFichero("n38c/exe/obtenerAutorizacion" + autorizacion + ".xml");
+ }
+
+ /**
+  * The token is checked as the sign-in server would: the simulator holds each session in the file of its login
+  * (n38c/exe/sesion<login>.xml), and the token stands for that session only when it carries its session id
+  * (n38uidsesion). The held session is answered, never the token itself; any other token gets the W009 warning
+  * (no session).
+  */
+ private Document getSesionToken() {
+  String idSesion = getValorSesion(docSesion, "n38uidsesion");
+  Document sesion = getFichero("n38c/exe/sesion" + getValorSesion(docSesion, "n38login") + ".xml");
+  if (idSesion != null && idSesion.equals(getValorSesion(sesion, "n38uidsesion"))) {
+   return sesion;
+  }
+  return new N38GeneradorXMLError("n38c.exe.N38ConstantesWLToolkit", N38ConstantesWLToolkit.n38NombreFicheroPropiedades, 0).n38getXMLError("W009");
+ }
+
+ private String getValorSesion(Document sesion, String parametro) {
+  try {
+   Node valor = XPathAPI.selectSingleNode(sesion, "/n38/elementos/elemento/parametro[@id='" + parametro + "']/valor");
+   return valor != null ? valor.getTextContent() : null;
+  } catch (TransformerException e) {
+   return null;
+  }
  }
  
  public Document n38ItemOrganizacion(N38Estructura n38Estructura){
@@ -780,27 +805,11 @@ public class N38API {
     {
       try
       {
-
-      		// The key is rebuilt on every call from the service type and the domain cookie. There
-      		// is no fallback to the bare service type as in validarSesion.
-      		key = N38ConstantesWLToolkit.n38TipoServicio +  n38DominioUidCookie;
           if(clave == null || clave.equals("") || clave.equals("")) throw new N38ParameterException("E003");
 
-          N38ParametrosInterprete interprete=new N38ParametrosInterprete("n38ItemRecursos");
-          interprete.addParametro(this.n38UidSesion);
-          interprete.addParametro(this.ipRequestHostNumber);
-          if (this.n38Firma!=null) interprete.addParametro(this.n38Firma);
-          interprete.addParametro(N38ConstantesWLToolkit.n38TipoSesion);
-          interprete.addParametro(clave);
-          interprete.addParametro(n38DominioUidCookie);
-          interprete.addParametro(key);
-
-          Object ref= getSesionContext().lookup("N38APIInterpreteParserHome");
-          N38APIInterpreteParserHome home=(N38APIInterpreteParserHome)ref;
-          interpreteParser=home.create();
-
-          this.documento=interpreteParser.n38Peticion(interprete);
-          interpreteParser.remove();
+          // As the sibling items, the answer is read from a classpath file named after the key, e.g. "AD74A" gives
+          // "n38c/exe/recursosAD74A.xml".
+          this.documento=getFichero("n38c/exe/recursos" + clave + ".xml");
       }
       catch(N38Excepcion e)
       {

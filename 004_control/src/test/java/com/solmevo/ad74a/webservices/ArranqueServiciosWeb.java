@@ -96,9 +96,13 @@ public abstract class ArranqueServiciosWeb {
 	 * @return respuesta SOAP
 	 */
 	protected static SOAPMessage llamar(String servicio, String aplicacionToken, String operacion) throws Exception {
+		return llamarConToken(servicio, aplicacionToken == null ? null : UtilTokenXlnets.getTokenDocumentXLNets(aplicacionToken), operacion);
+	}
+
+	/** Como llamar, con el token dado (p. ej. uno que escribe el propio llamante). */
+	protected static SOAPMessage llamarConToken(String servicio, Document token, String operacion) throws Exception {
 		SOAPMessage peticion = MessageFactory.newInstance().createMessage();
-		if (aplicacionToken != null) {
-			Document token = UtilTokenXlnets.getTokenDocumentXLNets(aplicacionToken);
+		if (token != null) {
 			// El token va dentro de una entrada de cabecera con espacio de nombres y prefijo (n38 queda sin espacio de nombres)
 			TransformerFactory.newInstance().newTransformer().transform(new DOMSource(token.getDocumentElement()),
 					new DOMResult(peticion.getSOAPHeader().addHeaderElement(new QName(NS, "token", "t"))));
@@ -139,7 +143,7 @@ public abstract class ArranqueServiciosWeb {
 		return new JdbcTemplate(contexto().getBean("dataSource", javax.sql.DataSource.class));
 	}
 
-	private static Document documento(String xml) throws Exception {
+	protected static Document documento(String xml) throws Exception {
 		DocumentBuilderFactory factoria = DocumentBuilderFactory.newInstance();
 		factoria.setNamespaceAware(true);
 		return factoria.newDocumentBuilder().parse(new InputSource(new StringReader(xml)));

@@ -8,6 +8,7 @@ import com.solmevo.ad74a.webservices.ArranqueServiciosWeb;
 import javax.xml.soap.SOAPMessage;
 
 import org.junit.Test;
+import org.w3c.dom.Document;
 
 /**
  * Servicio web de consulta de beneficiarios (/ws/BeneficiarioWebService) con los datos de prueba de la base de datos.
@@ -44,5 +45,17 @@ public class BeneficiarioWebServiceTest extends ArranqueServiciosWeb {
 		assertEquals("Usuario no logado NO ACCESO a servicio web", fallo(consultar(null, "esBeneficiario", "12345678Z")));
 		assertEquals("Usuario SIN ACCESO AL WS", fallo(consultar(OTRA_APLICACION, "esBeneficiario", "12345678Z")));
 		assertEquals("Usuario SIN ACCESO AL WS", fallo(consultar(OTRA_APLICACION, "datosBeneficiario", "12345678Z")));
+	}
+
+	/** Un token que escribe el llamante, con el login admitido y una sesion que el inicio de sesion no tiene, no pasa en ningun servicio. */
+	@Test
+	public void tokenEscritoPorElLlamante() throws Exception {
+		Document token = documento("<n38><elementos tipo=\"n38APISesionValida\"><elemento subtipo=\"N38Sesion\">"
+				+ "<parametro id=\"n38uidsesion\"><valor>SIM-FALSA</valor></parametro><parametro id=\"n38login\"><valor>Q99L</valor></parametro>"
+				+ "</elemento></elementos></n38>");
+		for (String[] llamada : new String[][] { { SERVICIO, "<ws:esBeneficiario/>" }, { "TelevidaWebService", "<ws:quejas/>" },
+				{ "ToolkitWebService", "<ws:getIRPFYear/>" } }) {
+			assertEquals(llamada[0], "Usuario no logado NO ACCESO a servicio web", fallo(llamarConToken(llamada[0], token, llamada[1])));
+		}
 	}
 }
