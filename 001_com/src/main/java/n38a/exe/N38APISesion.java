@@ -152,6 +152,16 @@ private String n38key;
             }
          }
 
+         // El comportamiento de firma lo da la respuesta del dominio: si aún no se ha resuelto, se resuelve el de la petición
+         if (n38ComportamientoFirma == null)
+         {
+            Document dominio = n38APIResolverDominio(request.getRemoteAddr());
+            if (dominio.getElementsByTagName("elementos").getLength() == 0)
+            {
+               estado = null;
+               return dominio;
+            }
+         }
 
          if((n38ComportamientoFirma.equalsIgnoreCase("false")&&(encontradoUid==false||encontradoDominio==false))||
             (n38ComportamientoFirma.equalsIgnoreCase("true")&&(encontradoUid==false||encontradoDominio==false||encontradoFirma==false)))

@@ -22,7 +22,10 @@ public class N38InformacionRedirecciones implements Serializable {
 	private String urlNucleoEstrella;
 	private String urlDominioWeb;
 
-	/** Cadena de la sesión del documento, que al final vuelve a urlRetorno. */
+	/**
+	 * Cadena de la sesión del documento, que al final vuelve a urlRetorno. Un nodo dado por su ruta está en el servidor
+	 * de urlRetorno (en local la aplicación y sus nodos están en el mismo).
+	 */
 	public N38InformacionRedirecciones(Document sesion, String urlRetorno) {
 		N38Entrada entrada = primeraEntrada(sesion);
 		if (entrada == null) {
@@ -32,7 +35,7 @@ public class N38InformacionRedirecciones implements Serializable {
 		N38ParametroXML nodos = entrada.getParametro("n38urlsredireccion");
 		List urls = nodos == null ? new ArrayList() : nodos.n38getValores();
 		for (int i = 0; i < urls.size(); i++) {
-			String url = (String) urls.get(i);
+			String url = resolver(urlRetorno, (String) urls.get(i));
 			redirecciones.add(new N38InformacionRedireccion(url, dominio(url), i == urls.size() - 1, urlRetorno,
 					valor(entrada, "n38uidsesion"), valor(entrada, "n38dominiouid"), valor(entrada, "n38valorhash")));
 		}
@@ -85,6 +88,14 @@ public class N38InformacionRedirecciones implements Serializable {
 	private static String valor(N38Entrada entrada, String nombre) {
 		N38ParametroXML parametro = entrada.getParametro(nombre);
 		return parametro == null || parametro.n38getValores().isEmpty() ? null : (String) parametro.n38getValores().get(0);
+	}
+
+	private static String resolver(String base, String url) {
+		try {
+			return new URL(new URL(base), url).toString();
+		} catch (Exception e) {
+			return url;
+		}
 	}
 
 	private static String dominio(String url) {
