@@ -9,6 +9,7 @@ import com.solmevo.x38.dto.TableManagerJerarquia;
 import com.solmevo.x38.dto.TableRequestDto;
 import com.solmevo.x38.dto.TableRowDto;
 
+import java.sql.Blob;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
@@ -161,8 +162,9 @@ public class FacturacionAyuntamientosDaoImpl implements FacturacionAyuntamientos
 			facturacionayuntamientos.setMesHasta90(resultSet.getLong("MESHASTA90"));
 			facturacionayuntamientos.setReferenciaRecibo90(resultSet.getString("REFERENCIARECIBO90"));
 			// The LOB is copied into a SerialBlob so its bytes stay readable after the ResultSet
-			// and connection are released.
-			facturacionayuntamientos.setInforme90(new SerialBlob(resultSet.getBlob("INFORME90")));
+			// and connection are released; a billing whose report is not produced yet has none.
+			Blob informe = resultSet.getBlob("INFORME90");
+			facturacionayuntamientos.setInforme90(informe != null ? new SerialBlob(informe) : null);
 				
 			return facturacionayuntamientos;
 		}

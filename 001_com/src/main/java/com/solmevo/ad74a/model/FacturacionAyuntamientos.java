@@ -360,12 +360,11 @@ public class FacturacionAyuntamientos implements Serializable {
 	}
 	
 	/**
-	 * Shows the municipality as "cif - desc". ayuntamientos must be set, because it is
-	 * dereferenced with no check. If either part is null the result is "", so a half label is
-	 * never shown.
+	 * Shows the municipality as "cif - desc". Without ayuntamientos (the lookup by key does not
+	 * join it), or if either part is null, the result is "", so a half label is never shown.
 	 */
 	public String getDescAyuntamiento(){
-		if(ayuntamientos.getCif31()!=null&&ayuntamientos.getDesc()!=null){
+		if(ayuntamientos!=null&&ayuntamientos.getCif31()!=null&&ayuntamientos.getDesc()!=null){
 			return ayuntamientos.getCif31()+" - "+ayuntamientos.getDesc();
 		}else{
 			return "";

@@ -57,7 +57,8 @@ public class Proceso13GestionEconomicaTest extends Proceso11a15Prueba {
 	@Test
 	public void facturacionAyuntamientos() throws Exception {
 		bd.update("INSERT INTO FACTURACION_AYUNTAMIENTOS (ID_FACTURACION_90, ANYO_DESDE_90, ANYO_HASTA_90, MES_DESDE_90, MES_HASTA_90,"
-				+ " ID_AYUNTAMIENTO_90, IMPORTE_FACTURADO_90, PROCESADO_90, REFERENCIA_RECIBO_90, INFORME_90) VALUES (9701, 2024, 2024, 1, 6, 2, 80.4, 0, 'R9701', X'D0CF11E0')");
+				+ " ID_AYUNTAMIENTO_90, IMPORTE_FACTURADO_90, PROCESADO_90, REFERENCIA_RECIBO_90, INFORME_90) VALUES (9701, 2024, 2024, 1, 6, 2, 80.4, 0, 'R9701', X'D0CF11E0'),"
+				+ " (9702, 2024, 2024, 7, 12, 1, 75.1, 0, 'R9702', NULL)");
 		post("/facturacionayuntamientos/2/filter", "{\"filter\":{},\"rows\":10,\"page\":1}").andExpect(jsonPath("$.rows[0].idFacturacion90").value(9701))
 				.andExpect(jsonPath("$.rows[0].importeFacturado90").value(80.4));
 
@@ -71,6 +72,9 @@ public class Proceso13GestionEconomicaTest extends Proceso11a15Prueba {
 		byte[] informe = pedir(HttpMethod.GET, "/facturacionayuntamientos/downloadInforme/9701", "")
 				.andExpect(header().string("Content-disposition", "inline; filename=\"R9701.xls\"")).andReturn().getResponse().getContentAsByteArray();
 		assertArrayEquals(new byte[] { (byte) 0xD0, (byte) 0xCF, 0x11, (byte) 0xE0 }, informe);
+		// El proceso por lotes aun no ha hecho el informe de 9702: se abre y su descarga no escribe nada
+		pedir(HttpMethod.GET, "/facturacionayuntamientos/9702", "").andExpect(jsonPath("$.referenciaRecibo90").value("R9702"));
+		pedir(HttpMethod.GET, "/facturacionayuntamientos/downloadInforme/9702", "").andExpect(status().isOk()).andExpect(content().string(""));
 	}
 
 	@Test
