@@ -30,7 +30,7 @@ public class Proceso11ConsultasInteroperabilidadTest extends Proceso11a15Prueba 
 	@Test
 	public void compruebaElDomicilioYGuardaLaDiscapacidadEnElExpediente() throws Exception {
 		post("/recibirDatosNISAE/getDatosPadronInterop", String.format(PADRON, "4")).andExpect(status().isOk())
-				.andExpect(jsonPath("$.codResultado").value(1)).andExpect(jsonPath("$.mensaje", containsString("Dato, Número: 0003, 02-C, 01005")));
+				.andExpect(jsonPath("$.codResultado").value(1)).andExpect(jsonPath("$.mensaje", containsString("Datos no correctos: Dato, Número: 0003, 02-C, 01005")));
 		post("/recibirDatosNISAE/getDatosPadronInterop", String.format(PADRON, "2")).andExpect(jsonPath("$.codResultado").value(0))
 				.andExpect(jsonPath("$.mensaje").value("Datos correctos"));
 		// Koldo: el servicio responde mas tarde
