@@ -6,7 +6,6 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 import java.util.Map;
-import java.util.Properties;
 
 import javax.sql.DataSource;
 
@@ -23,8 +22,8 @@ import com.solmevo.ad74a.service.NotifPostalesService;
 import local.servidores.remesas.ServidorNotificacionesPostales;
 
 /**
- * Sustituto de AA66: /notifpostales descarga los sobres de un envio (el sustituto lo admite), refresca su situacion
- * hasta entregado y descarga su prueba de entrega.
+ * Sustituto de AA66: /notifpostales descarga los sobres de un envio del sustituto en el puerto de ws.url.base de esta
+ * prueba (el sustituto lo admite), refresca su situacion hasta entregado y descarga su prueba de entrega.
  */
 public class NotificacionesPostalesTest extends PruebaAplicacion {
 
@@ -50,9 +49,6 @@ public class NotificacionesPostalesTest extends PruebaAplicacion {
 		notificacion.setPostalInboxId88("AD74A-BZ");
 		notificacion.setFinalizada88(0);
 		idNotificacion = contexto.getBean(NotifPostalesService.class).add(notificacion).getIdNotifPostal88();
-		// El servidor pide los sobres al sustituto en el puerto de esta prueba
-		contexto.getBean("appConfiguration", Properties.class).setProperty("url.aa66.sobresPost",
-				System.getProperty("ws.url.base") + "aa66sobres?ids={0}&tipo={1}");
 
 		assertTrue(pedir("descargarsobres/S", "{}").startsWith("%PDF"));
 		assertEquals("OK", pedir("refrescarsituacion", "{}"));

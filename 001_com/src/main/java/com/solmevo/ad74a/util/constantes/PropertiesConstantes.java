@@ -91,6 +91,15 @@ public class PropertiesConstantes  extends PropertyPlaceholderConfigurer {
 	}
 
 	/**
+	 * Copia de todas las propiedades resueltas (bean appConfiguration).
+	 */
+	public static Properties getPropiedades() {
+		Properties propiedades = new Properties();
+		propiedades.putAll(propertiesMap);
+		return propiedades;
+	}
+
+	/**
 	 * Returns null for a key that is not present.
 	 */
 	public static String getProperty(final String name)

@@ -6,6 +6,8 @@ import java.util.Properties;
 
 import org.springframework.stereotype.Component;
 
+import com.solmevo.ad74a.constantes.Constantes;
+
 @Component("Config")
 public class Config {
 	
@@ -33,6 +35,10 @@ public class Config {
 
 		try {
 			pLog.load(configLog);
+			// Como en applicationProperties, una propiedad de sistema (-Dclave=valor) manda sobre ad74a.properties
+			if (Constantes.CONFIG_PATH.equals(nombreFichero)) {
+				pLog.putAll(System.getProperties());
+			}
 		} catch (IOException e) {
 			e.printStackTrace();
 
