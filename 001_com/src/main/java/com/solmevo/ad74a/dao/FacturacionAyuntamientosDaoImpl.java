@@ -161,6 +161,7 @@ public class FacturacionAyuntamientosDaoImpl implements FacturacionAyuntamientos
 			facturacionayuntamientos.setAnyoHasta90(resultSet.getLong("ANYOHASTA90"));
 			facturacionayuntamientos.setMesHasta90(resultSet.getLong("MESHASTA90"));
 			facturacionayuntamientos.setReferenciaRecibo90(resultSet.getString("REFERENCIARECIBO90"));
+			facturacionayuntamientos.setProcesado90(resultSet.getInt("PROCESADO90"));
 			// The LOB is copied into a SerialBlob so its bytes stay readable after the ResultSet
 			// and connection are released; a billing whose report is not produced yet has none.
 			Blob informe = resultSet.getBlob("INFORME90");

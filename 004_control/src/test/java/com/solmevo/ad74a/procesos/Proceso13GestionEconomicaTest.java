@@ -73,7 +73,8 @@ public class Proceso13GestionEconomicaTest extends Proceso11a15Prueba {
 				.andExpect(header().string("Content-disposition", "inline; filename=\"R9701.xls\"")).andReturn().getResponse().getContentAsByteArray();
 		assertArrayEquals(new byte[] { (byte) 0xD0, (byte) 0xCF, 0x11, (byte) 0xE0 }, informe);
 		// El proceso por lotes aun no ha hecho el informe de 9702: se abre y su descarga no escribe nada
-		pedir(HttpMethod.GET, "/facturacionayuntamientos/9702", "").andExpect(jsonPath("$.referenciaRecibo90").value("R9702"));
+		pedir(HttpMethod.GET, "/facturacionayuntamientos/9702", "").andExpect(jsonPath("$.referenciaRecibo90").value("R9702"))
+				.andExpect(jsonPath("$.procesado90").value(0));
 		pedir(HttpMethod.GET, "/facturacionayuntamientos/downloadInforme/9702", "").andExpect(status().isOk()).andExpect(content().string(""));
 	}
 
