@@ -45,6 +45,11 @@ public class VistasTest extends ArranqueServiciosWeb {
 		assertThat(html, containsString("data-cols=\"idEstado30,descripcionEs30,descripcionEu30,orden30,visible30\""));
 		// El codigo del tipo de emergencia lo da quien lo crea: el dialogo de alta lo pide
 		assertTrue(pagina("/maestroemergencias/maint").matches("(?s).*<dialog>.*<input name=\"idTipoEmergencia46\">.*</dialog>.*"));
+		// Notificaciones postales: sobres, etiquetas y situacion de la seleccion; una facturacion se guarda desde su GET completo
+		assertThat(pagina("/notifpostales/maint"), containsString("<button data-accion=\"refrescarsituacion\">Refrescar situación</button>"));
+		String facturacion = pagina("/facturacionayuntamientos/maint");
+		assertThat(facturacion, containsString("data-origen=\"/ad74aTeleasistenciaWar/facturacionayuntamientos/{idFacturacion90}\""));
+		assertThat(facturacion, containsString("<a href=\"/ad74aTeleasistenciaWar/facturacionayuntamientos/maint\">"));
 	}
 
 	@Test
