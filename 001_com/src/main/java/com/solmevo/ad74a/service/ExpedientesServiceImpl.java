@@ -303,11 +303,14 @@ public class ExpedientesServiceImpl implements ExpedientesService {
 	
 	/**
 	 * Loads the expediente, then attaches its Dependencia and Discapacidad looked up by expediente
-	 * id. If the DAO finds no expediente, the getIdExpediente00 call throws.
+	 * id. If the DAO finds no expediente, returns null.
 	 */
 	@Override
 	public Expedientes find(Expedientes expedientes) {
 		Expedientes expediente = expedientesDao.find(expedientes);
+		if (expediente == null) {
+			return null;
+		}
 		Dependencia dependencia = new Dependencia();
 		dependencia.setIdExpediente04(expediente.getIdExpediente00());
 		expediente.setDependencia(dependenciaDao.findByIdExp(dependencia));

@@ -580,6 +580,9 @@ public class ExpedientesController {
 	private Expedientes atributosCabecera(Long idExpediente00, Model model, HttpServletRequest request){
 		
 		Expedientes exp = expedientesService.find(new Expedientes(idExpediente00));
+		if (exp == null) {
+			return null;
+		}
 		
 		model.addAttribute("expediente", exp);
 		

@@ -34,6 +34,8 @@ public class Proceso1ExpedientesTest extends ProcesoPrueba {
 		mvc.perform(get("/expedientes/detail/2")).andExpect(view().name("expedientesDetail"))
 				.andExpect(model().attribute("solicitante", hasProperty("identificador01", is("87654321X"))))
 				.andExpect(model().attribute("title", containsString("TL_2024_000002")));
+		mvc.perform(get("/expedientes/detail/99999")).andExpect(view().name("error"))
+				.andExpect(model().attribute("exception_message", "No existe el expediente solicitado"));
 		mvc.perform(get("/expedientes/obtenerCabeceraExpediente").param("idExpediente00", "2")).andExpect(view().name("expedienteDetailCabecera"))
 				.andExpect(model().attribute("nEntradas", 0));
 		String[][] pestanas = { { "tabSolicitud", "tabSolicitudAlta" }, { "tabPrestacionServicio", "tabPrestacionServicio" },
