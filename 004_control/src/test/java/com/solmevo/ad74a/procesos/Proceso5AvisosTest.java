@@ -1,6 +1,8 @@
 package com.solmevo.ad74a.procesos;
 
 import static org.hamcrest.Matchers.containsInAnyOrder;
+import static org.hamcrest.Matchers.hasItem;
+import static org.hamcrest.Matchers.not;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThat;
@@ -35,6 +37,11 @@ public class Proceso5AvisosTest extends Proceso5a10Prueba {
 		falla(post("/avisos/insertAvisos"), String.format(AVISO, 2, 2, 2, 7, "P5 averia", ""), "Origen destino iguales");
 		ok(post("/avisos/insertAvisos"), String.format(AVISO, 2, 3, 2, 7, "P5 averia", ",\"urgencia20\":true"));
 		long id = aviso("P5 averia");
+		// Lista del técnico (y pestaña del beneficiario): la primera carga da los avisos de partida (tipo 1, subtipo 2), las siguientes los demás
+		String lista = "{\"filter\":{\"dssPrimeraVez\":\"%s\"%s},\"rows\":10,\"page\":1,\"sidx\":\"idAviso20\",\"sord\":\"desc\"}";
+		assertThat(leer(ok(post("/avisos/filter"), String.format(lista, "1", "")), "$.rows[*].idAviso20"), not(hasItem((int) id)));
+		assertThat(leer(ok(post("/avisos/filter"), String.format(lista, "0", "")), "$.rows[*].idAviso20"), hasItem((int) id));
+		assertThat(leer(ok(post("/avisos/filter"), String.format(lista, "0", ",\"idSolicitante20\":\"1\"")), "$.rows[*].idAviso20"), hasItem((int) id));
 		ok(fichero("/avisos/aportar/" + id + "/9", "nota.txt", "nota del tecnico"));
 		falla(fichero("/avisos/aportar/" + id + "/9", "vacio.txt", ""), null, "Documento tamano");
 
