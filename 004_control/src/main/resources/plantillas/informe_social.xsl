@@ -12,10 +12,10 @@
 				<fo:flow flow-name="xsl-region-body" font-family="Helvetica" font-size="10pt">
 					<fo:block font-size="14pt" font-weight="bold" space-after="12pt">Informe social</fo:block>
 					<fo:block>Fecha: <xsl:value-of select="fGeneracionInforme"/></fo:block>
-					<fo:block>Persona: <xsl:value-of select="informeSocial/nombre02"/><xsl:text> </xsl:text><xsl:value-of select="informeSocial/apellido102"/>
-						<xsl:text> </xsl:text><xsl:value-of select="informeSocial/apellido202"/> (<xsl:value-of select="informeSocial/identificador02"/>)</fo:block>
+					<fo:block>Persona: <xsl:value-of select="informes/solicitantes/nombre01"/><xsl:text> </xsl:text><xsl:value-of select="informes/solicitantes/apellido101"/>
+						<xsl:text> </xsl:text><xsl:value-of select="informes/solicitantes/apellido201"/> (<xsl:value-of select="informes/solicitantes/identificador01"/>)</fo:block>
 					<fo:block>Dirección: <xsl:value-of select="informes/direccion"/><xsl:text> </xsl:text><xsl:value-of select="informes/localidad"/></fo:block>
-					<fo:block>Ayuntamiento: <xsl:value-of select="informes/ayuntamiento16"/>. Unidad base: <xsl:value-of select="informes/unidadBase16"/></fo:block>
+					<fo:block>Ayuntamiento: <xsl:value-of select="informes/ayuntamiento/desc"/>. Unidad base: <xsl:value-of select="informes/unidadBase16"/></fo:block>
 					<fo:block space-before="12pt" font-weight="bold">Situación</fo:block>
 					<fo:block>Vive sola: <xsl:choose><xsl:when test="informeSocial/sola02 = 1">Sí</xsl:when><xsl:otherwise>No</xsl:otherwise></xsl:choose></fo:block>
 					<fo:block>Convivientes:</fo:block>

@@ -38,12 +38,11 @@ public class Proceso6InformesTest extends Proceso5a10Prueba {
 		ok(post("/convivientesinfsoci/0/add"), "{\"nombreApellidos82\":\"Luis Garcia\",\"parentesco82\":\"Hijo\"}");
 		ok(post("/convivientesinfsoci/0/add"), "{\"nombreApellidos82\":\"Rosa Lopez\",\"parentesco82\":\"Esposa\"}");
 		String informe = ok(post("/informes/insertInformeSocial"), "{\"tipoInforme16\":\"1\",\"estado16\":\"1\",\"idUnidadBase16\":2,"
-				+ "\"solicitantes\":{\"idSolicitante01\":2},\"informeSocial\":{\"sola02\":0,\"observaciones02\":\"Buena red familiar\","
-				+ "\"nombre02\":\"Jose\",\"apellido102\":\"Garcia\",\"identificador02\":\"87654321X\"}}");
+				+ "\"solicitantes\":{\"idSolicitante01\":2},\"informeSocial\":{\"sola02\":0,\"observaciones02\":\"Buena red familiar\"}}");
 		Number social = leer(informe, "$.idInforme16");
 		String pdf = new PdfTextExtractor(new PdfReader(mvc.perform(get("/informes/generarDocumento/" + leer(informe, "$.informeSocial.idInfSocial02"))
 				.session(sesion)).andReturn().getResponse().getContentAsByteArray())).getTextFromPage(1);
-		assertTrue(pdf, pdf.contains("Jose Garcia") && pdf.contains("Luis Garcia (Hijo)")
+		assertTrue(pdf, pdf.contains("Persona: José García López (87654321X)") && pdf.contains("Ayuntamiento: Getxo.") && pdf.contains("Luis Garcia (Hijo)")
 				&& pdf.contains("Rosa Lopez (Esposa)") && pdf.contains("Unidad base Getxo") && pdf.contains("Buena red familiar"));
 		ok(fichero("/informes/aportar/" + social, "informe.pdf", "%PDF informe firmado"));
 		assertEquals("5", estado(social));
