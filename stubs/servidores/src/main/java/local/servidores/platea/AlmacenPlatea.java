@@ -463,9 +463,10 @@ public class AlmacenPlatea {
 		return true;
 	}
 
-	/** Guarda los documentos que ha generado una tarea, dándoles identificador de documento */
+	/** Guarda los documentos que ha generado una tarea, dándoles identificador de documento y registro */
 	synchronized void generados(String folderID, TTask tarea, List<TTaskInfoDocument> documentos) {
 		TTelActionProceding generado = new TTelActionProceding();
+		generado.setRegistryID(nuevoRegistro());
 		generado.setSenderID(copiar(tarea.getSenderID(), com.solmevo.ad74a.ws.client.platea.expedienteElectronico.TPersonIDName.class));
 		generado.setTaskDescription(copiar(tarea.getTaskDescription(), com.solmevo.ad74a.ws.client.platea.expedienteElectronico.TTextI18N.class));
 		generado.setDocumentList(new TProcedingDocumentList());
