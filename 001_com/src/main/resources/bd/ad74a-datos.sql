@@ -327,7 +327,7 @@ INSERT INTO UNIDADES_BASE (ID_UNIDAD_BASE_92, DESC_ES_92, DESC_EU_92, ID_PROVINC
 -- Usuarios de los ajustes de inicio de sesión (USU_XLNETS_80 = código de usuario); AD74ASSB trabaja para Bilbao y Getxo
 INSERT INTO USUARIOS (ID_USUARIO_80, USU_XLNETS_80, IDENTIFICADOR_80, NOMBRE_80, APELLIDOS_80, EMAIL_80, TLFNO_80, PUESTO_80, F_ALTA_80, USU_ALTA_80) VALUES
 (1, 'AD74AADM', '11111111H', 'Ane', 'Administradora', 'admin01@example.org', '944000001', 'Administración', DATE '2024-01-01', 'AD74A'),
-(2, 'AD74ATEC', '22222222J', 'Jon', 'Técnico DSS', 'tecdss01@example.org', '944000002', 'Técnico DSS', DATE '2024-01-01', 'AD74A'),
+(2, '22222222J', '22222222J', 'Jon', 'Técnico DSS', 'tecdss01@example.org', '944000002', 'Técnico DSS', DATE '2024-01-01', 'AD74A'),
 (3, 'AD74ADIR', '33333333P', 'Maite', 'Directora', 'direct01@example.org', '944000003', 'Dirección', DATE '2024-01-01', 'AD74A'),
 (4, 'AD74ASSB', '44444444A', 'Nerea', 'Trabajadora Social', 'ssb01@example.org', '944000004', 'Trabajadora social municipal', DATE '2024-01-01', 'AD74A'),
 (5, 'AD74APS1', '55555555K', 'Iker', 'Prestador', 'prest01@example.org', '944000005', 'Prestador del servicio', DATE '2024-01-01', 'AD74A');

@@ -1,7 +1,7 @@
 /*
  * Sustituto local de la pieza N38SesionesUsuarios del producto de inicio de sesión: el fichero de sesión del usuario
  * simulado, n38c/exe/sesion<usuario>.xml del classpath. El usuario lo elige la propiedad de sistema "n38.usuario"
- * (su login; AD74AADM si no se da), leída en cada llamada.
+ * (el nombre de su fichero, p. ej. AD74ATEC, cuyo login es su DNI; AD74AADM si no se da), leída en cada llamada.
  */
 package n38c.exe;
 

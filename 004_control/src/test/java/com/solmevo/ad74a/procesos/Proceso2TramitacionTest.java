@@ -1,13 +1,18 @@
 package com.solmevo.ad74a.procesos;
 
+import static org.hamcrest.Matchers.greaterThanOrEqualTo;
+import static org.hamcrest.Matchers.hasEntry;
+import static org.hamcrest.Matchers.hasItem;
 import static org.hamcrest.Matchers.hasSize;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThat;
 import static org.junit.Assert.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.fileUpload;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.model;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 import java.io.InputStream;
@@ -26,10 +31,10 @@ import com.solmevo.ad74a.util.pif.Ad74aPIFws;
 import com.solmevo.ad74a.ws.client.dokusi.service.DokusiService;
 
 /**
- * Proceso 2: la tramitación del expediente (jobs.md 2.3 y 4.2). Un alta de oficio llega a la tarea de estudio, se
- * asigna técnico, se guardan sus datos y se concede; la resolución sale de su plantilla RTF, se guarda en el gestor
- * documental con localizador, se firma y su tarea se ejecuta en la plataforma. Conceder sin ficha sanitaria no se
- * puede.
+ * Proceso 2: la tramitación del expediente (jobs.md 2.3 y 4.2). Un alta de oficio del técnico llega a la tarea de
+ * estudio con ese técnico, se guardan sus datos y se concede; la resolución sale de su plantilla RTF, se guarda en el
+ * gestor documental con localizador, se firma, su tarea se ejecuta en la plataforma y está en los documentos del
+ * expediente. Conceder sin ficha sanitaria no se puede. Un nuevo estudio termina en requerimiento de subsanación.
  */
 public class Proceso2TramitacionTest extends ProcesoPrueba {
 
@@ -38,6 +43,7 @@ public class Proceso2TramitacionTest extends ProcesoPrueba {
 
 	@Test
 	public void estudiaConcedeYFirmaLaResolucion() throws Exception {
+		usuario(TECNICO_DSS);
 		String solicitante = mvc.perform(json(post("/solicitantes/add"), "{\"tipoIdentificador01\":\"1\",\"identificador01\":\"45678912S\","
 				+ "\"nombre01\":\"Koldo\",\"apellido101\":\"Urrutia\",\"apellido201\":\"Mendia\"}")).andReturn().getResponse().getContentAsString();
 		Number idSol = JsonPath.read(solicitante, "$.idSolicitante01");
@@ -51,24 +57,30 @@ public class Proceso2TramitacionTest extends ProcesoPrueba {
 		Long idTarea = tarea(idExp, TareasEnum.ESTUDIO, "1");
 		Long idTramite = numero("SELECT ID_TRAMITE_EXP_11 FROM TAREAS_TRAMITE WHERE ID_TAREA_TRAM_11 = ?", idTarea);
 
+		// El técnico que lo inicia queda como el de la lista de técnicos, con su nombre, y el cuadro de mando lo filtra
+		String tecnico = bd.queryForObject("SELECT TECNICO_EXPEDIENTE_00 FROM EXPEDIENTES WHERE ID_EXPEDIENTE_00 = ?", String.class, idExp);
+		mvc.perform(get("/bandejas/cuadromando")).andExpect(model().attribute("tecnicos", hasEntry(tecnico, "Jon Ibarra Olano")));
+		mvc.perform(json(post("/bandejas/filter"), "{\"expediente\":{\"idProcedimiento00\":\"0087002\",\"tecnicoExpediente00\":\"" + tecnico + "\"}}"))
+				.andExpect(jsonPath("$.procedimientos['0087002'].total", greaterThanOrEqualTo(1)));
+
 		// Estudio: sus datos, el técnico y lo guardado, que vuelve con los datos del alta
 		String datos = "{\"tramiteTareaDtoFilter\":{\"idTarea\":3,\"tramitesExpediente\":{\"idTramiteExp10\":" + idTramite + "}}}";
 		mvc.perform(json(post("/tramitesexpediente/getTrEstudioDoc"), datos))
 				.andExpect(jsonPath("$.tramitesExpediente.tareaTramite.idTareaTram11").value(idTarea.intValue()));
-		mvc.perform(json(post("/tramitesexpediente/cambiarTecnico"), "{\"expediente\":{\"idExpediente00\":" + idExp + ",\"tecnicoExpediente00\":\"AD74ATEC\"}}"))
+		mvc.perform(json(post("/tramitesexpediente/cambiarTecnico"), "{\"expediente\":{\"idExpediente00\":" + idExp + ",\"tecnicoExpediente00\":\"" + tecnico + "\"}}"))
 				.andExpect(content().string("ok"));
-		assertEquals("AD74ATEC", bd.queryForObject("SELECT TECNICO_EXPEDIENTE_00 FROM EXPEDIENTES WHERE ID_EXPEDIENTE_00 = ?", String.class, idExp));
-		mvc.perform(estudio("guardar", idExp, idTramite, idTarea)).andExpect(content().string("ok"));
+		assertEquals(tecnico, bd.queryForObject("SELECT TECNICO_EXPEDIENTE_00 FROM EXPEDIENTES WHERE ID_EXPEDIENTE_00 = ?", String.class, idExp));
+		mvc.perform(estudio("guardar", idExp, idTramite, idTarea, "2")).andExpect(content().string("ok"));
 		mvc.perform(json(post("/tramitesexpediente/getTrEstudioDoc"), datos))
 				.andExpect(jsonPath("$.tramitesExpediente.tareaTramite.datosTareaEstudioAlta.situacioneFinalTarea").value(2));
 
 		// Conceder pide la ficha sanitaria: se aporta al expediente y entonces se tramita
-		mvc.perform(estudio("tramitar", idExp, idTramite, idTarea)).andExpect(status().isBadRequest())
+		mvc.perform(estudio("tramitar", idExp, idTramite, idTarea, "2")).andExpect(status().isBadRequest())
 				.andExpect(content().string("El expediente de alta no tiene aportada la ficha sanitaria"));
 		mvc.perform(fileUpload("/expedientes/aportarDocumento").file(fichero("documento", "ficha.pdf")).param("idExpediente00", idExp.toString())
 				.param("tipoDocumento", "ejgv_d_informe.0.X87_Ficha_Sanitaria")).andExpect(status().isOk());
 		esperar(() -> numero("SELECT COUNT(*) FROM DOCUMENTOS_MEDICOS WHERE ID_EXPEDIENTE_00 = ?", idExp) == 1);
-		mvc.perform(estudio("tramitar", idExp, idTramite, idTarea)).andExpect(content().string("ok"));
+		mvc.perform(estudio("tramitar", idExp, idTramite, idTarea, "2")).andExpect(content().string("ok"));
 
 		// La resolución: generada, guardada con localizador, firmada y su tarea ejecutada
 		esperar(() -> tarea(idExp, TareasEnum.RESOL_CONCESION, "2") != null);
@@ -78,23 +90,38 @@ public class Proceso2TramitacionTest extends ProcesoPrueba {
 		assertEquals(6, ((Number) doc.get("ESTADO_DOC_18")).intValue());
 		String oid = (String) doc.get("OIDDOKUSI_18");
 		assertThat(dokusiService.retrieveSignaturesInfo(oid), hasSize(1));
-		try (InputStream pdf = Ad74aPIFws.getInstance().downloadDocument(dokusiService.retrieveDocumentOrSuperLocator(oid).getPifId())) {
-			String texto = new PdfTextExtractor(new PdfReader(IOUtils.toByteArray(pdf))).getTextFromPage(1);
-			assertTrue(texto, texto.contains("RESOLUCIÓN DE CONCESIÓN") && texto.contains("Koldo") && texto.contains((String) doc.get("LOCALIZADOR_18")));
-		}
+		String texto = texto(oid);
+		assertTrue(texto, texto.contains("RESOLUCIÓN DE CONCESIÓN") && texto.contains("Koldo") && texto.contains((String) doc.get("LOCALIZADOR_18")));
+		mvc.perform(get("/documentos/documentosExpedienteSol").param("idExpediente00", idExp.toString())).andExpect(jsonPath("$.GEN[*].oidDocumento", hasItem(oid)));
 		assertEquals(Long.valueOf(1), numero("SELECT BENEFICIARIO_01 FROM SOLICITANTES WHERE ID_SOLICITANTE_01 = ?", idSol));
 
 		// Atajo de la tramitación: un nuevo estudio
 		mvc.perform(json(post("/expedientes/nuevoEstudiDoc"), "{\"idExpediente00\":" + idExp + "}")).andExpect(content().string("true"));
 		esperar(() -> tarea(idExp, TareasEnum.ESTUDIO, "1") != null);
+
+		// Requerimiento de subsanación: la carta lleva el texto corto y el largo del requerimiento marcado
+		Long idEstudio = tarea(idExp, TareasEnum.ESTUDIO, "1");
+		mvc.perform(estudio("tramitar", idExp, numero("SELECT ID_TRAMITE_EXP_11 FROM TAREAS_TRAMITE WHERE ID_TAREA_TRAM_11 = ?", idEstudio), idEstudio,
+				"1,\"reqSinTelefonoFijo\":1")).andExpect(content().string("ok"));
+		esperar(() -> tarea(idExp, TareasEnum.REQUERIMIENTO_SUBSANACION, "2") != null);
+		texto = texto(bd.queryForObject("SELECT OIDDOKUSI_18 FROM DOCUMENTOS_TAREA WHERE ID_TAREA_TRAM_18 = ?", String.class,
+				tarea(idExp, TareasEnum.REQUERIMIENTO_SUBSANACION, "2")));
+		assertTrue(texto, texto.contains("Teléfono fijo. Debe indicar un número de teléfono fijo"));
 	}
 
-	/** Guardar o tramitar la tarea de estudio del alta con resolución de concesión, como la manda la pantalla. */
-	private static RequestBuilder estudio(String tipo, Long idExp, Long idTramite, Long idTarea) {
+	/** Texto de la primera página del PDF guardado en el gestor documental */
+	private String texto(String oid) throws Exception {
+		try (InputStream pdf = Ad74aPIFws.getInstance().downloadDocument(dokusiService.retrieveDocumentOrSuperLocator(oid).getPifId())) {
+			return new PdfTextExtractor(new PdfReader(IOUtils.toByteArray(pdf))).getTextFromPage(1);
+		}
+	}
+
+	/** Guardar o tramitar la tarea de estudio del alta con su situación final (2 concesión), como la manda la pantalla. */
+	private static RequestBuilder estudio(String tipo, Long idExp, Long idTramite, Long idTarea, String situacion) {
 		return json(post("/tramitesexpediente/guardarTarea"), "{\"TramiteTareaDto\":{\"tipoTramite\":\"" + tipo + "\",\"tramitesExpediente\":{\"idTramiteExp10\":"
 				+ idTramite + ",\"observaciones10\":\"Revisado\",\"expediente\":{\"idExpediente00\":" + idExp + ",\"idProcedimiento00\":\"0087002\"},"
 				+ "\"tareaTramite\":{\"idTareaTram11\":" + idTarea + "}},\"datosTareaEstudio\":{\"idProcedimiento00\":\"0087002\"},"
-				+ "\"datosTareaEstudioAlta\":{\"idTarea\":3,\"idProcedimiento00\":\"0087002\",\"situacioneFinalTarea\":2,\"resultadoEstudio\":1,"
+				+ "\"datosTareaEstudioAlta\":{\"idTarea\":3,\"idProcedimiento00\":\"0087002\",\"situacioneFinalTarea\":" + situacion + ",\"resultadoEstudio\":1,"
 				+ "\"tipoPrecio\":1,\"anioIPREM\":1995,\"valIPREM\":300.50,\"expediente\":{\"idExpediente00\":" + idExp + ",\"fResolucion00\":\"10/12/2026\"}}}}");
 	}
 
