@@ -206,6 +206,20 @@ INSERT INTO MAESTRO_MOT_DENEGACION (ID_MOTIVO_DENEG_59, DESC_ES_59, DESC_EU_59, 
 (1, 'No reside en la Comunidad Autónoma', 'No reside en la Comunidad Autónoma', '0087002', SYSDATE, 'AD74A'),
 (2, 'No cumple los requisitos de edad o dependencia', 'No cumple los requisitos de edad o dependencia', '0087002', SYSDATE, 'AD74A');
 
+INSERT INTO MAESTRO_REQUERIMIENTOS (ID_REQUERIMIENTO_60, DESC_ES_60, DESC_EU_60, DESC_LARGA_ES_60, DESC_LARGA_EU_60, OCULTO_60, ORDER_60, F_ALTA_60, USU_ALTA_60) VALUES
+(1, 'Solicitud sin firmar', 'Solicitud sin firmar', 'La solicitud no está firmada por la persona solicitante. Debe presentar la solicitud firmada.', 'La solicitud no está firmada por la persona solicitante. Debe presentar la solicitud firmada.', 0, 1, SYSDATE, 'AD74A'),
+(2, 'Solicitud sin la firma del representante', 'Solicitud sin la firma del representante', 'La solicitud no está firmada por la persona que la representa. Debe presentar la solicitud firmada por el representante.', 'La solicitud no está firmada por la persona que la representa. Debe presentar la solicitud firmada por el representante.', 0, 2, SYSDATE, 'AD74A'),
+(3, 'Representación no acreditada', 'Representación no acreditada', 'No se ha acreditado la representación. Debe aportar el documento que acredite la representación de la persona solicitante.', 'No se ha acreditado la representación. Debe aportar el documento que acredite la representación de la persona solicitante.', 0, 3, SYSDATE, 'AD74A'),
+(4, 'Empadronamiento', 'Empadronamiento', 'No ha autorizado la consulta del padrón. Debe aportar el certificado de empadronamiento de la persona solicitante.', 'No ha autorizado la consulta del padrón. Debe aportar el certificado de empadronamiento de la persona solicitante.', 0, 4, SYSDATE, 'AD74A'),
+(5, 'Empadronamiento en solitario', 'Empadronamiento en solitario', 'No ha autorizado la consulta del padrón. Debe aportar el certificado de empadronamiento que acredite que la persona solicitante vive sola.', 'No ha autorizado la consulta del padrón. Debe aportar el certificado de empadronamiento que acredite que la persona solicitante vive sola.', 0, 5, SYSDATE, 'AD74A'),
+(6, 'Informe social', 'Informe social', 'La persona solicitante no vive sola según el padrón. Debe aportar el informe social del servicio social de base.', 'La persona solicitante no vive sola según el padrón. Debe aportar el informe social del servicio social de base.', 0, 6, SYSDATE, 'AD74A'),
+(7, 'Informe social de dependencia', 'Informe social de dependencia', 'Debe aportar el informe social del servicio social de base que valore la situación de dependencia.', 'Debe aportar el informe social del servicio social de base que valore la situación de dependencia.', 0, 7, SYSDATE, 'AD74A'),
+(8, 'Informe social de riesgo de aislamiento', 'Informe social de riesgo de aislamiento', 'Debe aportar el informe social del servicio social de base que acredite el riesgo de aislamiento.', 'Debe aportar el informe social del servicio social de base que acredite el riesgo de aislamiento.', 0, 8, SYSDATE, 'AD74A'),
+(9, 'Ficha sanitaria', 'Ficha sanitaria', 'Debe aportar la ficha sanitaria cumplimentada por su centro de salud.', 'Debe aportar la ficha sanitaria cumplimentada por su centro de salud.', 0, 9, SYSDATE, 'AD74A'),
+(10, 'Teléfono fijo', 'Teléfono fijo', 'Debe indicar un número de teléfono fijo en el domicilio donde se prestará el servicio.', 'Debe indicar un número de teléfono fijo en el domicilio donde se prestará el servicio.', 0, 10, SYSDATE, 'AD74A'),
+(11, 'Datos bancarios', 'Datos bancarios', 'Debe aportar los datos de la cuenta bancaria, con la firma de su titular, para el cobro del servicio.', 'Debe aportar los datos de la cuenta bancaria, con la firma de su titular, para el cobro del servicio.', 0, 11, SYSDATE, 'AD74A'),
+(12, 'Exención de Bizkaia', 'Exención de Bizkaia', 'Debe aportar la resolución de la Diputación Foral de Bizkaia que reconoce la exención.', 'Debe aportar la resolución de la Diputación Foral de Bizkaia que reconoce la exención.', 0, 12, SYSDATE, 'AD74A');
+
 INSERT INTO MOTIVOS_BAJA (ID_MOTIVO_BAJA_33, DESC_ES_33, DESC_EU_33, BAJA_33) VALUES
 (1, 'Sin especificar', 'Sin especificar', '1'),
 (2, 'Renuncia al servicio', 'Renuncia al servicio', '1'),
@@ -313,7 +327,7 @@ INSERT INTO UNIDADES_BASE (ID_UNIDAD_BASE_92, DESC_ES_92, DESC_EU_92, ID_PROVINC
 -- Usuarios de los ajustes de inicio de sesión (USU_XLNETS_80 = código de usuario); AD74ASSB trabaja para Bilbao y Getxo
 INSERT INTO USUARIOS (ID_USUARIO_80, USU_XLNETS_80, IDENTIFICADOR_80, NOMBRE_80, APELLIDOS_80, EMAIL_80, TLFNO_80, PUESTO_80, F_ALTA_80, USU_ALTA_80) VALUES
 (1, 'AD74AADM', '11111111H', 'Ane', 'Administradora', 'admin01@example.org', '944000001', 'Administración', DATE '2024-01-01', 'AD74A'),
-(2, 'AD74ATEC', '22222222J', 'Jon', 'Técnico DSS', 'tecdss01@example.org', '944000002', 'Técnico DSS', DATE '2024-01-01', 'AD74A'),
+(2, '22222222J', '22222222J', 'Jon', 'Técnico DSS', 'tecdss01@example.org', '944000002', 'Técnico DSS', DATE '2024-01-01', 'AD74A'),
 (3, 'AD74ADIR', '33333333P', 'Maite', 'Directora', 'direct01@example.org', '944000003', 'Dirección', DATE '2024-01-01', 'AD74A'),
 (4, 'AD74ASSB', '44444444A', 'Nerea', 'Trabajadora Social', 'ssb01@example.org', '944000004', 'Trabajadora social municipal', DATE '2024-01-01', 'AD74A'),
 (5, 'AD74APS1', '55555555K', 'Iker', 'Prestador', 'prest01@example.org', '944000005', 'Prestador del servicio', DATE '2024-01-01', 'AD74A');
