@@ -160,7 +160,7 @@ public class TareaEstudioDocumentacionServiceImpl implements
 		// - Si "Existe informe social"
 		if (ProcedimientosEnum.ALTA.getId().equals(exp.getIdProcedimiento00())
 				&& (datosTareaEstudio != null
-				&& FinalizacionEstudioEnum.RESOLUCION_CONCESION.getId().equals(datosTareaEstudio.getSituacioneFinalTarea().toString()))) {
+				&& FinalizacionEstudioEnum.RESOLUCION_CONCESION.getId().equals(String.valueOf(datosTareaEstudio.getSituacioneFinalTarea())))) {
 			
 			// Se valida que el solicitante / superSolicitante no este ya de alta
 			if (Boolean.TRUE.equals(this.solicitantesDao.isSolAlta(exp.getSolicitantes()))) {
@@ -187,7 +187,7 @@ public class TareaEstudioDocumentacionServiceImpl implements
 		// - Si el solicitante esta dado de alta
 		if (ProcedimientosEnum.BAJA.getId().equals(exp.getIdProcedimiento00())
 				&& datosTareaEstudio != null
-				&& FinalizacionEstudioEnum.RESOLUCION_CONCESION.getId().equals(datosTareaEstudio.getSituacioneFinalTarea().toString())) {
+				&& FinalizacionEstudioEnum.RESOLUCION_CONCESION.getId().equals(String.valueOf(datosTareaEstudio.getSituacioneFinalTarea()))) {
 
 			// Se valida que el solicitante/superSolicitante sea de alta no de baja
 			Boolean isSolAlta = this.solicitantesDao.isSolAlta(exp.getSolicitantes());
@@ -202,9 +202,9 @@ public class TareaEstudioDocumentacionServiceImpl implements
 
 		// El solicitante tiene asignado un piso tutelado, si es el caso (procedimiento alta / modificacion)
 		if ((
-			(ProcedimientosEnum.ALTA.getId().equals(exp.getIdProcedimiento00()) && (datosTareaEstudio != null && FinalizacionEstudioEnum.RESOLUCION_CONCESION.getId().equals(datosTareaEstudio.getSituacioneFinalTarea().toString()))) 
+			(ProcedimientosEnum.ALTA.getId().equals(exp.getIdProcedimiento00()) && (datosTareaEstudio != null && FinalizacionEstudioEnum.RESOLUCION_CONCESION.getId().equals(String.valueOf(datosTareaEstudio.getSituacioneFinalTarea())))) 
 			||
-			(ProcedimientosEnum.MODIFICACION.getId().equals(exp.getIdProcedimiento00()) && (datosTareaEstudio != null && FinalizacionEstudioEnum.RESOLUCION_CONCESION.getId().equals(datosTareaEstudio.getSituacioneFinalTarea().toString())))
+			(ProcedimientosEnum.MODIFICACION.getId().equals(exp.getIdProcedimiento00()) && (datosTareaEstudio != null && FinalizacionEstudioEnum.RESOLUCION_CONCESION.getId().equals(String.valueOf(datosTareaEstudio.getSituacioneFinalTarea()))))
 			)
 			&& (exp.getPerfiles().getPisoTutelado07() == null)) {
 
@@ -234,17 +234,17 @@ public class TareaEstudioDocumentacionServiceImpl implements
 		}
 		
 		// Campos obligatorios: situacion final y resultado del estudio
-		if(tarea.getDatosTareaEstudio() != null 
-					&& tarea.getDatosTareaEstudio().getSituacioneFinalTarea() == null){
-			// This check reads getDatosTareaEstudio(), not the data unmarshalled from the XML
-			// string above, and is skipped when that object is null.
+		if(datosTareaEstudio != null 
+					&& datosTareaEstudio.getSituacioneFinalTarea() == null){
+			// This check reads the data unmarshalled from the XML string above, and is skipped
+			// when that object is null.
 			ManagerErrors.manageError("error.tareaEstudio.situacion.obligatorio");
 		}
 		
 		// Same source as the previous check; the study result is required only when the study
 		// object is present.
-		if(tarea.getDatosTareaEstudio() != null 
-					&& tarea.getDatosTareaEstudio().getResultadoEstudio() == null){
+		if(datosTareaEstudio != null 
+					&& datosTareaEstudio.getResultadoEstudio() == null){
 			ManagerErrors.manageError("error.tareaEstudio.estadoDoc.obligatorio");
 		}
 	}
