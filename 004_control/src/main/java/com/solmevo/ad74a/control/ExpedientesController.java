@@ -17,6 +17,7 @@ import com.solmevo.ad74a.model.MaestroMotDenegacion;
 import com.solmevo.ad74a.model.MotivosBaja;
 import com.solmevo.ad74a.model.PisosTutelados;
 import com.solmevo.ad74a.model.Solicitantes;
+import com.solmevo.ad74a.model.TareasTramite;
 import com.solmevo.ad74a.model.TramiteTareaDto;
 import com.solmevo.ad74a.model.TramitesExpediente;
 import com.solmevo.ad74a.model.ae01b.Liquidaciones;
@@ -30,6 +31,7 @@ import com.solmevo.ad74a.service.MaestroMotDenegacionService;
 import com.solmevo.ad74a.service.MotivosBajaService;
 import com.solmevo.ad74a.service.PisosTuteladosService;
 import com.solmevo.ad74a.service.SolicitantesService;
+import com.solmevo.ad74a.service.TramitesExpedienteService;
 import com.solmevo.ad74a.service.ae01b.LiquidacionesService;
 import com.solmevo.ad74a.service.tramitacion.TramitacionService;
 import com.solmevo.ad74a.util.comun.UtilLiterales;
@@ -147,6 +149,9 @@ public class ExpedientesController {
    
    @Autowired
    private TareasTramiteDao tareasTramiteDao;
+   
+   @Autowired
+   private TramitesExpedienteService tramitesExpedienteService;
    
    @Autowired
    private DependenciaService dependenciaService;
@@ -902,6 +907,14 @@ public class ExpedientesController {
 		
 			TramiteTareaDto tramiteTareaDTO = new TramiteTareaDto();
 			tramiteTareaDTO.setTramitesExpediente(tramitesExpediente);		   
+			// Tarea de estudio pendiente: la pestaña guarda o tramita sus datos
+			List<TareasTramite> tareasEstudio = tareasTramiteDao.getLastNotExecutedTask(idExpediente00, TramitesEnum.ESTUDIO_DOCUMENTACION);
+			if (!tareasEstudio.isEmpty()) {
+				TramitesExpediente tramiteEstudio = tramitesExpedienteService.find(tareasEstudio.get(0).getTramitesExpediente());
+				tramitesExpediente.setIdTramiteExp10(tramiteEstudio.getIdTramiteExp10());
+				tramitesExpediente.setTipoEstudioDoc10(tramiteEstudio.getTipoEstudioDoc10());
+				tramitesExpediente.setTareaTramite(tareasEstudio.get(0));
+			}
 			tramiteTareaDTO.setTipoPrecio(Constantes.TIPOPRECIO_PUBLICO);	
 			model.addAttribute("tramiteTareaDto", tramiteTareaDTO);
 			

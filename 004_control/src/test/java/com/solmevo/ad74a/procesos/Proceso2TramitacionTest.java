@@ -5,10 +5,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThat;
 import static org.junit.Assert.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.fileUpload;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.view;
 
 import java.io.InputStream;
 import java.util.Map;
@@ -21,6 +23,8 @@ import org.springframework.test.web.servlet.RequestBuilder;
 import com.jayway.jsonpath.JsonPath;
 import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.parser.PdfTextExtractor;
+import com.solmevo.ad74a.model.TramiteTareaDto;
+import com.solmevo.ad74a.model.TramitesExpediente;
 import com.solmevo.ad74a.util.constantes.TareasEnum;
 import com.solmevo.ad74a.util.pif.Ad74aPIFws;
 import com.solmevo.ad74a.ws.client.dokusi.service.DokusiService;
@@ -48,8 +52,16 @@ public class Proceso2TramitacionTest extends ProcesoPrueba {
 				.andExpect(status().isOk()).andReturn().getResponse().getContentAsString();
 		Long idExp = numero("SELECT ID_EXPEDIENTE_00 FROM EXPEDIENTES WHERE FOLDER_ID_00 = ?", (String) JsonPath.read(alta, "$.folderId00"));
 		esperar(() -> tarea(idExp, TareasEnum.ESTUDIO, "1") != null);
-		Long idTarea = tarea(idExp, TareasEnum.ESTUDIO, "1");
-		Long idTramite = numero("SELECT ID_TRAMITE_EXP_11 FROM TAREAS_TRAMITE WHERE ID_TAREA_TRAM_11 = ?", idTarea);
+
+		// La pestaña de tramitación lleva en su formulario el trámite (y su tipo de estudio) y la tarea de estudio pendientes; quien no es de la DSS no la ve
+		TramitesExpediente pestana = ((TramiteTareaDto) mvc.perform(get("/expedientes/tabTramitacion/" + idExp)).andReturn().getModelAndView().getModel()
+				.get("tramiteTareaDto")).getTramitesExpediente();
+		Long idTarea = pestana.getTareaTramite().getIdTareaTram11(), idTramite = pestana.getIdTramiteExp10();
+		assertEquals(tarea(idExp, TareasEnum.ESTUDIO, "1"), idTarea);
+		assertEquals(Long.valueOf(0), pestana.getTipoEstudioDoc10());
+		usuario(SSB);
+		mvc.perform(get("/expedientes/tabTramitacion/" + idExp)).andExpect(view().name("accessDenied"));
+		usuario(ADMINISTRADOR);
 
 		// Estudio: sus datos, el técnico y lo guardado, que vuelve con los datos del alta
 		String datos = "{\"tramiteTareaDtoFilter\":{\"idTarea\":3,\"tramitesExpediente\":{\"idTramiteExp10\":" + idTramite + "}}}";
@@ -58,17 +70,19 @@ public class Proceso2TramitacionTest extends ProcesoPrueba {
 		mvc.perform(json(post("/tramitesexpediente/cambiarTecnico"), "{\"expediente\":{\"idExpediente00\":" + idExp + ",\"tecnicoExpediente00\":\"AD74ATEC\"}}"))
 				.andExpect(content().string("ok"));
 		assertEquals("AD74ATEC", bd.queryForObject("SELECT TECNICO_EXPEDIENTE_00 FROM EXPEDIENTES WHERE ID_EXPEDIENTE_00 = ?", String.class, idExp));
-		mvc.perform(estudio("guardar", idExp, idTramite, idTarea)).andExpect(content().string("ok"));
+		mvc.perform(estudio("tramitar", idExp, idTramite, idTarea, null)).andExpect(status().isBadRequest())
+				.andExpect(content().string("La situación final de la tarea es obligatoria"));
+		mvc.perform(estudio("guardar", idExp, idTramite, idTarea, 2)).andExpect(content().string("ok"));
 		mvc.perform(json(post("/tramitesexpediente/getTrEstudioDoc"), datos))
 				.andExpect(jsonPath("$.tramitesExpediente.tareaTramite.datosTareaEstudioAlta.situacioneFinalTarea").value(2));
 
 		// Conceder pide la ficha sanitaria: se aporta al expediente y entonces se tramita
-		mvc.perform(estudio("tramitar", idExp, idTramite, idTarea)).andExpect(status().isBadRequest())
+		mvc.perform(estudio("tramitar", idExp, idTramite, idTarea, 2)).andExpect(status().isBadRequest())
 				.andExpect(content().string("El expediente de alta no tiene aportada la ficha sanitaria"));
 		mvc.perform(fileUpload("/expedientes/aportarDocumento").file(fichero("documento", "ficha.pdf")).param("idExpediente00", idExp.toString())
 				.param("tipoDocumento", "ejgv_d_informe.0.X87_Ficha_Sanitaria")).andExpect(status().isOk());
 		esperar(() -> numero("SELECT COUNT(*) FROM DOCUMENTOS_MEDICOS WHERE ID_EXPEDIENTE_00 = ?", idExp) == 1);
-		mvc.perform(estudio("tramitar", idExp, idTramite, idTarea)).andExpect(content().string("ok"));
+		mvc.perform(estudio("tramitar", idExp, idTramite, idTarea, 2)).andExpect(content().string("ok"));
 
 		// La resolución: generada, guardada con localizador, firmada y su tarea ejecutada
 		esperar(() -> tarea(idExp, TareasEnum.RESOL_CONCESION, "2") != null);
@@ -89,12 +103,12 @@ public class Proceso2TramitacionTest extends ProcesoPrueba {
 		esperar(() -> tarea(idExp, TareasEnum.ESTUDIO, "1") != null);
 	}
 
-	/** Guardar o tramitar la tarea de estudio del alta con resolución de concesión, como la manda la pantalla. */
-	private static RequestBuilder estudio(String tipo, Long idExp, Long idTramite, Long idTarea) {
+	/** Guardar o tramitar la tarea de estudio del alta con esa situación final (2 resolución de concesión), como la manda la pantalla. */
+	private static RequestBuilder estudio(String tipo, Long idExp, Long idTramite, Long idTarea, Integer situacion) {
 		return json(post("/tramitesexpediente/guardarTarea"), "{\"TramiteTareaDto\":{\"tipoTramite\":\"" + tipo + "\",\"tramitesExpediente\":{\"idTramiteExp10\":"
 				+ idTramite + ",\"observaciones10\":\"Revisado\",\"expediente\":{\"idExpediente00\":" + idExp + ",\"idProcedimiento00\":\"0087002\"},"
 				+ "\"tareaTramite\":{\"idTareaTram11\":" + idTarea + "}},\"datosTareaEstudio\":{\"idProcedimiento00\":\"0087002\"},"
-				+ "\"datosTareaEstudioAlta\":{\"idTarea\":3,\"idProcedimiento00\":\"0087002\",\"situacioneFinalTarea\":2,\"resultadoEstudio\":1,"
+				+ "\"datosTareaEstudioAlta\":{\"idTarea\":3,\"idProcedimiento00\":\"0087002\",\"situacioneFinalTarea\":" + situacion + ",\"resultadoEstudio\":1,"
 				+ "\"tipoPrecio\":1,\"anioIPREM\":1995,\"valIPREM\":300.50,\"expediente\":{\"idExpediente00\":" + idExp + ",\"fResolucion00\":\"10/12/2026\"}}}}");
 	}
 

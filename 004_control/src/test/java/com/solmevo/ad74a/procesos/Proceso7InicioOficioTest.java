@@ -37,9 +37,10 @@ public class Proceso7InicioOficioTest extends Proceso5a10Prueba {
 		assertEquals("[]", ok(delete("/inicioOficio/eliminarDocumento/1")));
 		assertNull(sesion.getAttribute("CONVIVIENTES"));
 
-		// La pantalla se abre con los datos del aviso y sus documentos, y se sube otro
+		// La pantalla se abre con los datos del aviso (el solicitante y el tipo de notificacion que manda su formulario) y sus documentos, y se sube otro
 		mvc.perform(get("/inicioOficio/0087004").param("avisos", "" + aviso).session(sesion)).andExpect(view().name("inicioOficio"))
-				.andExpect(model().attribute("expediente", Matchers.hasProperty("idAviso00", Matchers.is(aviso))));
+				.andExpect(model().attribute("expediente", Matchers.allOf(Matchers.hasProperty("idAviso00", Matchers.is(aviso)), Matchers.hasProperty("idTipoNot00",
+						Matchers.is("1")), Matchers.hasProperty("solicitantes", Matchers.hasProperty("idSolicitante01", Matchers.is(persona))))));
 		ok(get("/inicioOficio/documentosOficio/clear"));
 		assertEquals(1, ((Number) leer(ok(post("/inicioOficio/documentosOficio/" + aviso + "/filter"), tabla("{}", "idDocumento")), "$.records")).intValue());
 		ok(fichero("/inicioOficio/addDocumentoOficio", "dni.pdf", "%PDF dni").param("tipificar", "\"ejgv_d_dni.0.1\"").param("nombreTipificar", "\"DNI\""));
