@@ -26,12 +26,13 @@
 		});
 	}
 
-	// Valores no vacios de los campos de un formulario (un campo anidado vacio deja su objeto vacio); con soloCambiados, solo los que el usuario ha tocado
+	// Valores no vacios de los campos de un formulario (un campo anidado vacio deja su objeto vacio; una lista multiple da la lista de lo elegido); con soloCambiados, solo los que el usuario ha tocado
 	function valores(form, soloCambiados) {
 		var v = {};
 		Array.prototype.forEach.call(form.querySelectorAll('input[name]:enabled,select[name]:enabled,textarea[name]:enabled'), function (c) {
 			var cambiado = c.tagName === 'SELECT' ? true : c.value !== c.defaultValue;
 			if (c.type === 'checkbox') { if (!soloCambiados || c.checked !== c.defaultChecked) { v[c.name] = c.checked ? (c.value || '1') : null; } return; }
+			if (c.multiple) { v[c.name] = Array.prototype.filter.call(c.options, function (o) { return o.selected && o.value !== ''; }).map(function (o) { return o.value; }); return; }
 			if (soloCambiados && !cambiado) { return; }
 			if (c.value !== '' || soloCambiados) { v[c.name] = c.value === '' ? null : c.value; } else if (c.name.indexOf('.') > 0) { v[c.name] = undefined; }
 		});
