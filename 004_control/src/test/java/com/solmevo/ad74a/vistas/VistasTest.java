@@ -57,4 +57,11 @@ public class VistasTest extends ArranqueServiciosWeb {
 		assertThat(beneficiario, containsString("Etxeberria"));
 		assertThat(pagina("/solicitantes/tabPersonasContacto/1"), containsString("data-fijo=\"idSolicitante03=1\""));
 	}
+
+	@Test
+	public void inicioDeOficioMandaLoQueLeeSuControlador() throws Exception {
+		String html = pagina("/inicioOficio/0087002");
+		assertThat(html, containsString("data-url=\"/ad74aTeleasistenciaWar/inicioOficio/iniciarOficio?idaviso={idAviso00}&idLiquidaciones={idLiquidacion00}\""));
+		assertTrue(html.matches("(?s).*name=\"solicitantes.idSolicitante01\".*name=\"idTipoNot00\".*name=\"canalNot00\".*name=\"idiomaNot00\".*name=\"idAviso00\".*"));
+	}
 }
