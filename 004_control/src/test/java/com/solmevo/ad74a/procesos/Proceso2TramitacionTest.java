@@ -14,6 +14,7 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.model;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.view;
 
 import java.io.InputStream;
 import java.util.Map;
@@ -26,6 +27,8 @@ import org.springframework.test.web.servlet.RequestBuilder;
 import com.jayway.jsonpath.JsonPath;
 import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.parser.PdfTextExtractor;
+import com.solmevo.ad74a.model.TramiteTareaDto;
+import com.solmevo.ad74a.model.TramitesExpediente;
 import com.solmevo.ad74a.util.constantes.TareasEnum;
 import com.solmevo.ad74a.util.pif.Ad74aPIFws;
 import com.solmevo.ad74a.ws.client.dokusi.service.DokusiService;
@@ -54,8 +57,16 @@ public class Proceso2TramitacionTest extends ProcesoPrueba {
 				.andExpect(status().isOk()).andReturn().getResponse().getContentAsString();
 		Long idExp = numero("SELECT ID_EXPEDIENTE_00 FROM EXPEDIENTES WHERE FOLDER_ID_00 = ?", (String) JsonPath.read(alta, "$.folderId00"));
 		esperar(() -> tarea(idExp, TareasEnum.ESTUDIO, "1") != null);
-		Long idTarea = tarea(idExp, TareasEnum.ESTUDIO, "1");
-		Long idTramite = numero("SELECT ID_TRAMITE_EXP_11 FROM TAREAS_TRAMITE WHERE ID_TAREA_TRAM_11 = ?", idTarea);
+
+		// La pestaña de tramitación lleva en su formulario el trámite (y su tipo de estudio) y la tarea de estudio pendientes; quien no es de la DSS no la ve
+		TramitesExpediente pestana = ((TramiteTareaDto) mvc.perform(get("/expedientes/tabTramitacion/" + idExp)).andReturn().getModelAndView().getModel()
+				.get("tramiteTareaDto")).getTramitesExpediente();
+		Long idTarea = pestana.getTareaTramite().getIdTareaTram11(), idTramite = pestana.getIdTramiteExp10();
+		assertEquals(tarea(idExp, TareasEnum.ESTUDIO, "1"), idTarea);
+		assertEquals(Long.valueOf(0), pestana.getTipoEstudioDoc10());
+		usuario(SSB);
+		mvc.perform(get("/expedientes/tabTramitacion/" + idExp)).andExpect(view().name("accessDenied"));
+		usuario(ADMINISTRADOR);
 
 		// El técnico que lo inicia queda como el de la lista de técnicos, con su nombre, y el cuadro de mando lo filtra
 		String tecnico = bd.queryForObject("SELECT TECNICO_EXPEDIENTE_00 FROM EXPEDIENTES WHERE ID_EXPEDIENTE_00 = ?", String.class, idExp);
@@ -70,6 +81,8 @@ public class Proceso2TramitacionTest extends ProcesoPrueba {
 		mvc.perform(json(post("/tramitesexpediente/cambiarTecnico"), "{\"expediente\":{\"idExpediente00\":" + idExp + ",\"tecnicoExpediente00\":\"" + tecnico + "\"}}"))
 				.andExpect(content().string("ok"));
 		assertEquals(tecnico, bd.queryForObject("SELECT TECNICO_EXPEDIENTE_00 FROM EXPEDIENTES WHERE ID_EXPEDIENTE_00 = ?", String.class, idExp));
+		mvc.perform(estudio("tramitar", idExp, idTramite, idTarea, null)).andExpect(status().isBadRequest())
+				.andExpect(content().string("La situación final de la tarea es obligatoria"));
 		mvc.perform(estudio("guardar", idExp, idTramite, idTarea, "2")).andExpect(content().string("ok"));
 		mvc.perform(json(post("/tramitesexpediente/getTrEstudioDoc"), datos))
 				.andExpect(jsonPath("$.tramitesExpediente.tareaTramite.datosTareaEstudioAlta.situacioneFinalTarea").value(2));
