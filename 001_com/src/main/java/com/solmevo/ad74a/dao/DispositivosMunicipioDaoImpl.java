@@ -83,7 +83,7 @@ public class DispositivosMunicipioDaoImpl implements DispositivosMunicipioDao {
                     resultSet.getDate("FALTA23"), resultSet.getString("USUBAJA23"), resultSet.getDate("FBAJA23"));
 
             // Solicitantes
-            Solicitantes solicitante = new Solicitantes();
+            Solicitantes solicitante = dispositivosSol.getSolicitantes();
             solicitante.setNombre01(resultSet.getString("NOMBRE01"));
             solicitante.setApellido101(resultSet.getString("APELLIDO101"));
             solicitante.setApellido201(resultSet.getString("APELLIDO201"));

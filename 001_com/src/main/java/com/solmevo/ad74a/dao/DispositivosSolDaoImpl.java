@@ -79,9 +79,8 @@ public class DispositivosSolDaoImpl implements DispositivosSolDao {
 			dispositivossol.setUsuBaja23(resultSet.getString("USUBAJA23"));  
 			dispositivossol.setfBaja23(resultSet.getDate("FBAJA23"));
 			
-			// The solicitante carries only name, surnames and identifier. Its own id stays unset
-			// here, and the id is available only through IdSolicitante23 on the parent.
-			Solicitantes solicitante = new Solicitantes();
+			// The solicitante already holds IdSolicitante23; it gets name, surnames and identifier.
+			Solicitantes solicitante = dispositivossol.getSolicitantes();
 			solicitante.setNombre01(resultSet.getString("NOMBRE01"));
 			solicitante.setApellido101(resultSet.getString("APELLIDO101"));
 			solicitante.setApellido201(resultSet.getString("APELLIDO201"));
@@ -163,7 +162,7 @@ public class DispositivosSolDaoImpl implements DispositivosSolDao {
 						resultSet.getDate("FALTA35"));
 			dispositivossol.setDispositivo23(dispositivos);
 	
-			Solicitantes solicitante = new Solicitantes();
+			Solicitantes solicitante = dispositivossol.getSolicitantes();
 			solicitante.setNombre01(resultSet.getString("NOMBRE01"));
 			solicitante.setApellido101(resultSet.getString("APELLIDO101"));
 			solicitante.setApellido201(resultSet.getString("APELLIDO201"));

@@ -67,7 +67,7 @@ public class IntervencionesDaoImpl implements IntervencionesDao {
 		@Override
 		public Intervenciones mapRow(ResultSet rs, int rowNum) throws SQLException {
 			
-			Solicitantes sol = new Solicitantes();
+			Solicitantes sol = new Solicitantes(UtilSQL.getLong(rs, "IDSOLICITANTE25"));
 			sol.setNombre01(rs.getString("NOMBRE01"));
 			sol.setApellido101(rs.getString("APELLIDO101"));
 			sol.setApellido201(rs.getString("APELLIDO201"));
@@ -84,7 +84,7 @@ public class IntervencionesDaoImpl implements IntervencionesDao {
 			
 			Intervenciones intervenciones = new Intervenciones(UtilSQL.getLong(rs, "IDINTERVENCION25"),UtilSQL.getLong(rs, "IDTIPOINTERVENCION25"),UtilSQL.getInt(rs, "PENDIENTE25"),UtilSQL.getInt(rs, "BAJA25"),rs.getDate("FINTERVENCION25"),sol,dispositivos,rs.getDate("FALTA25"),rs.getString("USUALTA25"));
 			
-			MaestroIntervenciones maestroIntervenciones = new MaestroIntervenciones();
+			MaestroIntervenciones maestroIntervenciones = intervenciones.getMaestroIntervenciones();
 			maestroIntervenciones.setDescEs45(rs.getString("DESCES45"));
 			maestroIntervenciones.setDescEu45(rs.getString("DESCEU45"));
 			intervenciones.setMaestroIntervenciones(maestroIntervenciones);

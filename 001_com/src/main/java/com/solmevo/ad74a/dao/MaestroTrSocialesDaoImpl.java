@@ -73,6 +73,7 @@ public class MaestroTrSocialesDaoImpl implements MaestroTrSocialesDao {
 			maestrotrsociales.setApe139(resultSet.getString("APE139"));
 			maestrotrsociales.setApe239(resultSet.getString("APE239"));
 			maestrotrsociales.setIdentificador39(resultSet.getString("IDENTIFICADOR39"));
+			maestrotrsociales.setIdAyuntamiento39(UtilSQL.getLong(resultSet, "IDAYUNTAMIENTO39"));
 			maestrotrsociales.setfAlta39(resultSet.getDate("FALTA39"));
 			maestrotrsociales.setUsuAlta39(resultSet.getString("USUALTA39"));
 			maestrotrsociales.setfModif39(resultSet.getDate("FMODIF39"));
@@ -81,6 +82,7 @@ public class MaestroTrSocialesDaoImpl implements MaestroTrSocialesDao {
 			maestrotrsociales.setTelefono39(resultSet.getLong("TELEFONO39"));
 			
 			Ayuntamientos ayuntamientos = new Ayuntamientos();
+			ayuntamientos.setIdAyuntamiento31(maestrotrsociales.getIdAyuntamiento39());
 			ayuntamientos.setDescEs31(resultSet.getString("DESCES31"));
 			ayuntamientos.setDescEu31(resultSet.getString("DESCEU31"));
 			maestrotrsociales.setAyuntamientos(ayuntamientos);

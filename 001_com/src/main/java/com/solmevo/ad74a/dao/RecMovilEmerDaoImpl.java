@@ -345,8 +345,10 @@ public class RecMovilEmerDaoImpl implements RecMovilEmerDao {
 		query.append(where);
 		final List<?> params = (List<?>)mapaWhere.get("params");
 		
-		// tableRequestDto is not applied here; the result is the whole filtered list with no
-		// paging or ordering.
+		if (tableRequestDto != null) {
+			// Getting paginated query
+			query = TableManager.getPaginationQuery(tableRequestDto, query, ORDER_BY_WHITE_LIST);
+		}
 		return jdbcTemplate.query(query.toString(), rwMap, params.toArray());
 	} // findAllLike()
 	
