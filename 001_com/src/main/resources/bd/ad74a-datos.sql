@@ -231,6 +231,21 @@ INSERT INTO MAESTRO_TIPO_ALARMA (ID_TIPO_ALARMA_48, DESC_ES_48, DESC_EU_48) VALU
 (2, 'Llamadas', 'Llamadas'),
 (3, 'Dispositivos de seguridad', 'Dispositivos de seguridad');
 
+INSERT INTO MAESTRO_EMERGENCIAS (ID_TIPO_EMERGENCIA_46, DESC_ES_46, DESC_EU_46, F_ALTA_46, USU_ALTA_46) VALUES
+(1, 'Caída', 'Erorketa', SYSDATE, 'AD74A'),
+(2, 'Problema de salud', 'Osasun arazoa', SYSDATE, 'AD74A'),
+(3, 'Incendio o fuga de gas', 'Sutea edo gas-ihesa', SYSDATE, 'AD74A');
+
+INSERT INTO MAESTRO_INTERVENCIONES (ID_TIPO_INTERVENCION_45, DESC_ES_45, DESC_EU_45, F_ALTA_45, USU_ALTA_45) VALUES
+(1, 'Visita domiciliaria', 'Etxeko bisita', SYSDATE, 'AD74A'),
+(2, 'Llamada de seguimiento', 'Jarraipen deia', SYSDATE, 'AD74A'),
+(3, 'Revisión del dispositivo', 'Gailuaren berrikuspena', SYSDATE, 'AD74A');
+
+INSERT INTO DISPOSITIVOS (ID_DISPOSITIVO_35, DESC_ES_35, DESC_EU_35, USO_DISPOSITIVO_35, F_ALTA_35, USU_ALTA_35) VALUES
+(1, 'Pulsador', 'Sakagailua', 1, SYSDATE, 'AD74A'),
+(2, 'Detector de humo', 'Ke-detektagailua', 1, SYSDATE, 'AD74A'),
+(3, 'Detector de caídas', 'Erorketa-detektagailua', 1, SYSDATE, 'AD74A');
+
 INSERT INTO MAESTRO_TIPOS_DATO_ECO (ID_TIPO_DATO_ECO_61, DESC_ES_61, DESC_EU_61, VISIBLE_61) VALUES
 (1, 'Rendimiento capital inmobiliario', 'Rendimiento capital inmobiliario', 1),
 (2, 'Rendimiento capital mobiliario', 'Rendimiento capital mobiliario', 1),
@@ -281,10 +296,15 @@ INSERT INTO AE01B.TIPOS_INGRESO (ID_TIPO_INGRESO_30, DESCRIPCION_ES_30, DESCRIPC
 (1, 'Mensualidades impagadas', 'Mensualidades impagadas', SYSDATE, 'AD74A', 'TLIMP'),
 (2, 'Mensualidad de copago', 'Mensualidad de copago', SYSDATE, 'AD74A', NULL),
 (3, 'Facturación a ayuntamientos', 'Facturación a ayuntamientos', SYSDATE, 'AD74A', NULL);
+INSERT INTO AE01B.MOT_ANU_COBRO (ID_MOT_ANU_COBRO_37, COD_ANULACION_37, DESCRIPCION_ES_37, DESCRIPCION_EU_37, IND_CTA_ERRONEA_37, F_ALTA_37, USU_ALTA_37) VALUES
+(1, '01', 'Cuenta bancaria errónea', 'Banku-kontu okerra', 1, SYSDATE, 'AD74A'),
+(2, '02', 'Baja del beneficiario', 'Onuradunaren baja', 0, SYSDATE, 'AD74A'),
+(3, '03', 'Cobro duplicado', 'Kobrantza bikoiztua', 0, SYSDATE, 'AD74A');
 
--- Callejero NORA: territorios de TerritoriosEnum y los municipios de los ayuntamientos
+-- Callejero NORA: territorios de TerritoriosEnum, tres provincias de fuera y los municipios de los ayuntamientos
 INSERT INTO T17_PROVINCIA (ID, AUTONOMIA_ID, DS_O, DS_C, DS_E) VALUES
-('01', '16', 'Araba/Álava', 'Álava', 'Araba'), ('20', '16', 'Gipuzkoa', 'Guipúzcoa', 'Gipuzkoa'), ('48', '16', 'Bizkaia', 'Vizcaya', 'Bizkaia');
+('01', '16', 'Araba/Álava', 'Álava', 'Araba'), ('20', '16', 'Gipuzkoa', 'Guipúzcoa', 'Gipuzkoa'), ('48', '16', 'Bizkaia', 'Vizcaya', 'Bizkaia'),
+('31', '15', 'Navarra/Nafarroa', 'Navarra', 'Nafarroa'), ('39', '06', 'Cantabria', 'Cantabria', 'Kantabria'), ('09', '07', 'Burgos', 'Burgos', 'Burgos');
 INSERT INTO T17_MUNICIPIO (PROVINCIA_ID, ID, DS_O) VALUES
 ('48', '020', 'Bilbao'), ('48', '044', 'Getxo'), ('01', '059', 'Vitoria-Gasteiz'), ('20', '069', 'Donostia/San Sebastián'),
 ('48', '054', 'Leioa'), ('48', '078', 'Portugalete');
@@ -306,6 +326,11 @@ INSERT INTO AYUNTAMIENTOS (ID_AYUNTAMIENTO_31, CIF_31, DESC_ES_31, DESC_EU_31, I
 (2, 'P4804400C', 'Getxo', 'Getxo', '48', '044', 'Calle Fueros 1', '48992', '944000200', 'ssb@getxo.example.org', 3, DATE '2020-01-01', 'AD74A'),
 (3, 'P0105900F', 'Vitoria-Gasteiz', 'Vitoria-Gasteiz', '01', '059', 'Plaza de España 1', '01001', '945000100', 'ssb@vitoria-gasteiz.example.org', 3, DATE '2020-01-01', 'AD74A'),
 (4, 'P2006900I', 'Donostia/San Sebastián', 'Donostia', '20', '069', 'Ijentea 1', '20003', '943000100', 'ssb@donostia.example.org', 3, DATE '2020-01-01', 'AD74A');
+INSERT INTO MANCOMUNIDADES (ID_MANCOMUNIDAD_49, MANCOMUNIDAD_49, ID_PROVINCIA_49, DESC_ES_49, DESC_EU_49, DIRECCION_49, CP_49, DESC_MUNI_POSTAL_49, F_ALTA_49, USU_ALTA_49) VALUES
+(1, 'M4801', '48', 'Mancomunidad de Uribe Kosta', 'Uribe Kostako Mankomunitatea', 'Calle Mayor 1', '48600', 'Sopela', DATE '2020-01-01', 'AD74A'),
+(2, 'M4802', '48', 'Mancomunidad de Lea-Artibai', 'Lea-Artibaiko Mankomunitatea', 'Plaza Nagusia 1', '48280', 'Lekeitio', DATE '2020-01-01', 'AD74A'),
+(3, 'M0101', '01', 'Cuadrilla de Añana', 'Aiarako Kuadrilla', 'Calle Real 1', '01426', 'Añana', DATE '2020-01-01', 'AD74A'),
+(4, 'M2001', '20', 'Mancomunidad de Debagoiena', 'Debagoieneko Mankomunitatea', 'Nafarroa Etorbidea 1', '20500', 'Arrasate', DATE '2020-01-01', 'AD74A');
 INSERT INTO UNIDADES_BASE (ID_UNIDAD_BASE_92, DESC_ES_92, DESC_EU_92, ID_PROVINCIA_92, ID_MUNICIPIO_92, BAJA_92, F_ALTA_92, USU_ALTA_92) VALUES
 (1, 'Unidad base Bilbao Centro', 'Bilbo Erdialdea oinarrizko unitatea', '48', '020', '0', DATE '2020-01-01', 'AD74A'),
 (2, 'Unidad base Getxo', 'Getxo oinarrizko unitatea', '48', '044', '0', DATE '2020-01-01', 'AD74A');
@@ -323,6 +348,12 @@ INSERT INTO UNIDADES_BASE_USUARIO (ID_UNIDAD_BASE_93, ID_USUARIO_93, F_ALTA_93, 
 (1, 4, DATE '2024-01-01', 'AD74A'), (2, 4, DATE '2024-01-01', 'AD74A');
 INSERT INTO PRESTADOR_SERVICIO (ID_PRESTADOR_73, IDENTIFICADOR_73, RAZON_SOCIAL_73, F_INICIO_SERVICIO_73, F_ALTA_73, USU_ALTA_73) VALUES
 (1, 'B95000001', 'Teleasistencia Prestadora S.L.', DATE '2020-01-01', DATE '2020-01-01', 'AD74A');
+INSERT INTO IPREM (ID_IPREM_79, ANIO_79, IPREM_79, F_ALTA_79, USU_ALTA_79) VALUES
+(1, 2023, 600.00, DATE '2023-01-01', 'AD74A'), (2, 2024, 600.00, DATE '2024-01-01', 'AD74A'), (3, 2025, 600.00, DATE '2025-01-01', 'AD74A');
+INSERT INTO PAGOS (ID_PAGO_74, ANYO_PAGO_74, MES_PAGO_74, ID_PRESTADOR_74, F_ALTA_74, USU_ALTA_74) VALUES
+(1, 2024, '11', 1, DATE '2024-12-01', 'AD74A'), (2, 2024, '12', 1, DATE '2025-01-02', 'AD74A'), (3, 2025, '1', 1, DATE '2025-02-01', 'AD74A');
+INSERT INTO COPAGOS_SEGUIMIENTO (ANYO, MES, IDTERRITORIO, NUMBENEFICIARIOS, IMPORTETOTAL) VALUES
+(2024, '11', 48, 1, 12.50), (2024, '12', 48, 1, 12.50), (2025, '01', 48, 1, 12.50);
 
 -- Solicitantes, domicilios y expedientes (1: beneficiaria con alta concedida; 2 y 3: altas en trámite)
 INSERT INTO SOLICITANTES (ID_SOLICITANTE_01, TIPO_IDENTIFICADOR_01, IDENTIFICADOR_01, NOMBRE_01, APELLIDO1_01, APELLIDO2_01, F_NACIMIENTO_01,
@@ -336,6 +367,13 @@ INSERT INTO DIRECCIONES (ID_DIRECCION_06, ID_SOLICITANTE_06, ID_PROVINCIA_06, PR
 (1, 1, '48', 'Bizkaia', '020', 'Bilbao', 1, 'Bilbao', 1, 'Gran Vía de Don Diego López de Haro', 1, '10', '3', 'A', '48001', '108', 'España', DATE '2024-02-01', 'AD74ATEC'),
 (2, 2, '48', 'Bizkaia', '044', 'Getxo', 2, 'Getxo', 2, 'Algortako Etorbidea', 2, '5', '1', 'B', '48991', '108', 'España', DATE '2024-05-10', 'AD74ASSB'),
 (3, 3, '01', 'Araba/Álava', '059', 'Vitoria-Gasteiz', 3, 'Vitoria-Gasteiz', 3, 'Dato', 3, '3', '2', 'C', '01005', '108', 'España', DATE '2024-06-03', 'AD74ATEC');
+-- Pisos tutelados de Bilbao y Getxo con sus domicilios
+INSERT INTO DIRECCIONES (ID_DIRECCION_06, ID_PROVINCIA_06, PROVINCIA_06, ID_MUNICIPIO_06, MUNICIPIO_06, ID_LOCALIDAD_06, LOCALIDAD_06,
+	ID_CALLE_06, CALLE_06, ID_PORTAL_06, PORTAL_06, PISO_06, CP_06, ID_PAIS_06, PAIS_06, F_ALTA_06, USU_ALTA_06) VALUES
+(4, '48', 'Bizkaia', '020', 'Bilbao', 1, 'Bilbao', 1, 'Gran Vía de Don Diego López de Haro', 1, '10', '1', '48001', '108', 'España', DATE '2020-01-01', 'AD74A'),
+(5, '48', 'Bizkaia', '044', 'Getxo', 2, 'Getxo', 2, 'Algortako Etorbidea', 2, '5', '2', '48991', '108', 'España', DATE '2020-01-01', 'AD74A');
+INSERT INTO PISOS_TUTELADOS (ID_PISO_32, DENOMINACION_32, ID_AYUNTAMIENTO_32, ID_DIRECCION_32, F_ALTA_32, USU_ALTA_32) VALUES
+(1, 'Piso tutelado Gran Vía', 1, 4, DATE '2020-01-01', 'AD74A'), (2, 'Piso tutelado Algorta', 2, 5, DATE '2020-01-01', 'AD74A');
 INSERT INTO EXPEDIENTES (ID_EXPEDIENTE_00, NUM_EXPEDIENTE_00, ID_PROCEDIMIENTO_00, ID_ESTADO_00, ID_SOLICITANTE_00, ID_DIRECCION_00,
 	ID_TIPO_ENTRADA_00, F_REGISTRO_00, F_APERTURA_EXP_00, F_RESOLUCION_00, F_CIERRE_00, URGENCIA_00, ERROR_EXPEDIENTE_00, F_ALTA_00, USU_ALTA_00) VALUES
 (1, 'TL_2024_000001', '0087002', 10, 1, 1, '3', DATE '2024-02-01', DATE '2024-02-02', DATE '2024-03-01', DATE '2024-03-20', 0, 0, DATE '2024-02-01', 'AD74ATEC'),
@@ -355,13 +393,20 @@ ALTER SEQUENCE SEQ_MAESTRO_TIPOS_AVISO RESTART WITH 9;
 ALTER SEQUENCE SEQ_MAESTRO_SUBTIPOS_AVISO RESTART WITH 30;
 ALTER SEQUENCE SEQ_MAESTRO_NIV_SOPORTE RESTART WITH 6;
 ALTER SEQUENCE SEQ_MAESTRO_TIPO_ALARMA RESTART WITH 4;
+ALTER SEQUENCE SEQ_MAESTRO_INTERVENCION RESTART WITH 4;
+ALTER SEQUENCE SEQ_DISPOSITIVOS RESTART WITH 4;
 ALTER SEQUENCE SEQ_TIPOS_INGRESO RESTART WITH 4;
+ALTER SEQUENCE SEQ_MOT_ANU_COBRO RESTART WITH 4;
 ALTER SEQUENCE SEQ_AYUNTAMIENTOS RESTART WITH 5;
+ALTER SEQUENCE SEQ_MANCOMUNIDADES RESTART WITH 5;
 ALTER SEQUENCE SEQ_UNIDADES_BASE RESTART WITH 3;
 ALTER SEQUENCE SEQ_USUARIOS RESTART WITH 6;
 ALTER SEQUENCE SEQ_USUARIOS_AYUNTAMIENTO RESTART WITH 3;
 ALTER SEQUENCE SEQ_PRESTADOR_SERVICIO RESTART WITH 2;
+ALTER SEQUENCE SEQ_IPREM RESTART WITH 4;
+ALTER SEQUENCE AD74A74T00_SEQ RESTART WITH 4;
 ALTER SEQUENCE SEQ_SOLICITANTES RESTART WITH 4;
-ALTER SEQUENCE SEQ_DIRECCIONES RESTART WITH 4;
+ALTER SEQUENCE SEQ_DIRECCIONES RESTART WITH 6;
+ALTER SEQUENCE SEQ_PISOS_TUTELADOS RESTART WITH 3;
 ALTER SEQUENCE SEQ_NUM_ABONADO RESTART WITH 2;
 ALTER SEQUENCE SEQ_PERFILES RESTART WITH 4;
