@@ -20,10 +20,8 @@ import org.junit.runner.RunWith;
 import org.junit.runners.Parameterized;
 import org.junit.runners.Parameterized.Parameter;
 import org.junit.runners.Parameterized.Parameters;
-import javax.sql.DataSource;
 
 import org.springframework.http.MediaType;
-import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.mock.web.MockHttpSession;
 import org.springframework.test.context.junit4.rules.SpringClassRule;
 import org.springframework.test.context.junit4.rules.SpringMethodRule;
@@ -74,7 +72,7 @@ public class MantenimientosTest extends PruebaAplicacion {
 				{ "/estados", "idEstado30", "{'descripcionEs30':'Prueba','descripcionEu30':'Proba'}", "descripcionEs30", "'Otra'", "idEstado30", "J" },
 				{ "/informesocial", "idInfSocial02", "{'sola02':1,'observaciones02':'obs','nombre02':'Miren'}", "observaciones02", "'nada'", "idInfSocial02", "J" },
 				{ "/instalaciones", "idInstalacion52", "{'fInstalacion52':'01/02/2025','motivInstFueraPlazo52':1,'idSolicitante52':1}", "motivInstFueraPlazo52", "2", "idInstalacion52", "P" },
-				{ "/intervenciones", "idIntervencion25", "{'maestroIntervenciones':{'idTipoIntervencion45':900},'pendiente25':1,'baja25':0,'solicitantes':{'idSolicitante01':1},'dispositivos':{'idDispositivo35':1}}", "pendiente25", "0", "idIntervencion25", "J" },
+				{ "/intervenciones", "idIntervencion25", "{'maestroIntervenciones':{'idTipoIntervencion45':1},'pendiente25':1,'baja25':0,'solicitantes':{'idSolicitante01':1},'dispositivos':{'idDispositivo35':1}}", "pendiente25", "0", "idIntervencion25", "J" },
 				{ "/iprem", "idIprem79", "{'iprem79Str':'600,00','anio79':1990}", "anio79", "1991", "idIprem79", "J" },
 				{ "/llamadas", "idLlamada29", "{'sentido29':1,'duracion29':60,'respuesta29':1,'maestroTipoLlamada':{'idTipoLlamada55':1},'maestroSubtpoLlamada':{'idSubtipoLlamada56':1}}", "duracion29", "90", "idLlamada29", "" },
 				{ "/maestroactores", "idActor42", "{'idActor42':900,'descEs42':'Actor','descEu42':'Eragilea','descSort42':'ACT'}", "descEs42", "'Agente'", "idActor42", "J" },
@@ -106,14 +104,14 @@ public class MantenimientosTest extends PruebaAplicacion {
 	@Test
 	public void ciclo() throws Exception {
 		sesion.setAttribute("CENTRO_SELECCIONADO", 1L);
-		// Tipo de intervencion de las intervenciones: su maestro no tiene pantalla ni datos iniciales
-		new JdbcTemplate(contexto.getBean(DataSource.class)).update("MERGE INTO MAESTRO_INTERVENCIONES (ID_TIPO_INTERVENCION_45, DESC_ES_45) KEY (ID_TIPO_INTERVENCION_45) VALUES (900, 'Visita')");
 		String[] claves = clave.split(",");
 		String id = crear();
 		String filtro = filtroDe(id), vacio = filtroDe(id.replaceAll("[^/]+", ""));
 		assertThat(JsonPath.read(json(get(url + "/" + id), null), "$." + claves[0]).toString(), startsWith(id.split("/")[0]));
 
-		json(put(url + "/edit"), "{" + filtro.substring(1, filtro.length() - 1) + "," + alta.substring(1, alta.length() - 1) + ",'" + campo + "':" + valor + "}");
+		// Edicion desde la fila de la tabla, como la pagina: la fila leida con el campo cambiado
+		Object fila = JsonPath.read(json(post(url + "/filter"), "{'filter':" + filtro + ",'rows':5,'page':1}"), "$.rows[0]");
+		json(put(url + "/edit"), JsonPath.parse(fila).put("$", campo, JsonPath.read("{'v':" + valor + "}", "$.v")).jsonString());
 		ok(get(url + "/" + id)).andExpect(jsonPath("$." + campo).value((Object) JsonPath.read("{'v':" + valor + "}", "$.v")));
 
 		MockHttpServletRequestBuilder todos = get(url + "/");

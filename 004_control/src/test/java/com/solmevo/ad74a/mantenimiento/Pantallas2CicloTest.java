@@ -1,6 +1,7 @@
 package com.solmevo.ad74a.mantenimiento;
 
 import static org.hamcrest.Matchers.containsString;
+import static org.hamcrest.Matchers.greaterThanOrEqualTo;
 import static org.hamcrest.Matchers.hasItem;
 import static org.hamcrest.Matchers.startsWith;
 import static org.junit.Assert.assertEquals;
@@ -97,16 +98,17 @@ public class Pantallas2CicloTest extends Pantallas2Prueba {
 
 	@Test
 	public void altaConsultaModificacionInformesYBajas() throws Exception {
-		ObjectNode cambio = alta(0);
-		String id = cambio.get(clave).asText();
+		String id = alta(0).get(clave).asText();
 		assertEquals(id, leer(ok(get(base + "/" + id), null), clave));
 
+		// Edicion desde la fila de la tabla, como la pagina: la fila leida con el campo cambiado
+		String filtroId = "{\"" + clave + "\":\"" + id + "\"}";
+		ObjectNode cambio = (ObjectNode) json.readTree(ok(post(base + "/filter"), tabla(filtroId, clave))).get("rows").get(0);
 		cambio.set(campo, json.readTree(valor.matches("\\d+") ? valor : "\"" + valor + "\""));
 		ok(put(base + "/edit"), cambio.toString());
 		assertEquals(valor, leer(ok(get(base + "/" + id), null), campo));
 		assertEquals(id, leer(ok(get(base).param(clave, id), null), "[0]." + clave));
 
-		String filtroId = "{\"" + clave + "\":\"" + id + "\"}";
 		String pagina = ok(post(base + "/filter"), tabla(filtroId, clave));
 		assertEquals("1", leer(pagina, "records"));
 		assertEquals(valor, leer(pagina, "rows[0]." + campo));
@@ -124,10 +126,15 @@ public class Pantallas2CicloTest extends Pantallas2Prueba {
 			assertThat(tipo, texto(tipo.substring(tipo.lastIndexOf('/') + 1), informe(base + "/" + tipo, columnas)), containsString(valor));
 		}
 
+		// Con dos filas, una pagina de una fila ordenada por la clave descendente
+		String otro = alta(1).get(clave).asText();
+		String primera = ok(post(base + "/filter"), tabla("{}", clave).replace(":5,", ":1,"));
+		assertEquals("1", leer(primera, "rows.length()"));
+		assertThat(Long.valueOf(leer(primera, "rows[0]." + clave)), greaterThanOrEqualTo(Long.valueOf(otro)));
+
 		ok(delete(base + "/" + id), null);
 		assertEquals("", ok(get(base + "/" + id), null));
 
-		String otro = alta(1).get(clave).asText();
 		if (base.matches("/(pagosbeneficiario|prestadorservicio|procesos|tarifas|tiposingreso)")) {
 			ok(post(base + "/deleteAll").param("multiselection.selectedIds", otro), null);
 		} else {
