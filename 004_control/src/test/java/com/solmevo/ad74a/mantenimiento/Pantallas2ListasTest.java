@@ -30,6 +30,14 @@ public class Pantallas2ListasTest extends Pantallas2Prueba {
 		mvc.perform(post("/combo/tiposProcesos")).andExpect(jsonPath("$[*].descEs", hasItems("Solicitud alta", "Subsanación de documentación")));
 		mvc.perform(get("/combo/situacioneFinalTarea").param("idProcedimiento00", "0087002").param("tipoEstudioDoc10", "1").param("tramiteCerrado", "true"))
 				.andExpect(jsonPath("$[*].descEs", hasItem("No hacer nada")));
+		// Listas sin pantalla que las llene: datos de partida
+		mvc.perform(get("/combo/mancomunidades").param("ayuntamientos.provincia.codProvincia", "48")).andExpect(jsonPath("$", hasSize(2)));
+		mvc.perform(get("/combo/mancomunidadesprovincia").param("provincia.codProvincia", "01")).andExpect(jsonPath("$[0].descEs49").value("Cuadrilla de Añana"));
+		mvc.perform(get("/combo/pisosTutelados").param("idProvincia06", "48").param("idMunicipio06", "044")).andExpect(jsonPath("$[*].denominacion32", hasItem("Piso tutelado Algorta")));
+		mvc.perform(get("/combo/anyos")).andExpect(jsonPath("$[*].id", hasItems("2024", "2025")));
+		mvc.perform(get("/combo/anyosCopagos")).andExpect(jsonPath("$[*].id", hasItems("2024", "2025")));
+		mvc.perform(get("/combo/anioIPREMList")).andExpect(jsonPath("$[*].anio79", hasItems(2024, 2025)));
+		mvc.perform(get("/combo/motAnuCobro")).andExpect(jsonPath("$", hasSize(3)));
 	}
 
 	@Test
@@ -44,6 +52,7 @@ public class Pantallas2ListasTest extends Pantallas2Prueba {
 	@Test
 	public void callejeroEncadenado() throws Exception {
 		mvc.perform(get("/nora/provincias")).andExpect(jsonPath("$[*].codProvincia", hasItems("01", "20", "48")));
+		mvc.perform(get("/nora/allProvinciasNoCAP")).andExpect(jsonPath("$[*].codProvincia", hasItems("09", "31", "39"))).andExpect(jsonPath("$[*].codProvincia", not(hasItem("48"))));
 		mvc.perform(get("/nora/municipioEnlazado").param("codProvincia", "48")).andExpect(jsonPath("$[*].descripcion", hasItems("Bilbao", "Getxo")));
 		mvc.perform(get("/nora/localidadEnlazado").param("codProvincia", "48").param("codMunicipio", "044").param("cp06", "48991"))
 				.andExpect(jsonPath("$[*].codLocalidad", hasItem(2))).andExpect(jsonPath("$", hasSize(1)));
