@@ -45,6 +45,8 @@ public class VistasTest extends ArranqueServiciosWeb {
 		assertThat(html, containsString("data-cols=\"idEstado30,descripcionEs30,descripcionEu30,orden30,visible30\""));
 		// El codigo del tipo de emergencia lo da quien lo crea: el dialogo de alta lo pide
 		assertTrue(pagina("/maestroemergencias/maint").matches("(?s).*<dialog>.*<input name=\"idTipoEmergencia46\">.*</dialog>.*"));
+		// Una intervencion sin beneficiario no sale en la lista (la une con SOLICITANTES): el dialogo lo pide
+		assertTrue(pagina("/intervenciones/maint").matches("(?s).*<dialog>.*<input name=\"solicitantes.idSolicitante01\">.*</dialog>.*"));
 	}
 
 	@Test
