@@ -50,6 +50,8 @@ public class VistasTest extends ArranqueServiciosWeb {
 		String facturacion = pagina("/facturacionayuntamientos/maint");
 		assertThat(facturacion, containsString("data-origen=\"/ad74aTeleasistenciaWar/facturacionayuntamientos/{idFacturacion90}\""));
 		assertThat(facturacion, containsString("<a href=\"/ad74aTeleasistenciaWar/facturacionayuntamientos/maint\">"));
+		// Una intervencion sin beneficiario no sale en la lista (la une con SOLICITANTES): el dialogo lo pide
+		assertTrue(pagina("/intervenciones/maint").matches("(?s).*<dialog>.*<input name=\"solicitantes.idSolicitante01\">.*</dialog>.*"));
 	}
 
 	@Test
