@@ -93,10 +93,10 @@ public class GeneradorDocumentosTest extends PruebaAplicacion {
 
 		// Informe social en PDF con su hoja XSL-FO
 		String pdf = documentosService.generarDocumentoFop(appConfiguration.getProperty("ruta.datos.plantillas") + "/informe_social.xsl",
-				"<InformeSocialPDF><fGeneracionInforme>01/06/2024</fGeneracionInforme><informeSocial><nombre02>Ana</nombre02>"
-						+ "<apellido102>Ruiz</apellido102><identificador02>11223344B</identificador02><sola02>1</sola02>"
-						+ "<convivientes><nombreApellidos82>Luis Ruiz</nombreApellidos82><parentesco82>Hijo</parentesco82></convivientes>"
-						+ "</informeSocial><informes><direccion>Dato 3</direccion></informes></InformeSocialPDF>", "", "informeSocial.pdf");
+				"<InformeSocialPDF><fGeneracionInforme>01/06/2024</fGeneracionInforme><informeSocial><sola02>1</sola02>"
+						+ "<convivientes><nombreApellidos82>Luis Ruiz</nombreApellidos82><parentesco82>Hijo</parentesco82></convivientes></informeSocial>"
+						+ "<informes><solicitantes><nombre01>Ana</nombre01><apellido101>Ruiz</apellido101><identificador01>11223344B</identificador01>"
+						+ "</solicitantes><direccion>Dato 3</direccion></informes></InformeSocialPDF>", "", "informeSocial.pdf");
 		String informe = new PdfTextExtractor(new PdfReader(Files.readAllBytes(new File(pdf).toPath()))).getTextFromPage(1);
 		assertTrue(informe, informe.contains("Ana Ruiz") && informe.contains("11223344B") && informe.contains("Vive sola: Sí")
 				&& informe.contains("Luis Ruiz (Hijo)"));
