@@ -15,7 +15,7 @@
 <a href="${ctx}/bandejas/cuadromando"><spring:message code="title.cuadroMando"/></a>
 <details><summary><spring:message code="menu.mantenimientos"/></summary>
 <c:forTokens var="v" delims="," items="estados:estados,maestroactores:maestroactores,maestroemergencias:maestroemergencias,maestronivsoporte:maestronivsoporte,maestrosubtiposaviso:maestrosubtiposaviso,maestrosubtiposavisoactor:maestrosubtiposavisoactor,maestrosubtpollamada:maestrosubtpollamada,maestrotareas:maestrotareas,maestrotipoalarma:maestrotipoalarma,maestrotipollamada:maestrotipollamada,maestrotiposaviso:maestrotiposaviso,maestrotiposdatoeco:maestrotiposdatoeco,maestrotiposdoc:maestrotiposdoc,maestrotramites:maestrotramites,maestrotrsociales:maestrotrsociales,maestrobeneffactu:maestrobeneffactu,tarifas:tarifas,iprem:iprem,preciospublicos:preciospublicos,tiposingreso:tiposingreso,unidadesbase:unidadesbase,dispositivos:dispositivos,terminales:terminales,protocolos:protocolos,plantillasRtf:plantillasRtf,prestadorServicio:prestadorservicio,dispositivosMunicipio:dispositivosMunicipio,cuentaserroneas:cuentaserroneas,copagoscargosmensuales:copagoscargosmensuales,copagosgestionimpagos:copagosgestionimpagos,copagosseguimiento:copagosseguimiento,errorjms:jmserror,errorestelevida:televidaerrores"><a href="${ctx}/${v.substring(v.indexOf(':') + 1)}/maint"><spring:message code="title.${v.substring(0, v.indexOf(':'))}" text="${v.substring(0, v.indexOf(':'))}"/></a></c:forTokens>
-<a href="${ctx}/facturacionayuntamientos"><spring:message code="title.facturacionayuntamientos"/></a>
+<a href="${ctx}/facturacionayuntamientos/maint"><spring:message code="title.facturacionayuntamientos"/></a>
 </details>
 </nav></c:if>
 <a href="?locale=es">Castellano</a><a href="?locale=eu">Euskara</a>
