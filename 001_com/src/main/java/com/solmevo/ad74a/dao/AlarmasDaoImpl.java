@@ -67,7 +67,7 @@ public class AlarmasDaoImpl implements AlarmasDao {
 			Alarmas alarmas=new Alarmas(					
 					UtilSQL.getLong(resultSet,"IDALARMA24"),
 					UtilSQL.getLong(resultSet,"IDDISPOSITIVO24"),
-										resultSet.getDate("FALARMA24"),
+										resultSet.getTimestamp("FALARMA24"),
 					UtilSQL.getLong(resultSet,"IDSOLICITANTE24"),
 					UtilSQL.getInt(resultSet,"IDTIPORESOL24"),
 										resultSet.getDate("FALTA24"),
@@ -141,7 +141,7 @@ public class AlarmasDaoImpl implements AlarmasDao {
 			Alarmas alarmas=new Alarmas(					
 					UtilSQL.getLong(resultSet,"IDALARMA24"),
 					UtilSQL.getLong(resultSet,"IDDISPOSITIVO24"),
-										resultSet.getDate("FALARMA24"),
+										resultSet.getTimestamp("FALARMA24"),
 					UtilSQL.getLong(resultSet,"IDSOLICITANTE24"),
 					UtilSQL.getInt(resultSet,"IDTIPORESOL24"),
 										resultSet.getDate("FALTA24"),

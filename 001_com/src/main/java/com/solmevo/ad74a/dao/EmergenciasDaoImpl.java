@@ -85,7 +85,7 @@ public class EmergenciasDaoImpl implements EmergenciasDao {
 			// matches column labels without regard to case, so "MaestroEmergencias..." here finds
 			// the upper-case "MAESTROEMERGENCIAS..." aliases.
 			Emergencias emergencias = new Emergencias(UtilSQL.getLong(resultSet,
-					"IDEMERGENCIA27"), resultSet.getDate("FEMERGENCIA27"),
+					"IDEMERGENCIA27"), resultSet.getTimestamp("FEMERGENCIA27"),
 					UtilSQL.getLong(resultSet, "IDSOLICITANTE27"),
 					resultSet.getDate("FALTA27"), resultSet.getString("USUALTA27"),
 					new MaestroEmergencias(UtilSQL.getLong(resultSet,
@@ -147,7 +147,7 @@ public class EmergenciasDaoImpl implements EmergenciasDao {
 		@Override
 		public JerarquiaDto<Emergencias> mapRow(ResultSet resultSet, int rowNum) throws SQLException {
 			Emergencias emergencias = new Emergencias(UtilSQL.getLong(resultSet , "IDEMERGENCIA27"),
-										resultSet.getDate("FEMERGENCIA27"),
+										resultSet.getTimestamp("FEMERGENCIA27"),
 										UtilSQL.getLong(resultSet , "IDSOLICITANTE27"),
 										resultSet.getDate("FALTA27"),
 										resultSet.getString("USUALTA27"),

@@ -72,6 +72,7 @@ public class IntervencionesDaoImpl implements IntervencionesDao {
 			sol.setApellido101(rs.getString("APELLIDO101"));
 			sol.setApellido201(rs.getString("APELLIDO201"));
 			sol.setIdentificador01(rs.getString("IDENTIFICADOR01"));
+			sol.setIdSolicitante01(UtilSQL.getLong(rs, "IDSOLICITANTE25"));
 			
 			Direcciones dir = new Direcciones();
 			// The province id is read once and used for both the Provincia and the Municipio, so
@@ -82,9 +83,9 @@ public class IntervencionesDaoImpl implements IntervencionesDao {
 			
 			Dispositivos dispositivos = new Dispositivos(UtilSQL.getLong(rs, "IDDISPOSITIVO25"));
 			
-			Intervenciones intervenciones = new Intervenciones(UtilSQL.getLong(rs, "IDINTERVENCION25"),UtilSQL.getLong(rs, "IDTIPOINTERVENCION25"),UtilSQL.getInt(rs, "PENDIENTE25"),UtilSQL.getInt(rs, "BAJA25"),rs.getDate("FINTERVENCION25"),sol,dispositivos,rs.getDate("FALTA25"),rs.getString("USUALTA25"));
+			Intervenciones intervenciones = new Intervenciones(UtilSQL.getLong(rs, "IDINTERVENCION25"),UtilSQL.getLong(rs, "IDTIPOINTERVENCION25"),UtilSQL.getInt(rs, "PENDIENTE25"),UtilSQL.getInt(rs, "BAJA25"),rs.getTimestamp("FINTERVENCION25"),sol,dispositivos,rs.getDate("FALTA25"),rs.getString("USUALTA25"));
 			
-			MaestroIntervenciones maestroIntervenciones = new MaestroIntervenciones();
+			MaestroIntervenciones maestroIntervenciones = new MaestroIntervenciones(UtilSQL.getLong(rs, "IDTIPOINTERVENCION25"));
 			maestroIntervenciones.setDescEs45(rs.getString("DESCES45"));
 			maestroIntervenciones.setDescEu45(rs.getString("DESCEU45"));
 			intervenciones.setMaestroIntervenciones(maestroIntervenciones);
@@ -115,7 +116,7 @@ public class IntervencionesDaoImpl implements IntervencionesDao {
 			
 			Solicitantes solicitantes = new Solicitantes(UtilSQL.getLong(rs, "IDSOLICITANTE25"));
 			Dispositivos dispositivos = new Dispositivos(UtilSQL.getLong(rs, "IDDISPOSITIVO25"));
- 			Intervenciones model = new Intervenciones(UtilSQL.getLong(rs, "IDINTERVENCION25"),UtilSQL.getLong(rs, "IDTIPOINTERVENCION25"),UtilSQL.getInt(rs, "PENDIENTE25"),UtilSQL.getInt(rs, "BAJA25"),rs.getDate("FINTERVENCION25"),solicitantes,dispositivos,rs.getDate("FALTA25"),rs.getString("USUALTA25"));
+ 			Intervenciones model = new Intervenciones(UtilSQL.getLong(rs, "IDINTERVENCION25"),UtilSQL.getLong(rs, "IDTIPOINTERVENCION25"),UtilSQL.getInt(rs, "PENDIENTE25"),UtilSQL.getInt(rs, "BAJA25"),rs.getTimestamp("FINTERVENCION25"),solicitantes,dispositivos,rs.getDate("FALTA25"),rs.getString("USUALTA25"));
   			JerarquiaDto<Intervenciones> jerarquiaDto = new JerarquiaDto<Intervenciones>();
  			jerarquiaDto.setModel(model);
  			jerarquiaDto.setLevel(rs.getBigDecimal("LEVEL").intValue());

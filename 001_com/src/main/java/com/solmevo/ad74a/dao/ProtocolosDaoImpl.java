@@ -63,8 +63,8 @@ public class ProtocolosDaoImpl implements ProtocolosDao {
                                               UtilSQL.getLong(resultSet, "IDPROTOCOLO26"),
                                               UtilSQL.getInt(resultSet, "IDTIPOPROTOCOLO26"),
                                               UtilSQL.getLong(resultSet, "IDSOLICITANTE26"),
-                                              resultSet.getDate("FENTRADA26"),
-                                              resultSet.getDate("FSALIDA26"),
+                                              resultSet.getTimestamp("FENTRADA26"),
+                                              resultSet.getTimestamp("FSALIDA26"),
                                               resultSet.getDate("FALTA26"),
                                               resultSet.getString("USUALTA26"));
             //Solicitante
@@ -106,8 +106,8 @@ public class ProtocolosDaoImpl implements ProtocolosDao {
                                               UtilSQL.getLong(resultSet, "IDPROTOCOLO26"),
                                               UtilSQL.getInt(resultSet, "IDTIPOPROTOCOLO26"),
                                               UtilSQL.getLong(resultSet, "IDSOLICITANTE26"),                                              
-                                              resultSet.getDate("FENTRADA26"),
-                                              resultSet.getDate("FSALIDA26"),
+                                              resultSet.getTimestamp("FENTRADA26"),
+                                              resultSet.getTimestamp("FSALIDA26"),
                                               resultSet.getDate("FALTA26"),
                                               resultSet.getString("USUALTA26"));
             

@@ -74,7 +74,7 @@ public class ValoracionesDaoImpl implements ValoracionesDao {
 			
 			Valoraciones valoraciones = new Valoraciones(
 					UtilSQL.getLong(resultSet, "IDVALORACION08"),
-					resultSet.getDate("FVALORACION08"),
+					resultSet.getTimestamp("FVALORACION08"),
 					UtilSQL.getInt(resultSet, "TIPOVALORACION08"),
 					resultSet.getString("CONTRATOACTUACION08"),
 					UtilSQL.getLong(resultSet, "IDNIVELSOPORTE08"),
@@ -146,7 +146,7 @@ public class ValoracionesDaoImpl implements ValoracionesDao {
 			
 			return new Valoraciones(
 					UtilSQL.getLong(resultSet, "IDVALORACION08"),
-					resultSet.getDate("FVALORACION08"),
+					resultSet.getTimestamp("FVALORACION08"),
 					UtilSQL.getLong(resultSet, "IDNIVELSOPORTE08"),
 					resultSet.getString("USUHISTORICO08"),
 					resultSet.getDate("FHISTORICO08"));
@@ -172,7 +172,7 @@ public class ValoracionesDaoImpl implements ValoracionesDao {
 				throws SQLException {
 			Valoraciones valoraciones = new Valoraciones(
 					UtilSQL.getLong(resultSet, "IDVALORACION08"),
-					resultSet.getDate("FVALORACION08"),
+					resultSet.getTimestamp("FVALORACION08"),
 					UtilSQL.getInt(resultSet, "TIPOVALORACION08"),
 					resultSet.getString("CONTRATOACTUACION08"),
 					UtilSQL.getLong(resultSet, "IDNIVELSOPORTE08"),
