@@ -1,17 +1,26 @@
 package com.solmevo.ad74a.vistas;
 
+import static org.hamcrest.Matchers.allOf;
 import static org.hamcrest.Matchers.containsString;
+import static org.hamcrest.Matchers.not;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThat;
-import static org.junit.Assert.assertTrue;
 
 import com.solmevo.ad74a.prueba.PruebaAplicacion;
 import com.solmevo.ad74a.webservices.ArranqueServiciosWeb;
 
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.jayway.jsonpath.JsonPath;
+
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Scanner;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -27,12 +36,56 @@ public class VistasTest extends ArranqueServiciosWeb {
 		System.setProperty("n38.usuario", PruebaAplicacion.ADMINISTRADOR);
 	}
 
-	private static String pagina(String ruta) throws Exception {
+	/** Pantalla y valores de su dialogo de alta (campo=valor; con puntos, un objeto anidado): los que lee el alta de su DAO. */
+	private static final String[][] ALTAS = {
+			{ "maestroemergencias", "idTipoEmergencia46=901,descEs46=Incendio,descEu46=Sutea" },
+			{ "maestroactores", "idActor42=901,descEs42=Vecino,descEu42=Auzokidea,descSort42=VEC" },
+			{ "maestrotipollamada", "idTipoLlamada55=901,descEs55=Entrante,descEu55=Sarrera" },
+			{ "maestrosubtpollamada", "idSubtipoLlamada56=901,maestroTipoLlamada.idTipoLlamada55=1,descEs56=Sin tono,descEu56=Tonurik ez" },
+			{ "maestrotramites", "idTramite37=901,descEs37=Revision,descEu37=Berrikuspena" },
+			{ "maestrotiposdoc", "idTipoDoc36=901,descEs36=Informe medico,descEu36=Txosten medikoa,roleid36=ROL,origen36=A" },
+			{ "maestrotareas", "idTarea38=901,maestroTramites.idTramite37=1,maestroTiposDoc.idTipoDoc36=1,tipoTarea38=T,descEs38=Revisar" },
+			{ "maestrotiposdatoeco", "idTipoDatoEco61=901,descEs61=Pension,descEu61=Pentsioa,visible61=1" },
+			{ "preciospublicos", "idPrecioPublico77=901,fVigenciaDesde77=01/01/2031,fVigenciaHasta77=31/12/2031,precioPublico77=20" },
+			{ "unidadesbase", "descEs92=Deusto,descEu92=Deustu,idProvincia92=48,idMunicipio92=020" },
+			{ "emergencias", "fEmergencia27=01/02/2025 10:00:00,maestroEmergencias.idTipoEmergencia46=1,solicitante.idSolicitante01=1" },
+			{ "protocolos", "idTipoProtocolo26=1,fEntrada26=01/02/2025 10:00:00,solicitante.idSolicitante01=1" },
+			{ "quejasreclamaciones", "idSolicitante84=1,maestroMotQueja.idMotivoQueja62=1,fecQueja84=01/02/2025,estado84=1,observaciones84=Tarda" },
+			{ "convivientesinfsoci", "idInfSocial82=1,nombreApellidos82=Ana Ruiz,parentesco82=Hija" },
+			{ "documentostarea", "idTareaTram18=1,maestroTiposDoc.idTipoDoc36=3,nombreDoc18=a.pdf,obligatorio18=1" },
+			{ "alarmas", "idDispositivo24=1,fAlarma24=01/02/2025 10:00:00,idSolicitante24=1,idTipoResol24=1" },
+			{ "valoraciones", "fValoracion08=01/02/2025 10:00:00,tipoValoracion08=1,contratoActuacion08=A,idSolicitante08=1,idNivelSoporte08=1" },
+			{ "intervenciones", "pendiente25=1,baja25=0,fIntervencion25=01/02/2025 10:00:00,idTipoIntervencion25=900,solicitantes.idSolicitante01=1" } };
+
+	/** Peticion (con cuerpo JSON y cookie si se dan) que ha de responder 200. */
+	private static HttpURLConnection pedir(String metodo, String ruta, String json, String cookie) throws Exception {
 		HttpURLConnection conexion = (HttpURLConnection) new URL(direccion() + ruta).openConnection();
-		assertEquals(ruta, 200, conexion.getResponseCode());
-		try (InputStream entrada = conexion.getInputStream(); Scanner lector = new Scanner(entrada, "UTF-8")) {
-			return lector.useDelimiter("\\A").next();
+		conexion.setRequestMethod(metodo);
+		if (cookie != null) {
+			conexion.setRequestProperty("Cookie", cookie);
 		}
+		if (json != null) {
+			conexion.setDoOutput(true);
+			conexion.setRequestProperty("Content-Type", "application/json");
+			conexion.getOutputStream().write(json.getBytes("UTF-8"));
+		}
+		assertEquals(metodo + " " + ruta, 200, conexion.getResponseCode());
+		return conexion;
+	}
+
+	private static String leer(HttpURLConnection conexion) throws Exception {
+		try (InputStream entrada = conexion.getInputStream(); Scanner lector = new Scanner(entrada, "UTF-8")) {
+			return lector.useDelimiter("\\A").hasNext() ? lector.next() : "";
+		}
+	}
+
+	private static String pagina(String ruta) throws Exception {
+		return leer(pedir("GET", ruta, null, null));
+	}
+
+	private static String atributo(String html, String nombre) {
+		Matcher m = Pattern.compile(" " + nombre + "=\"([^\"]*)\"").matcher(html);
+		return m.find() ? m.group(1) : null;
 	}
 
 	@Test
@@ -43,8 +96,6 @@ public class VistasTest extends ArranqueServiciosWeb {
 		assertThat(html, containsString("<script src=\"/ad74aTeleasistenciaWar/static/js/mantenimiento.js\"></script>"));
 		assertThat(html, containsString("data-url=\"/ad74aTeleasistenciaWar/estados\""));
 		assertThat(html, containsString("data-cols=\"idEstado30,descripcionEs30,descripcionEu30,orden30,visible30\""));
-		// El codigo del tipo de emergencia lo da quien lo crea: el dialogo de alta lo pide
-		assertTrue(pagina("/maestroemergencias/maint").matches("(?s).*<dialog>.*<input name=\"idTipoEmergencia46\">.*</dialog>.*"));
 	}
 
 	@Test
@@ -56,5 +107,61 @@ public class VistasTest extends ArranqueServiciosWeb {
 		String beneficiario = pagina("/solicitantes/tabDatosBeneficiarios/1");
 		assertThat(beneficiario, containsString("Etxeberria"));
 		assertThat(pagina("/solicitantes/tabPersonasContacto/1"), containsString("data-fijo=\"idSolicitante03=1\""));
+	}
+
+	@Test
+	public void altaDesdeElDialogoYBorradoDesdeLaFila() throws Exception {
+		// Tipo de intervencion: su maestro no tiene pantalla ni datos iniciales
+		bd().update("MERGE INTO MAESTRO_INTERVENCIONES (ID_TIPO_INTERVENCION_45, DESC_ES_45) KEY (ID_TIPO_INTERVENCION_45) VALUES (900, 'Visita')");
+		for (String[] p : ALTAS) {
+			String html = pagina("/" + p[0] + "/maint"), dialogo = html.substring(html.indexOf("<dialog>"));
+			String url = atributo(html, "data-url").substring("/ad74aTeleasistenciaWar".length()), pk = atributo(html, "data-pk");
+			ObjectNode alta = new ObjectMapper().createObjectNode();
+			List<String> fechasHora = new ArrayList<String>();
+			for (String campo : p[1].split(",")) {
+				String[] cv = campo.split("=");
+				if (cv[1].contains(":")) {
+					fechasHora.add(cv[0]);
+				}
+				// Lo manda el guion si el dialogo tiene el campo; una fecha con hora lleva su formato y se lee con su hora
+				assertThat(p[0], dialogo, containsString(" name=\"" + cv[0] + "\"" + (cv[1].contains(":") ? " placeholder=" : "")));
+				ObjectNode o = alta;
+				String[] ruta = cv[0].split("\\.");
+				for (int i = 0; i < ruta.length - 1; i++) {
+					o = o.with(ruta[i]);
+				}
+				o.put(ruta[ruta.length - 1], cv[1]);
+			}
+			// Como la tabla: la fila nueva se lee del filtro y su borrado va a la ruta de la clave de la pagina
+			String tabla = "{\"filter\":{},\"rows\":1,\"page\":1,\"sidx\":\"" + pk + "\",\"sord\":\"desc\"}";
+			int filas = JsonPath.read(leer(pedir("POST", url + "/filter", tabla, null)), "$.records");
+			pedir("POST", url + "/add", alta.toString(), null);
+			String pagina = leer(pedir("POST", url + "/filter", tabla, null));
+			assertEquals(p[0], filas + 1, (int) JsonPath.read(pagina, "$.records"));
+			for (String campo : fechasHora) {
+				assertEquals(p[0], alta.get(campo).asText(), JsonPath.read(pagina, "$.rows[0]." + campo));
+			}
+			// La edicion parte de la fila de la tabla: la fila sigue a la vista
+			pedir("PUT", url + "/edit", new ObjectMapper().writeValueAsString(JsonPath.read(pagina, "$.rows[0]")), null);
+			assertEquals(p[0], filas + 1, (int) JsonPath.read(leer(pedir("POST", url + "/filter", tabla, null)), "$.records"));
+			pedir("DELETE", url + "/" + JsonPath.read(pagina, "$.rows[0]." + pk), null, null);
+			assertEquals(p[0], filas, (int) JsonPath.read(leer(pedir("POST", url + "/filter", tabla, null)), "$.records"));
+		}
+	}
+
+	@Test
+	public void datosYListasDelControladorEnLasPaginas() throws Exception {
+		String notas = pagina("/notassolicitante/maint");
+		assertThat(notas, containsString("data-accion=\"notasSolicitanteBeneficiario/xlsxReport\""));
+		assertThat(notas, containsString("href=\"/ad74aTeleasistenciaWar/facturacionayuntamientos/maint\""));
+		String sesion = pedir("POST", "/seleccionAyuntamiento/setAyuntamiento/2", null, null).getHeaderField("Set-Cookie").split(";")[0];
+		assertThat(leer(pedir("GET", "/dispositivosMunicipio/maint", null, sesion)), allOf(containsString("<dd>Getxo</dd>"), containsString("<dd>Vizcaya</dd>")));
+		// Tipos de informe del perfil: el prestador no ve el informe social
+		System.setProperty("n38.usuario", PruebaAplicacion.PRESTADOR);
+		try {
+			assertThat(pagina("/informes/maint"), allOf(containsString("<option value=\"3\">Informe de suicidios"), not(containsString("<option value=\"1\">Informe social"))));
+		} finally {
+			System.setProperty("n38.usuario", PruebaAplicacion.ADMINISTRADOR);
+		}
 	}
 }
