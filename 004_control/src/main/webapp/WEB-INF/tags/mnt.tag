@@ -14,13 +14,14 @@
 <%@ attribute name="soloAlta" description="Campos del dialogo que solo guarda el alta (la edicion no los ofrece)" %>
 <%@ attribute name="origen" description="GET del objeto completo de una fila, p.ej. /expedientes/{idExpediente00}: la edicion parte de el" %>
 <%@ attribute name="detalle" description="Pantalla de detalle de una fila: ruta con {propiedad}, p.ej. /expedientes/detail/{idExpediente00}" %>
+<%@ attribute name="desde" description="Lista del filtro que da un GET JSON de mapa de listas: /ruta|clave|campo (el campo lleva la lista clave como texto JSON)" %>
 <%@ attribute name="listas" description="Campos que se eligen de una lista: campo=/ruta JSON|clave|texto o campo=valor:codigo;valor:codigo,..." %>
 <%@ taglib prefix="c" uri="http://java.sun.com/jsp/jstl/core" %>
 <%@ taglib prefix="spring" uri="http://www.springframework.org/tags" %>
 <%@ taglib prefix="t" tagdir="/WEB-INF/tags" %>
 <c:set var="ctx" value="${pageContext.request.contextPath}"/>
 <c:set var="a" value=",${acc},"/><c:set var="fh" value=",${fechasHora},"/><spring:message var="formatoFechaHora" code="mnt.formatoFechaHora"/>
-<section class="mnt" data-url="${ctx}${url}" data-filtro-url="${empty urlFiltro ? '' : ctx}${urlFiltro}" data-cols="${cols}" data-pk="${pk}" data-fijo="<c:out value='${fijo}'/>" data-alta="<c:out value='${alta}'/>"<c:if test="${not empty detalle}"> data-detalle="${ctx}${detalle}"</c:if><c:if test="${not empty origen}"> data-origen="${ctx}${origen}"</c:if><c:if test="${not empty soloAlta}"> data-solo-alta="${soloAlta}"</c:if><c:if test="${not empty urlAlta}"> data-url-alta="${ctx}${urlAlta}"</c:if>
+<section class="mnt" data-url="${ctx}${url}" data-filtro-url="${empty urlFiltro ? '' : ctx}${urlFiltro}" data-cols="${cols}" data-pk="${pk}" data-fijo="<c:out value='${fijo}'/>" data-alta="<c:out value='${alta}'/>"<c:if test="${not empty detalle}"> data-detalle="${ctx}${detalle}"</c:if><c:if test="${not empty origen}"> data-origen="${ctx}${origen}"</c:if><c:if test="${not empty soloAlta}"> data-solo-alta="${soloAlta}"</c:if><c:if test="${not empty urlAlta}"> data-url-alta="${ctx}${urlAlta}"</c:if><c:if test="${not empty desde}"> data-desde="${ctx}${desde}"</c:if>
 	data-titulo="<c:out value='${title}'/>" data-txt-sel="<spring:message code='mnt.seleccionar'/>" data-txt-borrar="<spring:message code='mnt.confirmarBorrado'/>"<c:if test="${a.contains(',delete,')}"> data-borrado</c:if><c:if test="${a.contains(',deleteAll,')}"> data-borrado-multiple</c:if>>
 <c:if test="${not empty filtro}"><form class="filtro">
 <c:forTokens var="c" delims="," items="${filtro}"><t:campo nombre="${c}" listas="${listas}"/></c:forTokens>

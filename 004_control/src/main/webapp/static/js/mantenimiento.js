@@ -77,7 +77,8 @@
 		m.pk = lista(el.getAttribute('data-pk')); m.fijo = pares(el.getAttribute('data-fijo')); m.alta = pares(el.getAttribute('data-alta'));
 		m.urlAlta = el.getAttribute('data-url-alta') || m.url + '/add';
 		m.urlFiltro = el.getAttribute('data-filtro-url') || m.url + '/filter';
-		m.pagina = 1; m.filas = 10; m.filasDatos = []; m.sel = [];
+		// La peticion lleva siempre orden y sentido (de partida vacio y ascendente): hay servicios que los leen sin mirar si vienen
+		m.pagina = 1; m.filas = 10; m.filasDatos = []; m.sel = []; m.sidx = ''; m.sord = 'asc';
 		m.form = el.querySelector('form.filtro'); m.dialogo = el.querySelector('dialog');
 		if (m.form) { m.form.addEventListener('submit', function (e) { e.preventDefault(); m.pagina = 1; m.cargar(); }); }
 		el.addEventListener('click', function (e) {
@@ -87,7 +88,9 @@
 			else if (tr && tr.rowIndex > 0 && e.detail === 2 && el.hasAttribute('data-detalle')) { m.abrir(m.filasDatos[tr.sectionRowIndex]); }
 			else if (tr && tr.rowIndex > 0) { tr.classList.toggle('sel'); m.sel = Array.prototype.filter.call(tr.parentNode.rows, function (f) { return f.classList.contains('sel'); }).map(function (f) { return m.filasDatos[f.sectionRowIndex]; }); }
 		});
-		m.cargar();
+		// Con data-desde (ruta|clave|campo) el filtro lleva en el campo, como texto JSON, la lista clave del mapa que da el GET de la ruta
+		var d = (el.getAttribute('data-desde') || '').split('|');
+		if (!d[0]) { m.cargar(); } else { (fuentes[d[0]] = fuentes[d[0]] || peticion('GET', d[0])).then(function (r) { m.fijo[d[2]] = JSON.stringify((r || {})[d[1]] || []); m.cargar(); }); }
 	}
 
 	// Los fijos sin valor solo crean el objeto anidado: no tapan lo que filtra el usuario
@@ -212,7 +215,10 @@
 		});
 	}
 
+	// Mapas de data-desde pedidos al iniciar: las tablas de una pestana comparten su GET
+	var fuentes = {};
 	function iniciar(raiz) {
+		fuentes = {};
 		Array.prototype.forEach.call(raiz.querySelectorAll('.mnt'), function (el) { new Mantenimiento(el); });
 		Array.prototype.forEach.call(raiz.querySelectorAll('select[data-fuente]'), llenar);
 	}
