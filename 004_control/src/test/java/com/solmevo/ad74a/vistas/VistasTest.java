@@ -61,6 +61,9 @@ public class VistasTest extends ArranqueServiciosWeb {
 		String beneficiario = pagina("/solicitantes/tabDatosBeneficiarios/1");
 		assertThat(beneficiario, containsString("Etxeberria"));
 		assertThat(pagina("/solicitantes/tabPersonasContacto/1"), containsString("data-fijo=\"idSolicitante03=1\""));
+		// Documentos: cada tabla pide el mapa de documentos del expediente y manda en su filtro la lista de su grupo
+		assertTrue(pagina("/expedientes/tabDocumentos/2").matches("(?s).*data-filtro-url=\"/ad74aTeleasistenciaWar/documentos/generados/filter\"[^>]*"
+				+ "data-desde=\"/ad74aTeleasistenciaWar/documentos/documentosExpedienteSol\\?idExpediente00=2\\|GEN\\|documentListStringify\".*"));
 	}
 
 	@Test
