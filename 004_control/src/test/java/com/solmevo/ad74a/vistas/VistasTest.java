@@ -5,6 +5,7 @@ import static org.hamcrest.Matchers.containsString;
 import static org.hamcrest.Matchers.not;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThat;
+import static org.junit.Assert.assertTrue;
 
 import com.solmevo.ad74a.prueba.PruebaAplicacion;
 import com.solmevo.ad74a.webservices.ArranqueServiciosWeb;
