@@ -16,8 +16,8 @@ import org.junit.Test;
 import org.quartz.JobKey;
 
 /**
- * Reinvocacion de las consultas de interoperabilidad: el proceso periodico recoge el resultado de la consulta de
- * identidad (DGP) que quedo pendiente (TER) y lo guarda en DATOS_INTEROP.
+ * Reinvocacion de las consultas de interoperabilidad: la consulta de identidad (DGP) de Koldo queda diferida (TER) al
+ * presentar la solicitud y el proceso periodico recoge en su siguiente ejecucion la respuesta definitiva.
  */
 public class ServInteroperabilidadJobTest extends PruebaMensajeria {
 
@@ -30,15 +30,13 @@ public class ServInteroperabilidadJobTest extends PruebaMensajeria {
 		consulta.getSvt().setParameterList(new TKeyValueList());
 		TKeyValue titular = new TKeyValue();
 		titular.setKey("DatosGenericos.Titular.documentacion");
-		titular.setValue("87654321X");
+		titular.setValue("44556677D");
 		consulta.getSvt().getParameterList().getItem().add(titular);
-		String carpeta = solicitarAlta("87654321X", documento("0987654321X", "ejgv_d_dni.0.1"), consulta);
-		esperar("datos de interoperabilidad", () -> contar("SELECT COUNT(*) FROM DATOS_INTEROP d JOIN EXPEDIENTES e"
-				+ " ON e.ID_EXPEDIENTE_00 = d.ID_EXPEDIENTE_19 WHERE e.FOLDER_ID_00 = ?", carpeta) == 1);
+		String carpeta = solicitarAlta("44556677D", documento("0944556677D", "ejgv_d_dni.0.1"), consulta);
+		// La consulta de identidad queda diferida (TER) al consolidar los resultados tras la apertura
+		esperar("consulta diferida", () -> contar("SELECT COUNT(*) FROM DATOS_INTEROP d JOIN EXPEDIENTES e ON e.ID_EXPEDIENTE_00 = d.ID_EXPEDIENTE_19"
+				+ " WHERE e.FOLDER_ID_00 = ? AND d.CODRESUL_CON_DGP_19 = ? AND d.FINVOKE_CON_DGP_19 IS NOT NULL", carpeta, ResultadosIOPEnum.TER.getCod()) == 1);
 		Long expediente = bd.queryForObject("SELECT ID_EXPEDIENTE_00 FROM EXPEDIENTES WHERE FOLDER_ID_00 = ?", Long.class, carpeta);
-		// La consulta de identidad quedo diferida (TER)
-		bd.update("UPDATE DATOS_INTEROP SET CODRESUL_CON_DGP_19 = ?, FINVOKE_CON_DGP_19 = SYSDATE WHERE ID_EXPEDIENTE_19 = ?",
-				ResultadosIOPEnum.TER.getCod(), expediente);
 
 		ejecutarTrabajo(JobKey.jobKey("trabajoServInteroperabilidad"));
 

@@ -33,9 +33,12 @@ import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.atomic.AtomicLong;
 
 import javax.jws.WebService;
@@ -62,6 +65,8 @@ public class ServidorIntermediacion {
 	/** documento -> columna -> valor */
 	private final Map<String, Map<String, String>> personas = new HashMap<String, Map<String, String>>();
 	private final AtomicLong contadorTrazas = new AtomicLong();
+	/** Peticiones respondidas como diferidas: la misma petición repetida recibe la respuesta definitiva */
+	private final Set<String> diferidas = Collections.synchronizedSet(new HashSet<String>());
 
 	public ServidorIntermediacion() throws IOException {
 		try (BufferedReader lector = new BufferedReader(new InputStreamReader(
@@ -99,7 +104,7 @@ public class ServidorIntermediacion {
 		if (persona == null) {
 			estado = ERROR_TITULAR;
 			retorno.setEstadoResultado(estadoResultado("0997", "Titular no identificado"));
-		} else if (DIFERIDA.equals(persona.get("estado"))) {
+		} else if (DIFERIDA.equals(persona.get("estado")) && diferidas.add(peticion.getAtributos().getIdPeticion())) {
 			estado = DIFERIDA;
 			retorno.setEstadoResultado(estadoResultado(DIFERIDA, "Petición en proceso, se responderá más tarde"));
 		} else {

@@ -126,6 +126,8 @@ public class AlmacenPlatea {
 	final Map<String, String> solicitudes = new HashMap<String, String>();
 	/** Respuesta de cada consulta de interoperabilidad, por identificador de su traza */
 	final Map<String, String> trazas = new HashMap<String, String>();
+	/** Petición de cada consulta con respuesta diferida, por identificador de su traza */
+	final Map<String, Peticion> diferidas = new HashMap<String, Peticion>();
 
 	private final AtomicLong contador = new AtomicLong();
 
@@ -296,13 +298,23 @@ public class AlmacenPlatea {
 		autorizacion.setIopTraceID(nuevoId("IOP"));
 		autorizacion.setInvocationDate(ahora());
 		autorizacion.setStatus(TDocAuthStatus.DONE);
+		responder(autorizacion, peticion);
+	}
+
+	/** Pide al servicio la respuesta de la petición y la guarda como traza; si es diferida, la petición queda para pedirla de nuevo */
+	synchronized void responder(TAuthorization autorizacion, Peticion peticion) {
 		try {
 			Respuesta respuesta = intermediacion.peticionSincrona(peticion);
 			trazas.put(autorizacion.getIopTraceID(), EventosPlatea.xml(respuesta));
-			autorizacion.setIopResultStatus(respuesta.getAtributos() != null && respuesta.getAtributos().getEstado() != null
-					&& "0003".equals(respuesta.getAtributos().getEstado().getCodigoEstado()) ? TDocAuthIOPStatus.OK : TDocAuthIOPStatus.NOK);
+			String estado = respuesta.getAtributos() != null && respuesta.getAtributos().getEstado() != null ? respuesta.getAtributos().getEstado().getCodigoEstado() : null;
+			autorizacion.setIopResultStatus("0003".equals(estado) ? TDocAuthIOPStatus.OK : TDocAuthIOPStatus.NOK);
+			if ("0002".equals(estado)) {
+				diferidas.put(autorizacion.getIopTraceID(), peticion);
+			} else {
+				diferidas.remove(autorizacion.getIopTraceID());
+			}
 		} catch (RuntimeException e) {
-			logger.error("AlmacenPlatea.consultar - Error en la consulta " + svt.getOperation(), e);
+			logger.error("AlmacenPlatea.responder - Error en la consulta " + peticion.getAtributos().getCodigoCertificado(), e);
 			autorizacion.setIopResultStatus(TDocAuthIOPStatus.NOK);
 		}
 	}

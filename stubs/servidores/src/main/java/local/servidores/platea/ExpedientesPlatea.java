@@ -210,6 +210,10 @@ public class ExpedientesPlatea {
 				if (traza == null) {
 					throw new IllegalStateException("La consulta " + autorizacion.getIopTraceID() + " no tiene respuesta");
 				}
+				// La consulta diferida se pide de nuevo al servicio: una lectura posterior tiene la respuesta definitiva
+				if (almacen.diferidas.containsKey(autorizacion.getIopTraceID())) {
+					almacen.responder(autorizacion, almacen.diferidas.get(autorizacion.getIopTraceID()));
+				}
 			} else {
 				traza = "<html><body><h1>Traza de la autorizaci&oacute;n " + autorizacion.getAuthorizationID() + "</h1><p>Rol: " + autorizacion.getRoleId()
 						+ "</p><p>Estado: " + autorizacion.getStatus() + " " + autorizacion.getIopResultStatus() + "</p><p>Traza: " + autorizacion.getIopTraceID()
