@@ -154,21 +154,22 @@ public class Pantallas2ExtrasTest extends Pantallas2Prueba {
 	@Test
 	public void cobrosYSeguimientoDeCopagosSoloLectura() throws Exception {
 		JdbcTemplate bd = new JdbcTemplate(dataSource);
-		bd.update("INSERT INTO COBROS (IDLIQUIDACION, NUMLIQUIDACION, CONCEPTO, FECEMISION, IMPORTE, ESTADO, IDSOLICITANTE) VALUES (?, ?, ?, DATE '2024-02-01', ?, ?, ?)",
-				9001, "L-9001", "Mensualidad enero", 12.5, 1, 2);
-		bd.update("INSERT INTO COPAGOS_SEGUIMIENTO (ANYO, MES, IDTERRITORIO, NUMBENEFICIARIOS, IMPORTETOTAL) VALUES (?, ?, ?, ?, ?)", 2039, "01", 48, 3, 37.5);
+		// Una mensualidad de José (solicitante 2) y su liquidación
+		bd.update("INSERT INTO MENSUALIDADES (ID_MENSUALIDAD_89, ANYO_89, MES_89, ID_SOLICITANTE_89, IMPORTE_89) VALUES (9001, 2039, 1, 2, 12)");
+		bd.update("INSERT INTO AE01B.LIQUIDACIONES (ID_LIQUIDACION_00, ID_TIPO_INGRESO_00, COD_ORIGEN_00, NUM_LIQUIDACION_00, CONCEPTO_00, F_EMISION_00,"
+				+ " IMPORTE_00, ESTADO_LIQ_00, ID_TERRITORIO_00) VALUES (9001, 2, '9001', 9001, 'Mensualidad enero', DATE '2024-02-01', 12.5, 1, 3)");
 		try {
-			mvc.perform(get("/cobros").param("idSolicitante", "2")).andExpect(jsonPath("$[0].numLiquidacion").value("L-9001"));
+			mvc.perform(get("/cobros").param("idSolicitante", "2")).andExpect(jsonPath("$[0].numLiquidacion").value("9001"));
 			mvc.perform(post("/cobros/2/filter").contentType(MediaType.APPLICATION_JSON).content(tabla("{}", "IDLIQUIDACION")))
 					.andExpect(jsonPath("$.records").value(1)).andExpect(jsonPath("$.rows[0].importe").value(12.5));
 			mvc.perform(post("/cobros/filter").contentType(MediaType.APPLICATION_JSON).content(tabla("{\"concepto\":\"enero\"}", "IDLIQUIDACION")))
 					.andExpect(jsonPath("$.rows[0].idLiquidacion").value(9001));
 			mvc.perform(post("/copagosseguimiento/filter").contentType(MediaType.APPLICATION_JSON).content(tabla("{\"anyo\":2039}", "ANYO")))
-					.andExpect(jsonPath("$.records").value(1)).andExpect(jsonPath("$.rows[0].numBeneficiarios").value(3));
+					.andExpect(jsonPath("$.records").value(1)).andExpect(jsonPath("$.rows[0].numBeneficiarios").value(1));
 			mvc.perform(get("/combo/anyosCopagos")).andExpect(jsonPath("$[*].id", hasItem("2039")));
 		} finally {
-			bd.update("DELETE FROM COBROS WHERE IDLIQUIDACION = 9001");
-			bd.update("DELETE FROM COPAGOS_SEGUIMIENTO WHERE ANYO = 2039");
+			bd.update("DELETE FROM AE01B.LIQUIDACIONES WHERE ID_LIQUIDACION_00 = 9001");
+			bd.update("DELETE FROM MENSUALIDADES WHERE ID_MENSUALIDAD_89 = 9001");
 		}
 		mvc.perform(get("/plantillasRtf/submit")).andExpect(forwardedUrl("/WEB-INF/views/plantillasRtf.jsp"));
 	}

@@ -1,5 +1,6 @@
 package com.solmevo.ad74a.procesos;
 
+import static org.hamcrest.Matchers.contains;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -19,8 +20,8 @@ import com.jayway.jsonpath.JsonPath;
 
 /**
  * Proceso 13, gestion economica: pagos al prestador, facturacion a los ayuntamientos, operaciones sobre las
- * liquidaciones de AE01B y copagos (exoneracion de impagos, relanzamiento de cargos mensuales y cobros), con los
- * mensajes del programa cuando el pago ya existe o un proceso sigue en ejecucion.
+ * liquidaciones de AE01B y copagos (seguimiento, exoneracion y liquidacion de impagos, relanzamiento de cargos mensuales
+ * y cobros), con los mensajes del programa cuando el pago ya existe o un proceso sigue en ejecucion.
  */
 public class Proceso13GestionEconomicaTest extends Proceso11a15Prueba {
 
@@ -95,27 +96,37 @@ public class Proceso13GestionEconomicaTest extends Proceso11a15Prueba {
 	public void copagos() throws Exception {
 		finalizarProcesos(8);
 		bd.update("INSERT INTO SOLICITANTES (ID_SOLICITANTE_01, TIPO_IDENTIFICADOR_01, IDENTIFICADOR_01, NOMBRE_01, APELLIDO1_01, ID_DIRECCION_01,"
-				+ " BENEFICIARIO_01, EXONERACION_01, F_ALTA_01, USU_ALTA_01) VALUES (9813, '1', '90009813A', 'Itziar', 'Goikoetxea', 3, 1, 0, SYSDATE, 'AD74ATEC')");
+				+ " BENEFICIARIO_01, EXONERACION_01, F_ALTA_01, USU_ALTA_01) VALUES (9813, '1', '90009813A', 'Itziar', 'Goikoetxea', 3, 1, 0, SYSDATE, 'AD74ATEC'),"
+				+ " (9814, '1', '90009814B', 'Unai', 'Lasa', 3, 1, 0, SYSDATE, 'AD74ATEC')");
 		bd.update("INSERT INTO MENSUALIDADES (ID_MENSUALIDAD_89, ANYO_89, MES_89, ID_SOLICITANTE_89, IMPORTE_89, EXONERACION_89) VALUES"
-				+ " (9801, 2024, 6, 9813, 12, 0), (9802, 2024, 7, 9813, 12, 0)");
-		bd.update("INSERT INTO MENSUALIDADES_A_EXONERAR (ID_MENSUALIDAD, ID_SOLICITANTE, ID_LIQUIDACION, ESTADO_LIQ) VALUES (9801, 9813, 9801, 2)");
-		pedir(HttpMethod.PUT, "/copagosgestionimpagos/edit", "{\"idSolicitante\":\"9813\",\"motivoExoneracion\":\"Sin recursos\"}").andExpect(status().isOk());
-		assertEquals(Arrays.asList(1, 0), bd.queryForList("SELECT EXONERACION_89 FROM MENSUALIDADES WHERE ID_MENSUALIDAD_89 IN (9801, 9802)"
-				+ " ORDER BY ID_MENSUALIDAD_89", Integer.class));
-		assertEquals("1 Sin recursos", bd.queryForObject("SELECT EXONERACION_01 || ' ' || MOTIVO_EXONERACION_01 FROM SOLICITANTES"
-				+ " WHERE ID_SOLICITANTE_01 = 9813", String.class));
+				+ " (9801, 2024, 6, 9813, 12, 0), (9802, 2024, 7, 9813, 12, 0), (9803, 2024, 6, 9814, 12, 0)");
+		// Los cargos mensuales de los dos, devueltos por el banco
+		bd.update("INSERT INTO AE01B.LIQUIDACIONES (ID_LIQUIDACION_00, ID_TIPO_INGRESO_00, COD_ORIGEN_00, ESTADO_LIQ_00, IMPORTE_00, ID_TERRITORIO_00,"
+				+ " MOTIVO_ANU_COBRO_00, REFERENCIA_LIQ_00) VALUES (SEQ_LIQUIDACIONES.NEXTVAL, 2, '9801', 2, 12, 1, 'AC01', 'REF9801'),"
+				+ " (SEQ_LIQUIDACIONES.NEXTVAL, 2, '9802', 2, 12, 1, 'MS02', 'REF9802'), (SEQ_LIQUIDACIONES.NEXTVAL, 2, '9803', 2, 12, 1, 'AC01', 'REF9803')");
+		post("/copagosseguimiento/filter", "{\"filter\":{\"anyo\":2024,\"mes\":\"6\",\"idTerritorio\":1},\"rows\":10,\"page\":1}")
+				.andExpect(jsonPath("$.rows[0].numBeneficiarios").value(2)).andExpect(jsonPath("$.rows[0].importeTotal").value(24.0));
+		post("/copagoscargosmensuales/filter", "{\"filter\":{\"idSolicitante\":\"9813\"},\"rows\":10,\"page\":1,\"sidx\":\"IDLIQUIDACION\",\"sord\":\"asc\"}")
+				.andExpect(jsonPath("$.rows[*].motivoDescEs", contains("Número de cuenta incorrecto", "Devuelto por el titular")));
+		String impagos = "{\"filter\":{\"identificador\":\"9000981\"},\"rows\":10,\"page\":1,\"sidx\":\"IDENTIFICADOR\",\"sord\":\"asc\"}";
+		post("/copagosgestionimpagos/filter", impagos).andExpect(jsonPath("$.rows[*].cantidadMensualidades", contains(2, 1)))
+				.andExpect(jsonPath("$.rows[0].deuda").value(24.0));
 
-		bd.update("INSERT INTO COPAGOS_CARGOS_MENSUALES (IDMENSUALIDAD, MENSUALIDAD, IDLIQUIDACION, IDSOLICITANTE, IDENTIFICADOR, NOMBRE, APELLIDO1, ANYO,"
-				+ " MES, IMPORTE, ESTADOLIQ, REFERENCIALIQ, IDTERRITORIO) VALUES ('9802', '9802', 9802, '9813', '90009813A', 'Itziar', 'Goikoetxea', 2024, 7, 12, 2, 'REF9802', 20)");
-		post("/copagoscargosmensuales/filter", "{\"filter\":{\"idSolicitante\":\"9813\"},\"rows\":10,\"page\":1}").andExpect(jsonPath("$.rows[0].mensualidad").value("9802"));
+		// Exoneracion de Unai: sus mensualidades impagadas dejan de serlo
+		pedir(HttpMethod.PUT, "/copagosgestionimpagos/edit", "{\"idSolicitante\":\"9814\",\"motivoExoneracion\":\"Sin recursos\"}").andExpect(status().isOk());
+		assertEquals("1 Sin recursos 1", bd.queryForObject("SELECT EXONERACION_01 || ' ' || MOTIVO_EXONERACION_01 || ' ' || EXONERACION_89 FROM SOLICITANTES"
+				+ " JOIN MENSUALIDADES ON ID_SOLICITANTE_89 = ID_SOLICITANTE_01 WHERE ID_SOLICITANTE_01 = 9814", String.class));
+		// Liquidacion de los impagos de Itziar: sale de la gestion de impagos (no se le emiten otra vez) y sus cobros la muestran
+		String liquidacion = post("/copagosgestionimpagos/emitirLiquidacion", "[\"9813\"]").andExpect(status().isOk()).andReturn().getResponse().getContentAsString();
+		post("/copagosgestionimpagos/filter", impagos).andExpect(jsonPath("$.records").value(0));
+		post("/cobros/9813/filter", "{\"rows\":10,\"page\":1,\"sidx\":\"IDLIQUIDACION\",\"sord\":\"desc\"}").andExpect(jsonPath("$.records").value(3))
+				.andExpect(jsonPath("$.rows[0].idLiquidacion").value(Long.valueOf(liquidacion)))
+				.andExpect(jsonPath("$.rows[0].concepto").value("Teleasistencia. Copagos pendientes: Junio  2024 a Julio  2024"));
+
 		String cargos = "[{\"mensualidad\":\"9802\",\"refLiquidacion\":\"REF9802\"}]";
 		String relanzado = post("/copagoscargosmensuales/relanzarCargos", cargos).andExpect(status().isOk()).andReturn().getResponse().getContentAsString();
 		assertEquals(JsonPath.read(relanzado, "$.proceso98"),
 				bd.queryForObject("SELECT ID_EJEC_PROCES_89 FROM MENSUALIDADES WHERE ID_MENSUALIDAD_89 = 9802", String.class));
 		post("/copagoscargosmensuales/relanzarCargos", cargos).andExpect(status().isBadRequest()).andExpect(content().string("Proceso ya en ejecución"));
-
-		bd.update("INSERT INTO COBROS (IDLIQUIDACION, IDSOLICITANTE, IMPORTE, ESTADO, ESTADOLIQ, CONCEPTO, NUMLIQUIDACION, IDMENSUALIDAD)"
-				+ " VALUES (9802, 9813, 12, 1, 2, 'Julio', '7', '9802')");
-		post("/cobros/9813/filter", "{\"rows\":10,\"page\":1}").andExpect(jsonPath("$.rows[0].concepto").value("Julio"));
 	}
 }
