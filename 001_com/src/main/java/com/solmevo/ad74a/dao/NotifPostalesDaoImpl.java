@@ -729,6 +729,11 @@ public class NotifPostalesDaoImpl implements NotifPostalesDao {
 			where.append(" AND t7.TIPO_TAREA_38 = ?");
 			params.add(notifpostales.getTareasTramite().getMaestroTareas().getTipoTarea38());
 		}
+
+		if (notifpostales != null && notifpostales.getRetramitar() != null) {
+			where.append(" AND t1.RETRAMITAR_88 = ?");
+			params.add(notifpostales.getRetramitar());
+		}
 		
 		// The StringBuilder itself is stored, not a String. Callers append it directly, and its
 		// text matches the order of params.

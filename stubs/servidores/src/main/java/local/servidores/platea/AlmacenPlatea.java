@@ -116,6 +116,8 @@ public class AlmacenPlatea {
 		TTask datos;
 		TMessageStatus estado = TMessageStatus.PENDING;
 		String fechaRecepcion = ahora();
+		/** Documentos que notifica la tarea: los que generó la tarea que la sugirió en el flujo */
+		TTelActionProceding documentos;
 	}
 
 	final Map<String, Carpeta> carpetas = new LinkedHashMap<String, Carpeta>();
@@ -410,8 +412,8 @@ public class AlmacenPlatea {
 		return tarea;
 	}
 
-	/** Deja la tarea ejecutada, genera sus esperas, avisa y sugiere la tarea que sigue en el flujo */
-	synchronized TTask ejecutada(Tarea tarea, TTask hecha) {
+	/** Deja la tarea ejecutada, genera sus esperas, avisa y sugiere la tarea que sigue en el flujo con los documentos generados */
+	synchronized TTask ejecutada(Tarea tarea, TTask hecha, TTelActionProceding generado) {
 		Carpeta carpeta = carpeta(tarea.datos.getFolderID());
 		hecha.setTaskGUID(tarea.datos.getTaskGUID());
 		hecha.setMailboxTaskID(tarea.datos.getTaskGUID());
@@ -457,7 +459,7 @@ public class AlmacenPlatea {
 		avisarTarea(tarea, "4");
 		TareasEnum siguiente = SIGUIENTE.get(TareasEnum.getEnumByTaskId(hecha.getTaskID()));
 		if (siguiente != null) {
-			sugerir(hecha.getFolderID(), siguiente.getProceedingId(), siguiente.getTaskId(), hecha.getSenderID(), hecha.getMailboxID());
+			sugerir(hecha.getFolderID(), siguiente.getProceedingId(), siguiente.getTaskId(), hecha.getSenderID(), hecha.getMailboxID()).documentos = generado;
 		}
 		return copiar(hecha, TTask.class);
 	}
@@ -476,7 +478,7 @@ public class AlmacenPlatea {
 	}
 
 	/** Guarda los documentos que ha generado una tarea, dándoles identificador de documento */
-	synchronized void generados(String folderID, TTask tarea, List<TTaskInfoDocument> documentos) {
+	synchronized TTelActionProceding generados(String folderID, TTask tarea, List<TTaskInfoDocument> documentos) {
 		TTelActionProceding generado = new TTelActionProceding();
 		generado.setSenderID(copiar(tarea.getSenderID(), com.solmevo.ad74a.ws.client.platea.expedienteElectronico.TPersonIDName.class));
 		generado.setTaskDescription(copiar(tarea.getTaskDescription(), com.solmevo.ad74a.ws.client.platea.expedienteElectronico.TTextI18N.class));
@@ -488,6 +490,7 @@ public class AlmacenPlatea {
 			generado.getDocumentList().getDocument().add(d);
 		}
 		carpeta(folderID).generados.add(generado);
+		return generado;
 	}
 
 	/** Crea la notificación de una tarea de notificación o comunicación, con su registro de salida */

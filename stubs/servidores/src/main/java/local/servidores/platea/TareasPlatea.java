@@ -145,7 +145,8 @@ public class TareasPlatea {
 
 	public TTask prepareTask(TTaskType taskType, String taskGUID, AExtensionPoint ep) {
 		synchronized (almacen) {
-			TTask tarea = copiar(almacen.pendiente(taskGUID).datos, TTask.class);
+			AlmacenPlatea.Tarea pendiente = almacen.pendiente(taskGUID);
+			TTask tarea = copiar(pendiente.datos, TTask.class);
 			AlmacenPlatea.Carpeta carpeta = almacen.carpeta(tarea.getFolderID());
 			tarea.setFolderNumber(carpeta.folder.getFolderNumber());
 			switch (tarea.getTaskType()) {
@@ -159,7 +160,7 @@ public class TareasPlatea {
 				break;
 			case NOTIFICACION:
 			case COMUNICACION:
-				tarea.setTaskNotification(notificacion(carpeta));
+				tarea.setTaskNotification(notificacion(carpeta, pendiente.documentos));
 				break;
 			case RECINOTI:
 				tarea.setTaskAcuse(new TTaskAcuse());
@@ -177,8 +178,8 @@ public class TareasPlatea {
 		}
 	}
 
-	/** Destinatarios de la notificación (los interesados del expediente) y documento a notificar (el último generado) */
-	private TTaskNotification notificacion(AlmacenPlatea.Carpeta carpeta) {
+	/** Destinatarios de la notificación (los interesados del expediente) y documentos a notificar (los de la tarea) */
+	private TTaskNotification notificacion(AlmacenPlatea.Carpeta carpeta, TTelActionProceding documentos) {
 		TTaskNotification notificacion = new TTaskNotification();
 		notificacion.setNotificationList(new TNotificationList());
 		for (TParticipantRRI participante : carpeta.folder.getParticipantRRIList().getParticipantList()) {
@@ -200,10 +201,9 @@ public class TareasPlatea {
 				}
 			}
 		}
-		if (!carpeta.generados.isEmpty()) {
-			TTelActionProceding ultimo = carpeta.generados.get(carpeta.generados.size() - 1);
+		if (documentos != null) {
 			notificacion.setDocumentList(new TTaskInfoDocumentList());
-			for (TProcedingDocument documento : ultimo.getDocumentList().getDocument()) {
+			for (TProcedingDocument documento : documentos.getDocumentList().getDocument()) {
 				TTaskInfoDocument aNotificar = copiar(documento, TTaskInfoDocument.class);
 				aNotificar.setFormat(copiar(documento.getDocumentFormat(), TDocFormatType.class));
 				notificacion.getDocumentList().getDocument().add(aNotificar);
@@ -216,14 +216,15 @@ public class TareasPlatea {
 		synchronized (almacen) {
 			AlmacenPlatea.Tarea tarea = almacen.pendiente(task.getMailboxTaskID() != null ? task.getMailboxTaskID() : task.getTaskGUID());
 			String folderID = tarea.datos.getFolderID();
+			TTelActionProceding generado = null;
 			if (task.getTaskAdjuntarDoc() != null && task.getTaskAdjuntarDoc().getTaskDocument() != null
 					&& task.getTaskAdjuntarDoc().getTaskDocument().getDocumentList() != null) {
-				almacen.generados(folderID, task, task.getTaskAdjuntarDoc().getTaskDocument().getDocumentList().getDocument());
+				generado = almacen.generados(folderID, task, task.getTaskAdjuntarDoc().getTaskDocument().getDocumentList().getDocument());
 			}
 			if (task.getTaskNotification() != null && (tarea.datos.getTaskType() == TTaskType.NOTIFICACION || tarea.datos.getTaskType() == TTaskType.COMUNICACION)) {
 				almacen.notificar(almacen.carpeta(folderID), task);
 			}
-			return almacen.ejecutada(tarea, task);
+			return almacen.ejecutada(tarea, task, generado);
 		}
 	}
 
