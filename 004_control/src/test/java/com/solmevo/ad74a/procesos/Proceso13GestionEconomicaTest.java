@@ -96,8 +96,8 @@ public class Proceso13GestionEconomicaTest extends Proceso11a15Prueba {
 	public void copagos() throws Exception {
 		finalizarProcesos(8);
 		bd.update("INSERT INTO SOLICITANTES (ID_SOLICITANTE_01, TIPO_IDENTIFICADOR_01, IDENTIFICADOR_01, NOMBRE_01, APELLIDO1_01, ID_DIRECCION_01,"
-				+ " BENEFICIARIO_01, EXONERACION_01, F_ALTA_01, USU_ALTA_01) VALUES (9813, '1', '90009813A', 'Itziar', 'Goikoetxea', 3, 1, 0, SYSDATE, 'AD74ATEC'),"
-				+ " (9814, '1', '90009814B', 'Unai', 'Lasa', 3, 1, 0, SYSDATE, 'AD74ATEC')");
+				+ " BENEFICIARIO_01, EXONERACION_01, F_ALTA_TELEASISTENCIA_01, F_ALTA_01, USU_ALTA_01) VALUES (9813, '1', '90009813A', 'Itziar', 'Goikoetxea', 3, 1, 0,"
+				+ " DATE '2024-01-15', SYSDATE, 'AD74ATEC'), (9814, '1', '90009814B', 'Unai', 'Lasa', 3, 1, 0, DATE '2024-01-15', SYSDATE, 'AD74ATEC')");
 		bd.update("INSERT INTO MENSUALIDADES (ID_MENSUALIDAD_89, ANYO_89, MES_89, ID_SOLICITANTE_89, IMPORTE_89, EXONERACION_89) VALUES"
 				+ " (9801, 2024, 6, 9813, 12, 0), (9802, 2024, 7, 9813, 12, 0), (9803, 2024, 6, 9814, 12, 0)");
 		// Los cargos mensuales de los dos, devueltos por el banco
@@ -109,11 +109,12 @@ public class Proceso13GestionEconomicaTest extends Proceso11a15Prueba {
 		post("/copagoscargosmensuales/filter", "{\"filter\":{\"idSolicitante\":\"9813\"},\"rows\":10,\"page\":1,\"sidx\":\"IDLIQUIDACION\",\"sord\":\"asc\"}")
 				.andExpect(jsonPath("$.rows[*].motivoDescEs", contains("Número de cuenta incorrecto", "Devuelto por el titular")));
 		String impagos = "{\"filter\":{\"identificador\":\"9000981\"},\"rows\":10,\"page\":1,\"sidx\":\"IDENTIFICADOR\",\"sord\":\"asc\"}";
-		post("/copagosgestionimpagos/filter", impagos).andExpect(jsonPath("$.rows[*].cantidadMensualidades", contains(2, 1)))
-				.andExpect(jsonPath("$.rows[0].deuda").value(24.0));
+		String filas = post("/copagosgestionimpagos/filter", impagos).andExpect(jsonPath("$.rows[*].cantidadMensualidades", contains(2, 1)))
+				.andExpect(jsonPath("$.rows[0].deuda").value(24.0)).andReturn().getResponse().getContentAsString();
 
-		// Exoneracion de Unai: sus mensualidades impagadas dejan de serlo
-		pedir(HttpMethod.PUT, "/copagosgestionimpagos/edit", "{\"idSolicitante\":\"9814\",\"motivoExoneracion\":\"Sin recursos\"}").andExpect(status().isOk());
+		// Exoneracion de Unai desde su fila de la pantalla: sus mensualidades impagadas dejan de serlo
+		String unai = JsonPath.parse((Object) JsonPath.read(filas, "$.rows[1]")).put("$", "motivoExoneracion", "Sin recursos").jsonString();
+		pedir(HttpMethod.PUT, "/copagosgestionimpagos/edit", unai).andExpect(status().isOk());
 		assertEquals("1 Sin recursos 1", bd.queryForObject("SELECT EXONERACION_01 || ' ' || MOTIVO_EXONERACION_01 || ' ' || EXONERACION_89 FROM SOLICITANTES"
 				+ " JOIN MENSUALIDADES ON ID_SOLICITANTE_89 = ID_SOLICITANTE_01 WHERE ID_SOLICITANTE_01 = 9814", String.class));
 		// Liquidacion de los impagos de Itziar: sale de la gestion de impagos (no se le emiten otra vez) y sus cobros la muestran

@@ -94,17 +94,18 @@ public class CopagosGestionImpagos implements Serializable {
 	}
 
 	/**
-	 * Unannotated getter over the same field as getFecAlta, so the bean exposes both fecDeAlta and
-	 * fecAlta; only getFecAlta uses the x38 date serializer.
+	 * Same field as getFecAlta, so the bean exposes both fecDeAlta and fecAlta, both written as
+	 * setFecDeAlta reads them back.
 	 */
+	@JsonSerialize(using=JsonDateSerializer.class)
 	public Date getFecDeAlta() {
 		return fecDeAlta;
 	}
 
 	/**
-	 * Unannotated twin of getFecBaja over the same field, with the same double exposure as
-	 * fecDeAlta.
+	 * Twin of getFecBaja over the same field, with the same double exposure as fecDeAlta.
 	 */
+	@JsonSerialize(using=JsonDateSerializer.class)
 	public Date getFecDeBaja() {
 		return fecDeBaja;
 	}
