@@ -81,9 +81,11 @@ public class Proceso12NotificacionesPostalesTest extends Proceso11a15Prueba {
 
 	@Test
 	public void notificaPorCorreoLaResolucionYLaRetramita() throws Exception {
+		bd.update("INSERT INTO SOLICITANTES (ID_SOLICITANTE_01, TIPO_IDENTIFICADOR_01, IDENTIFICADOR_01, NOMBRE_01, APELLIDO1_01, ID_DIRECCION_01, F_ALTA_01,"
+				+ " USU_ALTA_01) VALUES (9612, '1', '90009612C', 'Nekane', 'Arana', 1, SYSDATE, 'AD74ATEC')");
 		String alta = post("/inicioOficio/iniciarOficio", "{\"expediente\":{\"idProcedimiento00\":\"0087004\",\"idTipoNot00\":\"2\",\"canalNot00\":\"1\","
-				+ "\"emailNot00\":\"miren@example.org\",\"solicitantes\":{\"idSolicitante01\":1,\"tipoIdentificador01\":\"1\",\"identificador01\":\"12345678Z\","
-				+ "\"nombre01\":\"Miren\",\"apellido101\":\"Etxeberria\",\"apellido201\":\"Agirre\"}}}").andReturn().getResponse().getContentAsString();
+				+ "\"emailNot00\":\"nekane@example.org\",\"solicitantes\":{\"idSolicitante01\":9612,\"tipoIdentificador01\":\"1\",\"identificador01\":\"90009612C\","
+				+ "\"nombre01\":\"Nekane\",\"apellido101\":\"Arana\"}}}").andExpect(status().isOk()).andReturn().getResponse().getContentAsString();
 		String carpeta = JsonPath.read(alta, "$.folderId00");
 		esperar(() -> tarea(carpeta, TMessageStatus.PENDING, "ESTUDIO") != null);
 		// La resolucion se ejecuta en la plataforma con su documento, que la tarea de notificacion que le sigue notifica
