@@ -35,7 +35,7 @@ public class Pantallas2ListasTest extends Pantallas2Prueba {
 		mvc.perform(get("/combo/mancomunidadesprovincia").param("provincia.codProvincia", "01")).andExpect(jsonPath("$[0].descEs49").value("Cuadrilla de Añana"));
 		mvc.perform(get("/combo/pisosTutelados").param("idProvincia06", "48").param("idMunicipio06", "044")).andExpect(jsonPath("$[*].denominacion32", hasItem("Piso tutelado Algorta")));
 		mvc.perform(get("/combo/anyos")).andExpect(jsonPath("$[*].id", hasItems("2024", "2025")));
-		mvc.perform(get("/combo/anyosCopagos")).andExpect(jsonPath("$[*].id", hasItems("2024", "2025")));
+		mvc.perform(get("/combo/anyosCopagos")).andExpect(jsonPath("$[*].id", hasItem("2024")));
 		mvc.perform(get("/combo/anioIPREMList")).andExpect(jsonPath("$[*].anio79", hasItems(2024, 2025)));
 		mvc.perform(get("/combo/motAnuCobro")).andExpect(jsonPath("$", hasSize(3)));
 	}

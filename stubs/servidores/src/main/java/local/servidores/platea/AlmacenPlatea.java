@@ -116,6 +116,8 @@ public class AlmacenPlatea {
 		TTask datos;
 		TMessageStatus estado = TMessageStatus.PENDING;
 		String fechaRecepcion = ahora();
+		/** Documentos que notifica la tarea: los que generó la tarea que la sugirió en el flujo */
+		TTelActionProceding documentos;
 	}
 
 	final Map<String, Carpeta> carpetas = new LinkedHashMap<String, Carpeta>();
@@ -126,6 +128,8 @@ public class AlmacenPlatea {
 	final Map<String, String> solicitudes = new HashMap<String, String>();
 	/** Respuesta de cada consulta de interoperabilidad, por identificador de su traza */
 	final Map<String, String> trazas = new HashMap<String, String>();
+	/** Petición de cada consulta con respuesta diferida, por identificador de su traza */
+	final Map<String, Peticion> diferidas = new HashMap<String, Peticion>();
 
 	private final AtomicLong contador = new AtomicLong();
 
@@ -296,13 +300,23 @@ public class AlmacenPlatea {
 		autorizacion.setIopTraceID(nuevoId("IOP"));
 		autorizacion.setInvocationDate(ahora());
 		autorizacion.setStatus(TDocAuthStatus.DONE);
+		responder(autorizacion, peticion);
+	}
+
+	/** Pide al servicio la respuesta de la petición y la guarda como traza; si es diferida, la petición queda para pedirla de nuevo */
+	synchronized void responder(TAuthorization autorizacion, Peticion peticion) {
 		try {
 			Respuesta respuesta = intermediacion.peticionSincrona(peticion);
 			trazas.put(autorizacion.getIopTraceID(), EventosPlatea.xml(respuesta));
-			autorizacion.setIopResultStatus(respuesta.getAtributos() != null && respuesta.getAtributos().getEstado() != null
-					&& "0003".equals(respuesta.getAtributos().getEstado().getCodigoEstado()) ? TDocAuthIOPStatus.OK : TDocAuthIOPStatus.NOK);
+			String estado = respuesta.getAtributos() != null && respuesta.getAtributos().getEstado() != null ? respuesta.getAtributos().getEstado().getCodigoEstado() : null;
+			autorizacion.setIopResultStatus("0003".equals(estado) ? TDocAuthIOPStatus.OK : TDocAuthIOPStatus.NOK);
+			if ("0002".equals(estado)) {
+				diferidas.put(autorizacion.getIopTraceID(), peticion);
+			} else {
+				diferidas.remove(autorizacion.getIopTraceID());
+			}
 		} catch (RuntimeException e) {
-			logger.error("AlmacenPlatea.consultar - Error en la consulta " + svt.getOperation(), e);
+			logger.error("AlmacenPlatea.responder - Error en la consulta " + peticion.getAtributos().getCodigoCertificado(), e);
 			autorizacion.setIopResultStatus(TDocAuthIOPStatus.NOK);
 		}
 	}
@@ -398,8 +412,8 @@ public class AlmacenPlatea {
 		return tarea;
 	}
 
-	/** Deja la tarea ejecutada, genera sus esperas, avisa y sugiere la tarea que sigue en el flujo */
-	synchronized TTask ejecutada(Tarea tarea, TTask hecha) {
+	/** Deja la tarea ejecutada, genera sus esperas, avisa y sugiere la tarea que sigue en el flujo con los documentos generados */
+	synchronized TTask ejecutada(Tarea tarea, TTask hecha, TTelActionProceding generado) {
 		Carpeta carpeta = carpeta(tarea.datos.getFolderID());
 		hecha.setTaskGUID(tarea.datos.getTaskGUID());
 		hecha.setMailboxTaskID(tarea.datos.getTaskGUID());
@@ -445,7 +459,7 @@ public class AlmacenPlatea {
 		avisarTarea(tarea, "4");
 		TareasEnum siguiente = SIGUIENTE.get(TareasEnum.getEnumByTaskId(hecha.getTaskID()));
 		if (siguiente != null) {
-			sugerir(hecha.getFolderID(), siguiente.getProceedingId(), siguiente.getTaskId(), hecha.getSenderID(), hecha.getMailboxID());
+			sugerir(hecha.getFolderID(), siguiente.getProceedingId(), siguiente.getTaskId(), hecha.getSenderID(), hecha.getMailboxID()).documentos = generado;
 		}
 		return copiar(hecha, TTask.class);
 	}
@@ -464,7 +478,7 @@ public class AlmacenPlatea {
 	}
 
 	/** Guarda los documentos que ha generado una tarea, dándoles identificador de documento y registro */
-	synchronized void generados(String folderID, TTask tarea, List<TTaskInfoDocument> documentos) {
+	synchronized TTelActionProceding generados(String folderID, TTask tarea, List<TTaskInfoDocument> documentos) {
 		TTelActionProceding generado = new TTelActionProceding();
 		generado.setRegistryID(nuevoRegistro());
 		generado.setSenderID(copiar(tarea.getSenderID(), com.solmevo.ad74a.ws.client.platea.expedienteElectronico.TPersonIDName.class));
@@ -477,6 +491,7 @@ public class AlmacenPlatea {
 			generado.getDocumentList().getDocument().add(d);
 		}
 		carpeta(folderID).generados.add(generado);
+		return generado;
 	}
 
 	/** Crea la notificación de una tarea de notificación o comunicación, con su registro de salida */
