@@ -20,6 +20,7 @@ import n38i.exe.N38Constantes;
 import n38i.exe.N38DocumentPrinter;
 import n38i.exe.N38Excepcion;
 import n38i.exe.N38GeneradorXMLError;
+import n38i.exe.N38ManejoXML;
 import n38i.exe.N38ParameterException;
 import n38i.exe.N38ParametroXML;
 import n38i.exe.N38ParametrosInterprete;
@@ -279,21 +280,14 @@ public class N38API {
   * (no session).
   */
  private Document getSesionToken() {
-  String idSesion = getValorSesion(docSesion, "n38uidsesion");
-  Document sesion = getFichero("n38c/exe/sesion" + getValorSesion(docSesion, "n38login") + ".xml");
-  if (idSesion != null && idSesion.equals(getValorSesion(sesion, "n38uidsesion"))) {
+  N38ManejoXML xml = new N38ManejoXML();
+  ArrayList idSesion = xml.obtenerAtributoDeXMLSimple(docSesion, "n38uidsesion");
+  ArrayList login = xml.obtenerAtributoDeXMLSimple(docSesion, "n38login");
+  Document sesion = getFichero("n38c/exe/sesion" + (login.isEmpty() ? null : login.get(0)) + ".xml");
+  if (!idSesion.isEmpty() && idSesion.equals(xml.obtenerAtributoDeXMLSimple(sesion, "n38uidsesion"))) {
    return sesion;
   }
   return new N38GeneradorXMLError("n38c.exe.N38ConstantesWLToolkit", N38ConstantesWLToolkit.n38NombreFicheroPropiedades, 0).n38getXMLError("W009");
- }
-
- private String getValorSesion(Document sesion, String parametro) {
-  try {
-   Node valor = XPathAPI.selectSingleNode(sesion, "/n38/elementos/elemento/parametro[@id='" + parametro + "']/valor");
-   return valor != null ? valor.getTextContent() : null;
-  } catch (TransformerException e) {
-   return null;
-  }
  }
  
  public Document n38ItemOrganizacion(N38Estructura n38Estructura){

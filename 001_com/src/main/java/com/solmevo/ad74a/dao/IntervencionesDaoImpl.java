@@ -72,7 +72,6 @@ public class IntervencionesDaoImpl implements IntervencionesDao {
 			sol.setApellido101(rs.getString("APELLIDO101"));
 			sol.setApellido201(rs.getString("APELLIDO201"));
 			sol.setIdentificador01(rs.getString("IDENTIFICADOR01"));
-			sol.setIdSolicitante01(UtilSQL.getLong(rs, "IDSOLICITANTE25"));
 			
 			Direcciones dir = new Direcciones();
 			// The province id is read once and used for both the Provincia and the Municipio, so
