@@ -2,6 +2,7 @@ package com.solmevo.ad74a.vistas;
 
 import static org.hamcrest.Matchers.allOf;
 import static org.hamcrest.Matchers.containsString;
+import static org.hamcrest.Matchers.endsWith;
 import static org.hamcrest.Matchers.not;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThat;
@@ -160,6 +161,19 @@ public class VistasTest extends ArranqueServiciosWeb {
 			pedir("DELETE", url + "/" + JsonPath.read(pagina, "$.rows[0]." + pk), null, null);
 			assertEquals(p[0], filas, (int) JsonPath.read(leer(pedir("POST", url + "/filter", tabla, null)), "$.records"));
 		}
+	}
+
+	@Test
+	public void paginasDeRechazoYDeErrorDelInicioDeSesion() throws Exception {
+		// El servlet de entrada rechaza toda peticion (ajustes cifrados) y el nodo sin n38id manda su codigo de error
+		HttpURLConnection rechazo = pedir("GET", "/n38a/N38LoginInicio", null, null);
+		assertThat(rechazo.getURL().getPath(), endsWith("/n38a/N38LoginRechazo.jsp"));
+		assertThat(leer(rechazo), containsString("<h1>Inicio de sesión rechazado</h1>"));
+		assertThat(pagina("/galmeNix/N38NodoGalmeNix"), containsString("error: 11-10"));
+		// Con las cookies de la sesion, el distribuidor la propaga por su nodo y vuelve a la pantalla pedida
+		HttpURLConnection cadena = pedir("GET", "/galmeNix/N38DispatcherGalmeNix?n38urlfinal=" + direccion() + "/solicitantes/maint",
+				null, "n38UidSesion=SIM-AD74AADM; n38DominioUid=D0_Intranet20");
+		assertThat(leer(cadena), containsString("<h1>Beneficiarios</h1>"));
 	}
 
 	@Test
