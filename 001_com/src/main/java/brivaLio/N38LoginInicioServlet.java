@@ -1166,9 +1166,9 @@ public class N38LoginInicioServlet extends HttpServlet {
 		//LLamamos a la clase RC4
 		Rc4Cipher rc4 = new Rc4Cipher (sesKeyPrueba);
 
-		//Mi password es de número bytes = a la Lnt (password);
-		byte passUID[]=new byte[password.length ()];
+		//Mi password es de número bytes = a la Lnt (clavedesencryp);
 		byte clavedesencryp[]=password.getBytes ("UTF-8");
+		byte passUID[]=new byte[clavedesencryp.length];
 		if (N38ConstantesLogin.log)
 			log.getCat(1, "SE COMIENZA A CIFRAR PASSWORD");
 		//Pasamos clavedesencryp (clave SIN encriptar) a passUID (clave YA encriptada)
