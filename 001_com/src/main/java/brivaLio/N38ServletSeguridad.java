@@ -30,8 +30,8 @@ public class N38ServletSeguridad extends HttpServlet {
 			
 			N38API n = null;
 			
-			// Any failure here, including in masking, is only logged, so the client gets an empty
-			// XML response.
+			// Any failure here, including in masking, is logged and the client gets an error
+			// status.
 			try {
 				n = new N38API( req );
 				
@@ -63,6 +63,9 @@ public class N38ServletSeguridad extends HttpServlet {
 			}
 			catch ( Exception e ) {
 				e.printStackTrace();
+				if ( !resp.isCommitted() ) {
+					resp.sendError( HttpServletResponse.SC_INTERNAL_SERVER_ERROR );
+				}
 			}
 			
 			
