@@ -1,6 +1,7 @@
 package com.solmevo.ad74a.annotation;
 
 import java.util.Arrays;
+import java.util.Locale;
 
 import org.apache.poi.ss.formula.functions.T;
 import org.aspectj.lang.ProceedingJoinPoint;
@@ -65,10 +66,14 @@ public class HistoricoAOP {
 		
 		String newFrom = "";
 		String sqlFinal = "";
-		// Only the first uppercase FROM and WHERE are matched. A query without either gives -1 and
-		// substring throws.
-		int desde = sql.indexOf("FROM");
-		int hasta = sql.indexOf("WHERE");
+		// Only the first FROM and WHERE are matched, ignoring case. A query without WHERE is read to
+		// its end; a query without FROM gives -1 and substring throws.
+		String sqlMayus = sql.toUpperCase(Locale.ROOT);
+		int desde = sqlMayus.indexOf("FROM");
+		int hasta = sqlMayus.indexOf("WHERE");
+		if (hasta < 0) {
+			hasta = sql.length();
+		}
 		
 		sqlFinal = sql.substring(0, desde); //Substring del SELECT campos
 		newFrom = sql.substring(desde+"FROM".length(), hasta); //Lista de tablas del FROM
@@ -84,9 +89,9 @@ public class HistoricoAOP {
 			}
 			System.out.println(tab);
 			if (Arrays.asList(WHITE_LIST_FROM).contains(tab)){
-				// replaceAll is applied to the whole FROM text, so every occurrence of the name
-				// becomes NAME_HIST, including any inside longer names.
-				newFrom = newFrom.replaceAll(tab, tab+"_HIST");
+				// replaceAll is applied to the whole FROM text, so every whole-word occurrence of the
+				// name becomes NAME_HIST; longer names are left untouched.
+				newFrom = newFrom.replaceAll("\\b" + tab + "\\b", tab+"_HIST");
 			}
 		}
 		// Example: "SELECT a FROM EXPEDIENTES e WHERE x" becomes "SELECT a  FROM EXPEDIENTES_HIST
