@@ -57,8 +57,8 @@ public class Constantes {
 	 * "hh24" is database format syntax, not a Java pattern. These strings belong in SQL date
 	 * functions, not in SimpleDateFormat.
 	 */
-	public static final String ES_TIMESTAMP_MASK_BBDD = "dd/MM/yyyy hh24:mm:ss";
-	public static final String EU_TIMESTAMP_MASK_BBDD = "yyyy/MM/dd hh24:mm:ss";
+	public static final String ES_TIMESTAMP_MASK_BBDD = "dd/MM/yyyy hh24:mi:ss";
+	public static final String EU_TIMESTAMP_MASK_BBDD = "yyyy/MM/dd hh24:mi:ss";
 
 	/**
 	 * Fallback mask with seconds. For example, 5 March 2024 at 14:05:09 formats as "05/03/2024
