@@ -392,10 +392,10 @@ public class AlarmasDaoImpl implements AlarmasDao {
 				+",LLAMADAS t3 "
 				+",SOLICITANTES t4 "
 				+",MAESTRO_TIPO_LLAMADA t5 "
-				+",MAESTRO_SUBTPO_LLAMADA t6 "
+				+",MAESTRO_SUBTPO_LLAMADA t6, DIRECCIONES t7 "
 				+" ");
 			Map<String, ?> mapaWhere = getWhereLikeMap(alarmas, startsWith);
-			StringBuilder where = new StringBuilder(new StringBuilder(" WHERE 1=1 AND t1.ID_TIPO_ALARMA_24= t2.ID_TIPO_ALARMA_48(+) AND t1.ID_LLAMADA_24= t3.ID_LLAMADA_29(+) AND t1.ID_SOLICITANTE_24 = t4.ID_SOLICITANTE_01 AND t3.ID_TIPO_LLAMADA_29=t5.ID_TIPO_LLAMADA_55(+) AND t3.ID_SUBTIPO_LLAMADA_29 = t6.ID_SUBTIPO_LLAMADA_56(+)  ").toString());
+			StringBuilder where = new StringBuilder(new StringBuilder(" WHERE 1=1 AND t1.ID_TIPO_ALARMA_24= t2.ID_TIPO_ALARMA_48(+) AND t1.ID_LLAMADA_24= t3.ID_LLAMADA_29(+) AND t1.ID_SOLICITANTE_24 = t4.ID_SOLICITANTE_01 AND t3.ID_TIPO_LLAMADA_29=t5.ID_TIPO_LLAMADA_55(+) AND t3.ID_SUBTIPO_LLAMADA_29 = t6.ID_SUBTIPO_LLAMADA_56(+)  AND t4.id_direccion_01 = t7.id_direccion_06(+) ").toString());
 			where.append(mapaWhere.get("query"));
 			query.append(where);
 			List<Object> filterParamList = (List<Object>) mapaWhere.get("params");
@@ -414,7 +414,7 @@ public class AlarmasDaoImpl implements AlarmasDao {
 	   			+",LLAMADAS t3 "
 	   			+",SOLICITANTES t4 "
 	   			+",MAESTRO_TIPO_LLAMADA t5 "
-	   			+",MAESTRO_SUBTPO_LLAMADA t6 "
+	   			+",MAESTRO_SUBTPO_LLAMADA t6, DIRECCIONES t7 "
 	   			+" ");
 	   		List<String> from_alias=new ArrayList<String>();
 	   		from_alias.add(" t1 ");
@@ -423,8 +423,9 @@ public class AlarmasDaoImpl implements AlarmasDao {
 	   		from_alias.add(" t4 ");
 	   		from_alias.add(" t5 ");
 	   		from_alias.add(" t6 ");
+	   		from_alias.add(" t7 ");
 	   		Map<String, ?> mapaWhereFilter = getWhereLikeMap(filterParams, startsWith);
-	   		StringBuilder where = new StringBuilder(" WHERE 1=1 AND t1.ID_TIPO_ALARMA_24= t2.ID_TIPO_ALARMA_48(+) AND t1.ID_LLAMADA_24= t3.ID_LLAMADA_29(+) AND t1.ID_SOLICITANTE_24 = t4.ID_SOLICITANTE_01 AND t3.ID_TIPO_LLAMADA_29=t5.ID_TIPO_LLAMADA_55(+) AND t3.ID_SUBTIPO_LLAMADA_29 = t6.ID_SUBTIPO_LLAMADA_56(+)  ");
+	   		StringBuilder where = new StringBuilder(" WHERE 1=1 AND t1.ID_TIPO_ALARMA_24= t2.ID_TIPO_ALARMA_48(+) AND t1.ID_LLAMADA_24= t3.ID_LLAMADA_29(+) AND t1.ID_SOLICITANTE_24 = t4.ID_SOLICITANTE_01 AND t3.ID_TIPO_LLAMADA_29=t5.ID_TIPO_LLAMADA_55(+) AND t3.ID_SUBTIPO_LLAMADA_29 = t6.ID_SUBTIPO_LLAMADA_56(+)  AND t4.id_direccion_01 = t7.id_direccion_06(+) ");
 	   		where.append(mapaWhereFilter.get("query"));
 	   		query.append(where);
 	   		List<Object> filterParamList = (List<Object>) mapaWhereFilter.get("params");
@@ -852,8 +853,7 @@ public class AlarmasDaoImpl implements AlarmasDao {
 			params.add(alarmas.getfAlarma24Hasta());
 		}	 	
 	
-		// t7 is only joined in findAllLike and findAllLikeCount, so the address filters work only
-		// through those queries.
+		// The address filters need t7 to be joined in every query that uses this fragment.
 		if (alarmas != null && alarmas.getDirecciones()!= null && alarmas.getDirecciones().getProvinciaNORA()!= null && alarmas.getDirecciones().getProvinciaNORA().getCodProvincia()!= null) {
 			where.append(" AND t7.ID_PROVINCIA_06 = ?");
 			params.add(alarmas.getDirecciones().getProvinciaNORA().getCodProvincia());
