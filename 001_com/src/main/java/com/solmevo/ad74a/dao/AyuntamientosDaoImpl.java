@@ -245,11 +245,15 @@ public class AyuntamientosDaoImpl implements AyuntamientosDao {
     public List<Ayuntamientos> getMultiple(Ayuntamientos filterAyuntamientos,
             TableRequestDto tableRequestDto, Boolean startsWith) {
 
-        // Unlike the list queries, this select also returns BAJA31 and has no joins.
+        // Unlike the list queries, this select also returns BAJA31.
         StringBuilder query = new StringBuilder(
-                "SELECT t1.ID_AYUNTAMIENTO_31 IDAYUNTAMIENTO31, t1.CIF_31 CIF31, t1.DESC_ES_31 DESCES31,t1.DESC_EU_31 DESCEU31, t1.NUM_CUENTA_31 NUMCUENTA31, t1.PERIODICIDAD_31 PERIODICIDAD31, t1.CONTACTO_31 CONTACTO31, t1.TELEFONO_31 TELEFONO31, t1.FORMA_PAGO_31 FORMAPAGO31, t1.F_AUTORIZACION_31 FAUTORIZACION31, t1.DIA_FACTURACION_31 DIAFACTURACION31, t1.ID_MANCOMUNIDAD_31 IDMANCOMUNIDAD31, t1.ID_PROVINCIA_31 IDPROVINCIA31, t1.ID_MUNICIPIO_31 IDMUNICIPIO31, t1.CP_31 CP31, t1.DIRECCION_31 DIRECCION31, t1.DIR3_31 DIR331, t1.EMAIL_31 EMAIL31, t1.F_BAJA_31 FBAJA31, t1.BAJA_31 BAJA31, t1.USU_ALTA_31 USUALTA31, t1.USU_MODIF_31 USUMODIF31, t1.F_ALTA_31 FALTA31, t1.F_MODIF_31 FMODIF31 ");
+                "SELECT t1.ID_AYUNTAMIENTO_31 IDAYUNTAMIENTO31, t1.CIF_31 CIF31, t1.DESC_ES_31 DESCES31,t1.DESC_EU_31 DESCEU31, t1.NUM_CUENTA_31 NUMCUENTA31, t1.PERIODICIDAD_31 PERIODICIDAD31, t1.CONTACTO_31 CONTACTO31, t1.TELEFONO_31 TELEFONO31, t1.FORMA_PAGO_31 FORMAPAGO31, t1.F_AUTORIZACION_31 FAUTORIZACION31, t1.DIA_FACTURACION_31 DIAFACTURACION31, t1.ID_MANCOMUNIDAD_31 IDMANCOMUNIDAD31, t1.ID_PROVINCIA_31 IDPROVINCIA31, t1.ID_MUNICIPIO_31 IDMUNICIPIO31, t1.CP_31 CP31, t1.DIRECCION_31 DIRECCION31, t1.DIR3_31 DIR331, t1.EMAIL_31 EMAIL31, t1.F_BAJA_31 FBAJA31, t1.BAJA_31 BAJA31, t1.USU_ALTA_31 USUALTA31, t1.USU_MODIF_31 USUMODIF31, t1.F_ALTA_31 FALTA31, t1.F_MODIF_31 FMODIF31, "
+                        + "t3.ds_e provincianoradesceu, t3.ds_c provincianoradesces, t4.DS_O municipionoradesc, t5.DESC_ES_49 mancomunidadesdesces, t5.DESC_EU_49 mancomunidadesdesceu ");
         
         query.append("FROM AYUNTAMIENTOS t1 ");
+        query.append("LEFT JOIN T17_PROVINCIA t3 ON (t1.ID_PROVINCIA_31 = t3.ID) ");
+        query.append("LEFT JOIN T17_MUNICIPIO t4 ON (t1.ID_MUNICIPIO_31= t4.ID AND t1.id_provincia_31 = t4.PROVINCIA_ID) ");
+        query.append("LEFT JOIN MANCOMUNIDADES t5 ON (T1.ID_MANCOMUNIDAD_31 = t5.ID_MANCOMUNIDAD_49) ");
 
         Map<String, Object> mapaWhere = getWhereLikeMap(filterAyuntamientos,
                 startsWith);
@@ -267,8 +271,7 @@ public class AyuntamientosDaoImpl implements AyuntamientosDao {
                 .getSelectMultipleQuery(tableRequestDto, Ayuntamientos.class,
                         params, new String[] { "id_ayuntamiento_31" }));
 
-        // This query has no description joins but uses rwMap, which reads the joined alias
-        // columns.
+        // This query selects the joined description aliases that rwMap reads.
         return jdbcTemplate.query(sbMultipleSQL.toString(), rwMap,
                 params.toArray());
     }
@@ -607,15 +610,14 @@ public class AyuntamientosDaoImpl implements AyuntamientosDao {
         // Only ayuntamientos with no baja date and users with no baja date are offered in the
         // combo.
         StringBuilder where = new StringBuilder(" WHERE t1.F_BAJA_31 IS NULL AND t3.F_BAJA_80 IS NULL");
-        where.append(" AND UPPER(t3.USU_XLNETS_80) like ? ESCAPE '\\'");
+        where.append(" AND UPPER(t3.USU_XLNETS_80) = ?");
         query.append(where);
 
         List<Object> params = new ArrayList<Object>();
-        // The connected user's XLNETS login is wrapped in '%' on both sides, so any user whose
-        // login contains it as a substring also matches. The column is upper-cased but this value
-        // is not, so a lower-case login only matches upper-case-insensitive data if it is already
-        // upper case. A null login turns into the text "null".
-        params.add(new StringBuilder("%").append(usuariosAyuntamiento.getUsuarios().getUsuXlnets80()).append("%").toString());
+        // The connected user's XLNETS login is upper-cased and compared for equality with the
+        // upper-cased column, so only that exact login matches. A null login turns into the text
+        // "NULL".
+        params.add(String.valueOf(usuariosAyuntamiento.getUsuarios().getUsuXlnets80()).toUpperCase());
         
         return jdbcTemplate.query(query.toString(), rwMapSimple, params.toArray());
     }
