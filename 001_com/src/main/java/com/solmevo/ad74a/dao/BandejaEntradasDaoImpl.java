@@ -231,6 +231,7 @@ public class BandejaEntradasDaoImpl implements BandejaEntradasDao {
 		query.append("t1.NUMREGORIGINAL NUMREGORIGINAL, t1.FREGORIGINAL FREGORIGINAL, t1.REMITENTE REMITENTE, t1.BLOQUEO BLOQUEO, t1.USURESPONSABLE USURESPONSABLE, ");
 		query.append("t1.NUMDOCUMENTOS NUMDOCUMENTOS, t1.QRCODE QRCODE, t1.OBSERVACIONES, t1.MOTIVOOCULTAR ");
 		query.append("FROM BANDEJA_ENTRADAS t1 ");
+		query.append(" LEFT JOIN SOLICITANTES t2 ON (t1.IDSOLICITANTE = t2.ID_SOLICITANTE_01)  ");
 		Map<String, Object> mapaWhere = getWhereLikeMap(filterBandejaEntradas, startsWith);
 		StringBuilder where = new StringBuilder(" WHERE 1=1 ");
 		where.append(mapaWhere.get("query"));
@@ -327,9 +328,8 @@ public class BandejaEntradasDaoImpl implements BandejaEntradasDao {
      */
     public List <TableRowDto <com.solmevo.ad74a.model.BandejaEntradas>> reorderSelection(com.solmevo.ad74a.model.BandejaEntradas bandejaentradas, TableRequestDto tableRequestDto, Boolean startsWith) {
         StringBuilder query = new StringBuilder("SELECT t1.IDTIPOENTRADA IDTIPOENTRADA,t1.IDENTRADA IDENTRADA,t1.ESTADO ESTADO,t1.IDJMS IDJMS,t1.PROCEDUREID PROCEDUREID,t1.FREGISTRO FREGISTRO,t1.NUMREGISTRO NUMREGISTRO,t1.NUMEXPEDIENTE NUMEXPEDIENTE,t1.IDEXPEDIENTE IDEXPEDIENTE,t1.URGENCIA URGENCIA,t1.ERROREXPEDIENTE ERROREXPEDIENTE,t1.IDSOLICITANTE IDSOLICITANTE,t1.IDENTIFICADOR IDENTIFICADOR,t1.NOMBRE NOMBRE,t1.APELLIDO1 APELLIDO1,t1.APELLIDO2 APELLIDO2,t1.TIPO TIPO,t1.NUMREGORIGINAL NUMREGORIGINAL,t1.FREGORIGINAL FREGORIGINAL,t1.REMITENTE REMITENTE,t1.BLOQUEO BLOQUEO,t1.USURESPONSABLE USURESPONSABLE,t1.NUMDOCUMENTOS NUMDOCUMENTOS, t1.QRCODE QRCODE, t1.OBSERVACIONES OBSERVACIONES, t1.MOTIVOOCULTAR MOTIVOOCULTAR ");
-        // This query has no t2 join, so a filter that sets solicitantes would reference an unknown
-        // alias here.
         query.append("FROM BANDEJA_ENTRADAS t1 ");
+        query.append(" LEFT JOIN SOLICITANTES t2 ON (t1.IDSOLICITANTE = t2.ID_SOLICITANTE_01)  ");
         Map <String, ?> mapaWhere = getWhereLikeMap(bandejaentradas, startsWith);
         StringBuilder where = new StringBuilder(" WHERE 1=1 ");
         where.append(mapaWhere.get("query"));
@@ -356,10 +356,11 @@ public class BandejaEntradasDaoImpl implements BandejaEntradasDao {
      */
     public List <TableRowDto <com.solmevo.ad74a.model.BandejaEntradas>> search(com.solmevo.ad74a.model.BandejaEntradas filterParams, com.solmevo.ad74a.model.BandejaEntradas searchParams, TableRequestDto tableRequestDto, Boolean startsWith) {
         StringBuilder query = new StringBuilder("SELECT t1.IDTIPOENTRADA IDTIPOENTRADA,t1.IDENTRADA IDENTRADA,t1.ESTADO ESTADO,t1.IDJMS IDJMS,t1.PROCEDUREID PROCEDUREID,t1.FREGISTRO FREGISTRO,t1.NUMREGISTRO NUMREGISTRO,t1.NUMEXPEDIENTE NUMEXPEDIENTE,t1.IDEXPEDIENTE IDEXPEDIENTE,t1.URGENCIA URGENCIA,t1.ERROREXPEDIENTE ERROREXPEDIENTE,t1.IDSOLICITANTE IDSOLICITANTE,t1.IDENTIFICADOR IDENTIFICADOR,t1.NOMBRE NOMBRE,t1.APELLIDO1 APELLIDO1,t1.APELLIDO2 APELLIDO2,t1.TIPO TIPO,t1.NUMREGORIGINAL NUMREGORIGINAL,t1.FREGORIGINAL FREGORIGINAL,t1.REMITENTE REMITENTE,t1.BLOQUEO BLOQUEO,t1.USURESPONSABLE USURESPONSABLE,t1.NUMDOCUMENTOS NUMDOCUMENTOS, t1.QRCODE QRCODE, t1.OBSERVACIONES OBSERVACIONES, t1.MOTIVOOCULTAR MOTIVOOCULTAR ");
-        // There is no t2 join here either, so solicitante filters cannot be used with search.
         query.append("FROM BANDEJA_ENTRADAS t1 ");
+        query.append(" LEFT JOIN SOLICITANTES t2 ON (t1.IDSOLICITANTE = t2.ID_SOLICITANTE_01)  ");
         List <String> from_alias = new ArrayList <String> ();
         from_alias.add(" t1 ");
+        from_alias.add(" t2 ");
         Map <String, ?> mapaWhereFilter = getWhereLikeMap(filterParams, startsWith);
         StringBuilder where = new StringBuilder(" WHERE 1=1 ");
         where.append(mapaWhereFilter.get("query"));
