@@ -83,6 +83,7 @@ public class BandejaPapel0DaoImpl implements BandejaPapel0Dao {
                 Expedientes expediente = new Expedientes();
                 expediente.setIdExpediente00(UtilSQL.getLong(resultSet, "IDEXPEDIENTE00"));
                 expediente.setNumExpediente00(resultSet.getString("NUMEXPEDIENTE12"));
+                bandejaPapel0.setExpediente(expediente);
             }
             return bandejaPapel0;
         }
