@@ -80,7 +80,7 @@ public class CuentasErroneasDaoImpl implements CuentasErroneasDao {
 	
 	/**
 	 * Row mapper for the table-row results (reorder, search and child queries). It reads DESCES,
-	 * DESCEU, autonomia_id and the *TITULARCUENTAERRONEA aliases, so the queries feeding it must
+	 * DESCEU, autonomia_id and the *TITCUENTA05 aliases, so the queries feeding it must
 	 * select those columns.
 	 */
 	private RowMapper<CuentasErroneas> rwMapPK = new RowMapper<CuentasErroneas>() {
@@ -96,9 +96,9 @@ public class CuentasErroneasDaoImpl implements CuentasErroneasDao {
 			cuentaserroneas.setApellido2(resultSet.getString("APELLIDO2"));
 			cuentaserroneas.setIdcuentaactualizada(resultSet.getLong("IDCUENTAACTUALIZADA"));
 			Cuentas cuentaErronea = new Cuentas();
-			cuentaErronea.setNombreTitCuenta05(resultSet.getString("NOMBRETITULARCUENTAERRONEA"));
-			cuentaErronea.setApellido1TitCuenta05(resultSet.getString("APE1TITULARCUENTAERRONEA"));
-			cuentaErronea.setApellido2TitCuenta05(resultSet.getString("APE2TITULARCUENTAERRONEA"));
+			cuentaErronea.setNombreTitCuenta05(resultSet.getString("NOMBRETITCUENTA05"));
+			cuentaErronea.setApellido1TitCuenta05(resultSet.getString("APELLIDO1TITCUENTA05"));
+			cuentaErronea.setApellido2TitCuenta05(resultSet.getString("APELLIDO2TITCUENTA05"));
 			cuentaErronea.setCodTipoIdenTitular05(resultSet.getString("CODTIPOIDENTITULAR05"));
 			
 			
@@ -229,7 +229,7 @@ public class CuentasErroneasDaoImpl implements CuentasErroneasDao {
 	@Transactional(readOnly = true)
 	
 	public CuentasErroneas find(CuentasErroneas cuentaserroneas) {
-		String query = "SELECT   t1.IDENTIFICADOR IDENTIFICADOR, t1.IDSOLICITANTE IDSOLICITANTE, t1.NOMBRE NOMBRE, t1.APELLIDO1 APELLIDO1, t1.APELLIDO2 APELLIDO2, t1.TERRITORIO TERRITORIO, t1.IBANERRONEO IBANERRONEO, t1.IBANACTUALIZADO IBANACTUALIZADO, t1.ESTADO ESTADO, t1.FACTUALIZACION FACTUALIZACION, t1.ERRORES ERRORES, t1.ERROREU ERROREU FROM CUENTAS_ERRONEAS t1  WHERE t1.IDENTIFICADOR = ?   AND t1.IDSOLICITANTE = ?   AND t1.NOMBRE = ?   AND t1.APELLIDO1 = ?   AND t1.APELLIDO2 = ?   AND t1.TERRITORIO = ?   AND t1.IBANERRONEO = ?   AND t1.IBANACTUALIZADO = ?   AND t1.ESTADO = ?   AND t1.FACTUALIZACION = ?  ";
+		String query = "SELECT   t1.IDENTIFICADOR IDENTIFICADOR, t1.IDSOLICITANTE IDSOLICITANTE, t1.NOMBRE NOMBRE, t1.APELLIDO1 APELLIDO1, t1.APELLIDO2 APELLIDO2, t1.TERRITORIO TERRITORIO, t1.IBANERRONEO IBANERRONEO, t1.IBANACTUALIZADO IBANACTUALIZADO, t1.ESTADO ESTADO, t1.FACTUALIZACION FACTUALIZACION, t1.IDCUENTAACTUALIZADA IDCUENTAACTUALIZADA, t1.ERRORES ERRORES, t1.ERROREU ERROREU FROM CUENTAS_ERRONEAS t1  WHERE t1.IDENTIFICADOR = ?   AND t1.IDSOLICITANTE = ?   AND t1.NOMBRE = ?   AND t1.APELLIDO1 = ?   AND t1.APELLIDO2 = ?   AND t1.TERRITORIO = ?   AND t1.IBANERRONEO = ?   AND t1.IBANACTUALIZADO = ?   AND t1.ESTADO = ?   AND t1.FACTUALIZACION = ?  ";
 		List<CuentasErroneas> cuentaserroneasList = jdbcTemplate.query(query, rwMap, new Object[] { 
 				cuentaserroneas.getIdentificador(), 
 				cuentaserroneas.getIdsolicitante(), 
@@ -539,8 +539,10 @@ public class CuentasErroneasDaoImpl implements CuentasErroneasDao {
 	public List<JerarquiaDto<CuentasErroneas>> findAllLikeJerarquia(CuentasErroneas filterCuentasErroneas, TableRequestDto tableRequestDto) {
 		StringBuilder query = new StringBuilder("SELECT t1.IDENTIFICADOR IDENTIFICADOR,t1.IDSOLICITANTE IDSOLICITANTE,t1.NOMBRE NOMBRE,t1.APELLIDO1 APELLIDO1,t1.APELLIDO2 APELLIDO2,t1.TERRITORIO TERRITORIO,t1.IBANERRONEO IBANERRONEO,t1.IBANACTUALIZADO IBANACTUALIZADO,t1.ESTADO ESTADO,t1.FACTUALIZACION FACTUALIZACION, "
 				+ "t1.IDCUENTAACTUALIZADA IDCUENTAACTUALIZADA , "
-				+ "t2.DS_E DESCEU, "
-				+ "t2.DS_C DESCES, t2.autonomia_id  ");
+				+ "(SELECT t2.DS_E FROM t17_provincia t2 WHERE t2.id = t1.territorio) DESCEU, "
+				+ "(SELECT t2.DS_C FROM t17_provincia t2 WHERE t2.id = t1.territorio) DESCES, "
+				+ "(SELECT t2.autonomia_id FROM t17_provincia t2 WHERE t2.id = t1.territorio) autonomia_id, "
+				+ "NULL NOMBRETITULARCUENTAERRONEA, NULL APE1TITULARCUENTAERRONEA, NULL APE2TITULARCUENTAERRONEA, NULL CODTIPOIDENTITULAR05  ");
 
 		List<String> from = new ArrayList<String>();
 		from.add("CUENTAS_ERRONEAS");
