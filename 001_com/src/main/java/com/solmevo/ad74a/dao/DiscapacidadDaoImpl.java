@@ -855,10 +855,10 @@ private RowMapper<Discapacidad> rwMapDetalleSol = new RowMapper<Discapacidad>() 
 		       					+ "t1.USU_ALTA_71 USUALTA71, "
 		       					+ "t1.F_ALTA_71 FALTA71 "
 		       			+ " FROM DISCAPACIDAD t1 " 
-		       			+ " WHERE t1.ID_EXPEDIENTE_71 = ? " + " ";
+		       			+ " WHERE t1.ID_EXPEDIENTE_71 = ? " + "AND t1.F_HISTORICO_71 IS NULL ";
 
-		// No history filter is applied here, so a file with both a current and a historic row
-		// makes uniqueResult throw.
+		// Only rows with F_HISTORICO_71 null are read, so records already moved to history are
+		// skipped.
 		List<Discapacidad> listDis = jdbcTemplate.query(select, rwMap, disFilter.getIdExpediente71());
 		// As in findByIdSol, the empty case returns null without calling terminarUsuarioAuditor.
 		if (listDis.size() == 0) {
