@@ -344,15 +344,18 @@ public class DispositivosMunicipioDaoImpl implements DispositivosMunicipioDao {
     @Override
     public Long findAllLikeCount(DispositivosMunicipio dispositivosMunicipio, Ayuntamientos ayuntamientos,
             Boolean startsWith) {
-        // This count uses only the four base tables. It ignores the ayuntamientos argument and
-        // does not join the address, municipality or province tables, so it can report more rows
-        // than findAllLike returns for the same filter.
-        StringBuilder query = new StringBuilder("SELECT COUNT(1) FROM DISPOSITIVOS_SOL t1, DISPOSITIVOS t2, SOLICITANTES t3, TERMINALES t4 "); //$NON-NLS-1$
+        // This count joins the same address, municipality and province tables as findAllLike and
+        // binds the same ayuntamientos codes, so it counts the rows findAllLike returns for the
+        // same filter.
+        StringBuilder query = new StringBuilder("SELECT COUNT(1) FROM DISPOSITIVOS_SOL t1, DISPOSITIVOS t2, SOLICITANTES t3, TERMINALES t4, direcciones t5, T17_MUNICIPIO t6, T17_PROVINCIA t7 "); //$NON-NLS-1$
         Map<String, ?> mapaWhere = getWhereLikeMap(dispositivosMunicipio, startsWith);
-        StringBuilder where = new StringBuilder(" WHERE 1=1 AND t1.ID_SOLICITANTE_23 = t3.ID_SOLICITANTE_01(+) AND t1.ID_DISPOSITIVO_23 = t2.ID_DISPOSITIVO_35(+) AND t1.ID_TERMINAL_23= t4.ID_TERMINAL_34(+) "); //$NON-NLS-1$
+        StringBuilder where = new StringBuilder(" WHERE 1=1 AND t1.ID_SOLICITANTE_23 = t3.ID_SOLICITANTE_01(+) AND t1.ID_DISPOSITIVO_23 = t2.ID_DISPOSITIVO_35(+) AND t1.ID_TERMINAL_23= t4.ID_TERMINAL_34(+) AND t3.id_direccion_01=t5.id_direccion_06 AND t7.id=t5.id_provincia_06 AND t6.provincia_id=t5.id_provincia_06 AND t6.id = t5.id_municipio_06 AND t6.id = ? AND t7.id = ?"); //$NON-NLS-1$
         where.append(mapaWhere.get("query")); //$NON-NLS-1$
         query.append(where);
-        List<?> params = (List<?>) mapaWhere.get("params");
+        List<Object> params = new ArrayList<Object>();
+        params.add(ayuntamientos.getMunicipio().getCodMunicipio());
+        params.add(ayuntamientos.getProvincia().getCodProvincia());
+        params.addAll((List<?>) mapaWhere.get("params"));
         return this.jdbcTemplate.queryForObject(query.toString(), params.toArray(), Long.class);
 
     }
@@ -547,8 +550,8 @@ public class DispositivosMunicipioDaoImpl implements DispositivosMunicipioDao {
 
     /**
      * Same contract as getWhereMap, but the identifier, name and user fields use LIKE. The
-     * identifier and name values are bound exactly as given, with no wildcards or upper-casing
-     * added.
+     * identifier is upper-cased and wrapped in '%', like the upper-cased column; the name value is
+     * bound exactly as given, with no wildcards or upper-casing added.
      */
     private Map<String, Object> getWhereLikeMap(DispositivosMunicipio dispositivosMunicipio, Boolean startsWith) {
         StringBuilder where = new StringBuilder(STRING_BUILDER_INIT);
@@ -560,7 +563,7 @@ public class DispositivosMunicipioDaoImpl implements DispositivosMunicipioDao {
         if (dispositivosMunicipio != null && dispositivosMunicipio.getSolicitantes() != null
                 && dispositivosMunicipio.getSolicitantes().getIdentificador01() != null) {
             where.append(" AND UPPER(t3.IDENTIFICADOR_01) LIKE (?)"); //$NON-NLS-1$
-            params.add(dispositivosMunicipio.getSolicitantes().getIdentificador01());
+            params.add('%' + dispositivosMunicipio.getSolicitantes().getIdentificador01().toUpperCase() + '%');
         }
         if (dispositivosMunicipio != null && dispositivosMunicipio.getSolicitantes() != null
                 && dispositivosMunicipio.getSolicitantes().getNombre01() != null) {
