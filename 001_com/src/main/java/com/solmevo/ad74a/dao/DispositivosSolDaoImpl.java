@@ -489,7 +489,7 @@ public class DispositivosSolDaoImpl implements DispositivosSolDao {
 
 	/**
 	 * Must keep the same FROM and WHERE as findAllLike for the totals to agree with the listed
-	 * rows. Unlike findAllLike it does not require ID_DISPOSITIVO_23 IS NOT NULL.
+	 * rows. Like findAllLike it requires ID_DISPOSITIVO_23 IS NOT NULL.
 	 */
 	@Override
 	@Transactional(readOnly = true)
@@ -501,7 +501,7 @@ public class DispositivosSolDaoImpl implements DispositivosSolDao {
 
 		StringBuilder where = new StringBuilder(" WHERE 1=1 AND t1.ID_SOLICITANTE_23 = t3.ID_SOLICITANTE_01(+) AND t1.ID_DISPOSITIVO_23 = t2.ID_DISPOSITIVO_35(+) "
 				+ "AND t1.ID_TERMINAL_23= t4.ID_TERMINAL_34(+) AND t1.F_INSTALACION_23 IS NOT NULL AND t1.F_BAJA_23 IS NULL "
-				+ "AND t3.id_direccion_01=t5.id_direccion_06 AND t7.id=t5.id_provincia_06 AND t6.provincia_id=t5.id_provincia_06 AND t6.id = t5.id_municipio_06  ");
+				+ "AND t3.id_direccion_01=t5.id_direccion_06 AND t7.id=t5.id_provincia_06 AND t6.provincia_id=t5.id_provincia_06 AND t6.id = t5.id_municipio_06 AND t1.ID_DISPOSITIVO_23 IS NOT NULL ");
 		
 		where.append(mapaWhere.get("query"));
 		query.append(where);
