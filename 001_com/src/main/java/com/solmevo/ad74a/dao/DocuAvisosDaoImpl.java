@@ -111,10 +111,10 @@ public class DocuAvisosDaoImpl implements DocuAvisosDao {
 
 	@Transactional (readOnly = true)
 	public DocuAvisos find (DocuAvisos docuavisos) {
-		// The Oracle "(+)" is on the t1 side, which makes t1 the optional side of the outer join.
+		// The Oracle "(+)" is on the t2 side, which makes t2 the optional side of the outer join.
 		// The condition on t1.ID_DOC_AVISO_70 then drops the rows without a match, so find returns
 		// null when the document does not exist.
-		String query = "SELECT t1.ID_DOC_AVISO_70 IDDOCAVISO70, t1.ID_AVISO_70 IDAVISO70, t1.RUTA_70 RUTA70, t1.NOMBRE_DOC_70 NOMBREDOC70, t1.EXTENSION_70 EXTENSION70, t1.F_ALTA_70 FALTA70, t1.USU_ALTA_70 USUALTA70, t1.ID_TIPO_DOC_70 IDTIPODOC70, t2.DESC_ES_36 DESCES36, t2.DESC_EU_36 DESCEU36 FROM DOCU_AVISOS t1, MAESTRO_TIPOS_DOC t2 " + " WHERE t2.ID_TIPO_DOC_36 = t1.ID_TIPO_DOC_70 (+) AND t1.ID_DOC_AVISO_70 = ? " + " ";
+		String query = "SELECT t1.ID_DOC_AVISO_70 IDDOCAVISO70, t1.ID_AVISO_70 IDAVISO70, t1.RUTA_70 RUTA70, t1.NOMBRE_DOC_70 NOMBREDOC70, t1.EXTENSION_70 EXTENSION70, t1.F_ALTA_70 FALTA70, t1.USU_ALTA_70 USUALTA70, t1.ID_TIPO_DOC_70 IDTIPODOC70, t2.DESC_ES_36 DESCES36, t2.DESC_EU_36 DESCEU36 FROM DOCU_AVISOS t1, MAESTRO_TIPOS_DOC t2 " + " WHERE t1.ID_TIPO_DOC_70 = t2.ID_TIPO_DOC_36 (+) AND t1.ID_DOC_AVISO_70 = ? " + " ";
 		List<DocuAvisos> docuavisosList = this.jdbcTemplate.query(query, rwMap, new Object[] {docuavisos.getIdDocAviso70()});
 		// uniqueResult returns null for no rows and throws if the id matches more than one row.
 		return DataAccessUtils.uniqueResult(docuavisosList);
