@@ -338,12 +338,12 @@ public class DocumentosTareaDaoImpl implements DocumentosTareaDao {
 	@Override
 	public Long findAllCount(DocumentosTarea documentostarea) {
 		// SELECT-FROM
-		StringBuilder query = new StringBuilder("SELECT COUNT(1) FROM DOCUMENTOS_TAREA t1 ");
+		StringBuilder query = new StringBuilder("SELECT COUNT(1) FROM DOCUMENTOS_TAREA t1, MAESTRO_TIPOS_DOC t2 ");
 
 		// WHERE
 		Map<String, ?> mapaWhere = getWhereMap(documentostarea);
-		// This count reads t1 only, with no join to MAESTRO_TIPOS_DOC.
-		StringBuilder where = new StringBuilder(" WHERE 1=1 ");
+		// This count keeps the same outer join to MAESTRO_TIPOS_DOC as findAll.
+		StringBuilder where = new StringBuilder(" WHERE 1=1 AND t1.ID_TIPO_DOC_18= t2.ID_TIPO_DOC_36(+) ");
 		where.append(mapaWhere.get("query"));
 		query.append(where);
 		List<?> params = (List<?>) mapaWhere.get("params");
