@@ -375,7 +375,7 @@ public class EmergenciasDaoImpl implements EmergenciasDao {
 			 // unlike findAllLikeCount.
 			 StringBuilder query = new StringBuilder("SELECT COUNT(1) FROM EMERGENCIAS t1, MAESTRO_EMERGENCIAS t3, SOLICITANTES t4, direcciones t5, T17_MUNICIPIO t6, T17_PROVINCIA t7 ");
 			Map<String, ?> mapaWhere = getWhereMap(emergencias);
-			StringBuilder where = new StringBuilder(" WHERE 1=1 AND t1.ID_TIPO_EMERGENCIA_27= t3.ID_TIPO_EMERGENCIA_46(+) AND t4.ID_SOLICITANTE_01 = t1.ID_SOLICITANTE_27 ");
+			StringBuilder where = new StringBuilder(" WHERE 1=1 AND t1.ID_TIPO_EMERGENCIA_27= t3.ID_TIPO_EMERGENCIA_46(+) AND t4.ID_SOLICITANTE_01 = t1.ID_SOLICITANTE_27 AND t4.id_direccion_01=t5.id_direccion_06 AND t7.id=t5.id_provincia_06 AND t6.provincia_id=t5.id_provincia_06 AND t6.id = t5.id_municipio_06 ");
 			where.append(mapaWhere.get("query"));
 			query.append(where);
 			List<?> params = (List<?>) mapaWhere.get("params");
@@ -420,9 +420,9 @@ public class EmergenciasDaoImpl implements EmergenciasDao {
 							+ "t3.USU_ALTA_46 MAESTROEMERGENCIASUSUALTA46, t3.F_MODIF_46 MAESTROEMERGENCIASFMODIF46,"
 							+ "t3.USU_MODIF_46 MAESTROEMERGENCIASUSUMODIF46, t4.IDENTIFICADOR_01 IDENTIFICADOR01, t4.NOMBRE_01 NOMBRE01, t4.APELLIDO1_01 APELLIDO101, t4.APELLIDO2_01 APELLIDO201 ");
 			
-		query.append("FROM EMERGENCIAS t1, MAESTRO_EMERGENCIAS t3, SOLICITANTES t4 ");
+		query.append("FROM EMERGENCIAS t1, MAESTRO_EMERGENCIAS t3, SOLICITANTES t4, direcciones t5, T17_MUNICIPIO t6, T17_PROVINCIA t7 ");
 			Map<String, ?> mapaWhere = getWhereLikeMap(emergencias, startsWith);
-			StringBuilder where = new StringBuilder(" WHERE 1=1 AND t1.ID_TIPO_EMERGENCIA_27= t3.ID_TIPO_EMERGENCIA_46(+) AND t4.ID_SOLICITANTE_01 = t1.ID_SOLICITANTE_27 ");
+			StringBuilder where = new StringBuilder(" WHERE 1=1 AND t1.ID_TIPO_EMERGENCIA_27= t3.ID_TIPO_EMERGENCIA_46(+) AND t4.ID_SOLICITANTE_01 = t1.ID_SOLICITANTE_27 AND t4.id_direccion_01=t5.id_direccion_06  AND t7.id=t5.id_provincia_06 AND t6.provincia_id=t5.id_provincia_06 AND t7.id = t6.provincia_id AND t6.id = t5.id_municipio_06 ");
 			where.append(mapaWhere.get("query"));
 			query.append(where);
 			// filterParamList is passed to the reorder helper along with the query, so any values
@@ -461,7 +461,7 @@ public class EmergenciasDaoImpl implements EmergenciasDao {
 							+ "t3.F_MODIF_46 MAESTROEMERGENCIASFMODIF46,"
 							+ "t3.USU_MODIF_46 MAESTROEMERGENCIASUSUMODIF46, t4.IDENTIFICADOR_01 IDENTIFICADOR01, t4.NOMBRE_01 NOMBRE01, t4.APELLIDO1_01 APELLIDO101, t4.APELLIDO2_01 APELLIDO201 ");
 			
-		query.append("FROM EMERGENCIAS t1, MAESTRO_EMERGENCIAS t3, SOLICITANTES t4 ");
+		query.append("FROM EMERGENCIAS t1, MAESTRO_EMERGENCIAS t3, SOLICITANTES t4, direcciones t5, T17_MUNICIPIO t6, T17_PROVINCIA t7 ");
 
 			// Aliases
 			List<String> from_alias = new ArrayList<String>();
@@ -473,7 +473,7 @@ public class EmergenciasDaoImpl implements EmergenciasDao {
 
 			// Select de los registros filtrados
 			Map<String, ?> mapaWhereFilter = getWhereLikeMap(filterParams, startsWith);
-			StringBuilder where = new StringBuilder(" WHERE 1=1 AND t1.ID_TIPO_EMERGENCIA_27= t3.ID_TIPO_EMERGENCIA_46(+) AND t4.ID_SOLICITANTE_01 = t1.ID_SOLICITANTE_27 ");
+			StringBuilder where = new StringBuilder(" WHERE 1=1 AND t1.ID_TIPO_EMERGENCIA_27= t3.ID_TIPO_EMERGENCIA_46(+) AND t4.ID_SOLICITANTE_01 = t1.ID_SOLICITANTE_27 AND t4.id_direccion_01=t5.id_direccion_06  AND t7.id=t5.id_provincia_06 AND t6.provincia_id=t5.id_provincia_06 AND t7.id = t6.provincia_id AND t6.id = t5.id_municipio_06 ");
 			where.append(mapaWhereFilter.get("query"));
 			query.append(where);
 			@SuppressWarnings("unchecked")
