@@ -178,7 +178,7 @@ public class ErroresTelevidaDaoImpl implements ErroresTelevidaDao {
 			errorestelevida.getError51(),
 			errorestelevida.getErrormsg51(),
 			errorestelevida.getFecrecep51(),
-			errorestelevida.getMensaje51(),
+			UtilSQL.clobToString(errorestelevida.getMensaje51()),
 			errorestelevida.getTipomensaje51(),
 			errorestelevida.getEstado51(),
 			errorestelevida.getIdError51());
@@ -639,8 +639,8 @@ public class ErroresTelevidaDaoImpl implements ErroresTelevidaDao {
 	
 	@Override
 	public ErroresTelevida updateFromRelanzar(ErroresTelevida errorestelevida) {
-		// Unlike update, this leaves FECRECEP_51 and SENTIDO_51 untouched and binds the message
-		// CLOB as a String.
+		// Unlike update, this leaves FECRECEP_51 and SENTIDO_51 untouched. Like update, it binds
+		// the message CLOB as a String.
 		String query = "UPDATE ERRORES_TELEVIDA SET " +
 				"ERROR_51=?, " +
 				"ERRORMSG_51=?, " +
