@@ -372,7 +372,7 @@ public class EstadosDaoImpl implements EstadosDao {
 					params.add(estados.getDescripcionEu30());
 				}
 				if (estados != null && estados.getOrden30() != null) {
-					where.append(" AND t1.ORDEN_30 = ?");
+					where.append(" AND t1.ORDERN_30 = ?");
 					params.add(estados.getOrden30());
 				}
 				if (estados != null && estados.getVisible30() != null) {
@@ -416,7 +416,7 @@ public class EstadosDaoImpl implements EstadosDao {
 					where.append(" AND t1.DESCRIPCION_EU_30 IS NOT NULL");
 				}
 				if (estados != null && estados.getOrden30() != null) {
-					where.append(" AND t1.ORDEN_30 = ?");
+					where.append(" AND t1.ORDERN_30 = ?");
 					params.add(estados.getOrden30());
 				}
 				if (estados != null && estados.getVisible30() != null) {
