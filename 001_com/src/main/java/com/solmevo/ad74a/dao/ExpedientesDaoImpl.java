@@ -39,6 +39,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.dao.support.DataAccessUtils;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.jdbc.core.RowMapper;
+import org.springframework.jdbc.core.SingleColumnRowMapper;
 import org.springframework.stereotype.Repository;
 import org.springframework.transaction.annotation.Transactional;
 
@@ -429,7 +430,8 @@ public class ExpedientesDaoImpl implements ExpedientesDao {
 		Map<String, ?> mapaWhere = getWhereMap(expedientes);
 		query.append(" WHERE 1=1 ").append(mapaWhere.get("query"));
 		List<?> params = (List<?>) mapaWhere.get("params");
-		return jdbcTemplate.queryForObject(query.toString(), params.toArray(), Long.class);
+		return DataAccessUtils.uniqueResult(ad74aJdbcTemplate.queryHist(query.toString(), new SingleColumnRowMapper<Long>(Long.class), params.toArray(),
+				expedientes != null && expedientes.isHistorico()));
 	}
 
 	@Override
