@@ -313,8 +313,8 @@ public class FacturacionAyuntamientosDaoImpl implements FacturacionAyuntamientos
 		// therefore converted to an array only after this call.
 		StringBuilder sbMultipleSQL = TableManager.getSelectMultipleQuery(tableRequestDto, FacturacionAyuntamientos.class, params, new String[]{"ID_FACTURACION_90"});
 		where.append(sbMultipleSQL);
-		// rwMap is used here; see its note on the aliases it needs.
-		return jdbcTemplate.query(where.toString(), rwMap, params.toArray());
+		// rwMapFindNormal is used here, as it reads only the t1 aliases selected above.
+		return jdbcTemplate.query(where.toString(), rwMapFindNormal, params.toArray());
 	}
 	
 	
@@ -335,7 +335,7 @@ public class FacturacionAyuntamientosDaoImpl implements FacturacionAyuntamientos
 		if (tableRequestDto != null) {
 			query = TableManager.getPaginationQuery(tableRequestDto, query, ORDER_BY_WHITE_LIST);
 		}
-		return jdbcTemplate.query(query.toString(), rwMap, params.toArray());	
+		return jdbcTemplate.query(query.toString(), rwMapFindNormal, params.toArray());	
 	}
 	
 	
