@@ -73,6 +73,8 @@ public class InformeSocialDaoImpl implements InformeSocialDao {
 			ur.setObservacionesPs02(rs.getString("OBSERVACIONESPS02"));
 			ur.setApreciacion02(UtilSQL.getInt(rs, "APRECIACION02"));
 			ur.setIdInforme02(UtilSQL.getLong(rs, "IDINFORME02"));
+			ur.setTipoIdentificador02(rs.getString("TIPOIDENTIFICADOR02"));
+			ur.setIdentificador02(rs.getString("IDENTIFICADOR02"));
 			ur.setfAlta02(rs.getDate("FALTA02"));
 			ur.setUsuAlta02(rs.getString("USUALTA02"));
 
