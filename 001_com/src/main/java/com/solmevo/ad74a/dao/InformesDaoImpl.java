@@ -598,14 +598,14 @@ public class InformesDaoImpl implements InformesDao{
 			Solicitantes beneficiario = new Solicitantes();
 			
 			// This follows the same rule as the social-report mapper. A zero or NULL
-			// IDSOLICITANTE01 falls back to the *02 identity columns.
+			// IDSOLICITANTE01 falls back to the *02 identity columns when the query selects them.
 			if(!Objects.isNull(rs.getLong("IDSOLICITANTE01")) && 0 != rs.getLong("IDSOLICITANTE01")){
 				beneficiario.setIdSolicitante01(rs.getLong("IDSOLICITANTE01"));
 				beneficiario.setNombre01(rs.getString("NOMBRE01"));
 				beneficiario.setApellido101(rs.getString("APELLIDO101"));
 				beneficiario.setApellido201(rs.getString("APELLIDO201"));
 				beneficiario.setIdentificador01(rs.getString("IDENTIFICADOR01"));
-			}else{
+			}else if (UtilDAO.hasColumn(rs, "NOMBRE02")){
 				beneficiario.setNombre01(rs.getString("NOMBRE02"));
 				beneficiario.setApellido101(rs.getString("APELLIDO102"));
 				beneficiario.setApellido201(rs.getString("APELLIDO202"));
@@ -1099,12 +1099,12 @@ public class InformesDaoImpl implements InformesDao{
         });
 
         // The social-report row is written only when that detail is present, and it is matched by
-        // the report id, so ID_INF_SOCIAL_02 is expected to equal ID_INFORME_16.
+        // the report id through its link column ID_INFORME_02.
         if (informes.getInformeSocial() != null) {
             String queryInformeSocial = "UPDATE AD74A02T00 SET SOLA_02=?, ESTA_SOLA_MANANA_02=?, ESTA_SOLA_TARDE_02=?, ESTA_SOLA_NOCHE_02=?,"
                     + " RELACION_ENTORNO_02=?, FAMILIAR_FALLECIDO_02=?, VINCULO_FALLECIDO_02=?, VISITAS_FAMILIA_02=?, VISITAS_AMIGOS_02=?,"
                     + " FRECUENCIA_SALIDAS_02=?, PERIODO_SIN_VISITAS_02=?, TIEMPO_SIN_VISITAS_02=?, OBSERVACIONES_02=?, OBSERVACIONES_PS_02 = ?, APRECIACION_02=?"
-                    + " WHERE ID_INF_SOCIAL_02 = ?";
+                    + " WHERE ID_INFORME_02 = ?";
             jdbcTemplate.update(queryInformeSocial, new Object[]{
                 informes.getInformeSocial().getSola02(), informes.getInformeSocial().getEstaSolaManana02(),
                 informes.getInformeSocial().getEstaSolaTarde02(), informes.getInformeSocial().getEstaSolaNoche02(),
@@ -1200,7 +1200,7 @@ public class InformesDaoImpl implements InformesDao{
     public List<Informes> getMultiple(Informes filterInformes, TableRequestDto tableRequestDto, Boolean startsWith) {
 
         // The select list names only INFORMES, DOCUMENTOS_INFORME and USUARIOS; the join
-        // conditions that link them are expected to come from the WHERE fragment built by
+        // conditions that link them are added ahead of the WHERE fragment built by
         // getWhereLikeMap.
         StringBuilder query = new StringBuilder(
                 "SELECT  t1.ID_INFORME_16 IDINFORME16, t1.TIPO_INFORME_16 TIPOINFORME16,"
@@ -1223,7 +1223,7 @@ public class InformesDaoImpl implements InformesDao{
         Map<String, Object> mapaWhere = getWhereLikeMap(filterInformes, startsWith);
         // Starts from the full SELECT text so the WHERE fragment, then the paging and ordering
         // SQL, are appended after it in that order.
-        StringBuilder where = new StringBuilder(query + " WHERE 1=1 ");
+        StringBuilder where = new StringBuilder(query + " WHERE 1=1 AND t1.ID_DOC_INFORME_16= t2.ID_DOC_INFORME_17(+) AND t1.ID_USUARIO_16= t3.ID_USUARIO_80(+) ");
         where.append(mapaWhere.get("query"));
         @SuppressWarnings("unchecked")
         List<Object> params = (List<Object>) mapaWhere.get("params");
@@ -1235,7 +1235,7 @@ public class InformesDaoImpl implements InformesDao{
         // Runs the combined statement with every collected bind value in placeholder order; with
         // an empty filter the result is every row the joins allow, limited only by the table
         // request.
-        return this.jdbcTemplate.query(where.toString(), rwMap, params.toArray());
+        return this.jdbcTemplate.query(where.toString(), rwMapInformesDocumento, params.toArray());
     }
 
 	/**
@@ -2993,7 +2993,7 @@ public class InformesDaoImpl implements InformesDao{
 
     /** Eliminar un Informe de la lista */
     @Override
-    @Transactional(readOnly = true)
+    @Transactional
     public Informes eliminar(Informes informes, InformeSocial informeSocial) {
 
         // Rows are removed from the most dependent table up to INFORMES: cohabitants of the social
@@ -3038,7 +3038,7 @@ public class InformesDaoImpl implements InformesDao{
 
     /** Borrar documento */
     @Override
-    @Transactional(readOnly = true)
+    @Transactional
     public Informes borrarDocumento(Informes informes) {
         // The report's link to its document is cleared before the DOCUMENTOS_INFORME row is
         // deleted, so INFORMES never points at a document row that no longer exists.
@@ -3101,7 +3101,7 @@ public class InformesDaoImpl implements InformesDao{
     }
     /** Aportar Expediente a un informe */
     @Override
-    @Transactional(readOnly = true)
+    @Transactional
     public Avisos aportarExpediente(Avisos avisos) {
         // The state is fixed at 9 whatever the object holds, and only the expedient link is taken
         // from the aviso.
