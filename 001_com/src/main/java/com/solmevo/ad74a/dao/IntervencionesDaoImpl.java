@@ -279,9 +279,8 @@ public class IntervencionesDaoImpl implements IntervencionesDao {
 	}
 	
 	/**
-	 * Like-based listing that also joins the address tables. This is the only listing whose SELECT
-	 * carries the province and municipality aliases, so t6 and t7 filters from getWhereLikeMap
-	 * only work here and in findAllLikeCount.
+	 * Like-based listing that also joins the address tables, as its count, reorderSelection and
+	 * search do, so the t6 and t7 filters from getWhereLikeMap work in all of them.
 	 */
 	@Transactional(readOnly=true)
 	@Override
@@ -320,11 +319,11 @@ public class IntervencionesDaoImpl implements IntervencionesDao {
 	@Override
 	public Long findAllCount(Intervenciones intervenciones) {
 
-		StringBuilder query = new StringBuilder("SELECT COUNT(1) FROM INTERVENCIONES t1, SOLICITANTES t2, MAESTRO_INTERVENCIONES t3 ");
+		StringBuilder query = new StringBuilder("SELECT COUNT(1) FROM INTERVENCIONES t1, SOLICITANTES t2, MAESTRO_INTERVENCIONES t3, direcciones t5, T17_MUNICIPIO t6, T17_PROVINCIA t7 ");
 		Map<String,?> mapaWhere = getWhereMap(intervenciones);
 		StringBuilder where = new StringBuilder(" WHERE 1=1 "
 		+	"AND t1.ID_SOLICITANTE_25 = t2.ID_SOLICITANTE_01 "
-		+	"AND t1.ID_TIPO_INTERVENCION_25 = t3.ID_TIPO_INTERVENCION_45 "
+		+	"AND t1.ID_TIPO_INTERVENCION_25 = t3.ID_TIPO_INTERVENCION_45 AND t2.id_direccion_01=t5.id_direccion_06 AND t7.id=t5.id_provincia_06 AND t6.provincia_id=t5.id_provincia_06 AND t6.id = t5.id_municipio_06 "
 		);
 
 		where.append(mapaWhere.get("query"));
@@ -377,10 +376,11 @@ public class IntervencionesDaoImpl implements IntervencionesDao {
 		StringBuilder query = new StringBuilder("SELECT  t1.ID_INTERVENCION_25 IDINTERVENCION25,t1.ID_TIPO_INTERVENCION_25 IDTIPOINTERVENCION25, t3.DESC_ES_45 DESCES45, t3.DESC_EU_45 DESCEU45,t1.ID_SOLICITANTE_25 IDSOLICITANTE25, t1.ID_DISPOSITIVO_25 IDDISPOSITIVO25, t2.IDENTIFICADOR_01 IDENTIFICADOR01, t2.NOMBRE_01 NOMBRE01,t2.APELLIDO1_01 APELLIDO101, t2.APELLIDO2_01 APELLIDO201,t1.PENDIENTE_25 PENDIENTE25,t1.BAJA_25 BAJA25,t1.F_INTERVENCION_25 FINTERVENCION25,t1.F_ALTA_25 FALTA25,t1.USU_ALTA_25 USUALTA25 ");
         query.append(" FROM INTERVENCIONES t1, SOLICITANTES t2, MAESTRO_INTERVENCIONES t3 "); 	 
    
+		query.append(", direcciones t5, T17_MUNICIPIO t6, T17_PROVINCIA t7 ");
 		Map<String,?> mapaWhere = getWhereLikeMap(intervenciones, startsWith);
 		StringBuilder where = new StringBuilder(" WHERE 1=1 "
 		+	"AND t1.ID_SOLICITANTE_25 = t2.ID_SOLICITANTE_01 "
-		+	"AND t1.ID_TIPO_INTERVENCION_25 = t3.ID_TIPO_INTERVENCION_45 "
+		+	"AND t1.ID_TIPO_INTERVENCION_25 = t3.ID_TIPO_INTERVENCION_45 AND t2.id_direccion_01=t5.id_direccion_06 AND t7.id=t5.id_provincia_06 AND t6.provincia_id=t5.id_provincia_06 AND t6.id = t5.id_municipio_06 "
 		);
 
 		where.append(mapaWhere.get("query"));
@@ -406,10 +406,11 @@ public class IntervencionesDaoImpl implements IntervencionesDao {
         List<String> from_alias = new ArrayList<String>();
         from_alias.add(" t1 ");
         
+		query.append(", direcciones t5, T17_MUNICIPIO t6, T17_PROVINCIA t7 ");
 		Map<String,?> mapaWhereFilter = getWhereLikeMap(filterParams, startsWith);
 		StringBuilder where = new StringBuilder(" WHERE 1=1 "
 		+	"AND t1.ID_SOLICITANTE_25 = t2.ID_SOLICITANTE_01 "
-		+	"AND t1.ID_TIPO_INTERVENCION_25 = t3.ID_TIPO_INTERVENCION_45 "
+		+	"AND t1.ID_TIPO_INTERVENCION_25 = t3.ID_TIPO_INTERVENCION_45 AND t2.id_direccion_01=t5.id_direccion_06 AND t7.id=t5.id_provincia_06 AND t6.provincia_id=t5.id_provincia_06 AND t6.id = t5.id_municipio_06 "
 		);
 
 		where.append(mapaWhereFilter.get("query"));
