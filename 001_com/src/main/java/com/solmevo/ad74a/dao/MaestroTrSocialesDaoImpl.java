@@ -134,11 +134,12 @@ public class MaestroTrSocialesDaoImpl implements MaestroTrSocialesDao {
 		GeneratedKeyHolder generatedKeyHolder = new GeneratedKeyHolder();
 		// The id comes from SEQ_MAESTRO_TR_SOCIALES.NEXTVAL and F_ALTA_39 from sysdate, so any id
 		// or fAlta39 on the argument is ignored. The identifier is stored upper-cased.
-		final String query = "INSERT INTO MAESTRO_TR_SOCIALES (ID_TR_SOCIAL_39, NOMBRE_39, APE1_39, APE2_39, IDENTIFICADOR_39, ID_AYUNTAMIENTO_39, F_ALTA_39, USU_ALTA_39, F_MODIF_39, USU_MODIF_39) VALUES (SEQ_MAESTRO_TR_SOCIALES.NEXTVAL,:nombre,:ape1,:ape2, UPPER(:identif),:idAyunta,sysdate,:usuAlta,:fModif,:usuModif)";
+		final String query = "INSERT INTO MAESTRO_TR_SOCIALES (ID_TR_SOCIAL_39, NOMBRE_39, APE1_39, APE2_39, IDENTIFICADOR_39, ID_AYUNTAMIENTO_39, F_ALTA_39, USU_ALTA_39, F_MODIF_39, USU_MODIF_39, EMAIL_39, TELEFONO_39) VALUES (SEQ_MAESTRO_TR_SOCIALES.NEXTVAL,:nombre,:ape1,:ape2, UPPER(:identif),:idAyunta,sysdate,:usuAlta,:fModif,:usuModif,:email,:telefono)";
 		
 		MapSqlParameterSource parameters = new MapSqlParameterSource().addValue("nombre", maestrotrsociales.getNombre39()).addValue("ape1", maestrotrsociales.getApe139())
 				.addValue("ape2", maestrotrsociales.getApe239()).addValue("identif", maestrotrsociales.getIdentificador39()).addValue("idAyunta", maestrotrsociales.getIdAyuntamiento39()).addValue("usuAlta", maestrotrsociales.getUsuAlta39()).addValue("fModif", maestrotrsociales.getfModif39())
-				.addValue("usuModif", maestrotrsociales.getUsuModif39());
+				.addValue("usuModif", maestrotrsociales.getUsuModif39()).addValue("email", maestrotrsociales.getEmail39())
+				.addValue("telefono", maestrotrsociales.getTelefono39());
 		
 		NamedParameterJdbcTemplate namedParameterJdbcTemplate = new NamedParameterJdbcTemplate(jdbcTemplate);
 		// The key column is named explicitly so that the driver returns ID_TR_SOCIAL_39 rather
@@ -157,7 +158,7 @@ public class MaestroTrSocialesDaoImpl implements MaestroTrSocialesDao {
 		// Every column is overwritten, including the creation audit fields. Null fields on the
 		// argument therefore clear the stored values. The identifier is upper-cased exactly as in
 		// add.
-		final String query = "UPDATE MAESTRO_TR_SOCIALES SET NOMBRE_39=?, APE1_39=?, APE2_39=?, IDENTIFICADOR_39=UPPER(?), ID_AYUNTAMIENTO_39=?, F_ALTA_39=?, USU_ALTA_39=?, F_MODIF_39=?, USU_MODIF_39=? WHERE ID_TR_SOCIAL_39=?";
+		final String query = "UPDATE MAESTRO_TR_SOCIALES SET NOMBRE_39=?, APE1_39=?, APE2_39=?, IDENTIFICADOR_39=UPPER(?), ID_AYUNTAMIENTO_39=?, F_ALTA_39=?, USU_ALTA_39=?, F_MODIF_39=?, USU_MODIF_39=?, EMAIL_39=?, TELEFONO_39=? WHERE ID_TR_SOCIAL_39=?";
 
 		// The parameter order must follow the SET list, with the id last for the WHERE clause.
 		jdbcTemplate.update(query, new Object[] {
@@ -169,6 +170,8 @@ public class MaestroTrSocialesDaoImpl implements MaestroTrSocialesDao {
 				maestrotrsociales.getUsuAlta39(),
 				maestrotrsociales.getfModif39(),
 				maestrotrsociales.getUsuModif39(),
+				maestrotrsociales.getEmail39(),
+				maestrotrsociales.getTelefono39(),
 				maestrotrsociales.getIdTrSocial39() });
 		return maestrotrsociales;
 	}
