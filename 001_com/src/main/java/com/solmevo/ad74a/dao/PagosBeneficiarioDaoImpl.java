@@ -259,6 +259,7 @@ public class PagosBeneficiarioDaoImpl implements PagosBeneficiarioDao {
         query.append(" t4.ID_DIRECCION_06 DIRECCIONESIDDIRECCION06, t4.ID_LOCALIDAD_06 DIRECCIONESIDLOCALIDAD06,");
         query.append("t5.ID IDPROVINCIA, t5.AUTONOMIA_ID AUTONOMIAID, t5.ds_e DSEPROV, t5.ds_c DSCPROV, t5.ds_o DSPROV, ");
         query.append("t6.ID IDMUNICIPIO, t6.DS_O DSOMUN, ");
+        query.append("t7.ANYO_PAGO_74 ANYOPAGO74, t7.MES_PAGO_74 MESPAGO74, t7.ID_PRESTADOR_74 IDPRESTADOR74, t9.RAZON_SOCIAL_73 RAZONSOCIAL73, ");
         query.append("t8.DESC_ES_58 NIVSOPDESCES58, t8.DESC_EU_58 NIVSOPDESCEU58 ");
 	    query.append("FROM PAGOS_BENEFICIARIO t1 ");
 	    query.append(" LEFT JOIN SOLICITANTES t2 ON (t1.ID_SOLICITANTE_75 = t2.ID_SOLICITANTE_01) ");
@@ -268,6 +269,7 @@ public class PagosBeneficiarioDaoImpl implements PagosBeneficiarioDao {
 	    query.append(" LEFT JOIN T17_MUNICIPIO t6 ON (t4.ID_MUNICIPIO_06= t6.ID AND t4.id_provincia_06 = t6.PROVINCIA_ID) ");
 	    query.append(" LEFT JOIN PAGOS t7 ON (t1.ID_PAGO_75 = t7.ID_PAGO_74) ");
 		query.append(" LEFT JOIN MAESTRO_NIV_SOPORTE t8 ON (t1.ID_NIVEL_SOPORTE_75 = t8.ID_NIVEL_SOPORTE_58) ");
+		query.append(" LEFT JOIN PRESTADOR_SERVICIO t9 ON (t7.ID_PRESTADOR_74 = t9.ID_PRESTADOR_73) ");
 		
 	    Map<String, ?> mapaWhere = this.getWhereMap(pagosbeneficiario);
 	    StringBuilder where = new StringBuilder(" WHERE 1=1 ");
@@ -289,8 +291,8 @@ public class PagosBeneficiarioDaoImpl implements PagosBeneficiarioDao {
         query.append(" t4.ID_DIRECCION_06 DIRECCIONESIDDIRECCION06, t4.ID_LOCALIDAD_06 DIRECCIONESIDLOCALIDAD06,");
         query.append("t5.ID IDPROVINCIA, t5.AUTONOMIA_ID AUTONOMIAID, t5.ds_e DSEPROV, t5.ds_c DSCPROV, t5.ds_o DSPROV, ");
         query.append("t6.ID IDMUNICIPIO, t6.DS_O DSOMUN, ");
-        // These payment and provider columns exist only in the like queries, and are what the
-        // year, month and provider-name sort keys refer to.
+        // These payment and provider columns are what the year, month and provider-name sort
+        // keys refer to.
         query.append("t7.ANYO_PAGO_74 ANYOPAGO74, t7.MES_PAGO_74 MESPAGO74, t7.ID_PRESTADOR_74 IDPRESTADOR74, ");
         query.append("t8.DESC_ES_58 NIVSOPDESCES58, t8.DESC_EU_58 NIVSOPDESCEU58, ");
         query.append("t9.RAZON_SOCIAL_73 RAZONSOCIAL73 ");
