@@ -172,9 +172,7 @@ public class PagosDaoImpl implements PagosDao {
 			Pagos pagos = new Pagos(UtilSQL.getLong(resultSet, ID_PAGO_74), UtilSQL.getLong(resultSet, ANYO_PAGO_74), 
 					resultSet.getString(MES_PAGO_74),
 					new PrestadorServicio(UtilSQL.getLong(resultSet, ID_PRESTADOR_74)), resultSet.getDate(F_ALTA_74),
-					resultSet.getString(USU_ALTA_74), resultSet.getDate(F_MODIF_74), resultSet.getString(USU_MODIF_74), 
-					UtilSQL.getLong(resultSet, NUMBENEF), UtilSQL.getLong(resultSet, NUMDIAS), resultSet.getDouble(TARIFA),
-					UtilSQL.getLong(resultSet, NUMTARIFAS), resultSet.getDouble(TOTAL));
+					resultSet.getString(USU_ALTA_74), resultSet.getDate(F_MODIF_74), resultSet.getString(USU_MODIF_74));
 			JerarquiaDto<Pagos> jerarquia = new JerarquiaDto<Pagos>();
 			jerarquia.setModel(pagos);
 			// LEVEL comes back as a numeric column and is narrowed to int. ISLEAF and FILTER give
@@ -492,12 +490,15 @@ public class PagosDaoImpl implements PagosDao {
 		
 		StringBuilder query = new StringBuilder("SELECT t1.ID_PAGO_74 IDPAGO74,t1.ANYO_PAGO_74 ANYOPAGO74,t1.MES_PAGO_74 MESPAGO74,t1.ID_PRESTADOR_74 IDPRESTADOR74,t1.F_ALTA_74 FALTA74,t1.USU_ALTA_74 USUALTA74,t1.F_MODIF_74 FMODIF74,t1.USU_MODIF_74 USUMODIF74 ");
 		query.append(FROM_PAGOS_T1);
+		query.append(PRESTADOR_SERVICIO_T2);
 		
 		List<String> fromAlias = new ArrayList<String>();
 		fromAlias.add(" t1 ");
+		fromAlias.add(" t2 ");
 		
 		Map<String, ?> mapaWhereFilter = getWhereLikeMap(filterParams, startsWith);
 		StringBuilder where = new StringBuilder(WHERE_1_1);
+		where.append(" AND t1.ID_PRESTADOR_74 = t2.ID_PRESTADOR_73 ");
 		where.append(mapaWhereFilter.get("query"));
 		query.append(where);
 		
