@@ -123,7 +123,7 @@ public class PeticionesPsDaoImpl implements PeticionesPsDao {
 
         jdbcTemplate.update(query, new Object[]{
                 peticionesps.getIdPeticionOriginal99(),
-                peticionesps.getMensaje99(),
+                UtilSQL.clobToString(peticionesps.getMensaje99()),
                 peticionesps.getfPeticion99(),
                 peticionesps.getNumAbonado99(),
                 peticionesps.getCola99(),
