@@ -146,18 +146,18 @@ public class PrestadorServicioDaoImpl implements PrestadorServicioDao {
 	}
 
 	public PrestadorServicio update(PrestadorServicio prestadorservicio) {
-		// F_MODIF_73 and USU_MODIF_73 are not in this statement, so update leaves both as they
+		// F_ALTA_73 and USU_ALTA_73 are not in this statement, so update leaves both as they
 		// were stored at insert; the returned object is the caller's own, not reread from the
 		// table.
-		String query = "UPDATE PRESTADOR_SERVICIO SET IDENTIFICADOR_73=UPPER(?), RAZON_SOCIAL_73=?, F_INICIO_SERVICIO_73=?, F_FIN_SERVICIO_73=?, F_ALTA_73=?, USU_ALTA_73=? WHERE ID_PRESTADOR_73=?";
+		String query = "UPDATE PRESTADOR_SERVICIO SET IDENTIFICADOR_73=UPPER(?), RAZON_SOCIAL_73=?, F_INICIO_SERVICIO_73=?, F_FIN_SERVICIO_73=?, F_MODIF_73=?, USU_MODIF_73=? WHERE ID_PRESTADOR_73=?";
 		jdbcTemplate.update(
 				query,
 				prestadorservicio.getIdentificador73(),
 				prestadorservicio.getRazonSocial73(),
 				prestadorservicio.getfInicioServicio73(),
 				prestadorservicio.getfFinServicio73(),
-				prestadorservicio.getfAlta73(),
-				prestadorservicio.getUsuAlta73(),
+				prestadorservicio.getfModif73(),
+				prestadorservicio.getUsuModif73(),
 				prestadorservicio.getIdPrestador73());
 		return prestadorservicio;
 	}

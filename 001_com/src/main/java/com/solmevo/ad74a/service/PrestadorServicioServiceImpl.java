@@ -82,8 +82,8 @@ public class PrestadorServicioServiceImpl implements PrestadorServicioService {
     @Override
     @Transactional(rollbackFor = Throwable.class)
 	public PrestadorServicio update(PrestadorServicio prestadorServicio) {
-		// Only the modification fields are set here, so the creation user and date stay as sent by
-		// the caller.
+		// Only the modification fields are set here; the update does not write the creation user
+		// and date, so they stay as stored at insert.
 		if (prestadorServicio != null) {
 			prestadorServicio.setUsuModif73(UtilSeguridad.getUsuarioConectado().getUserName());
 			prestadorServicio.setfModif73(UtilidadesFecha.getFechaSistema());
