@@ -312,7 +312,7 @@ public class ProtocolosDaoImpl implements ProtocolosDao {
         StringBuilder query = new StringBuilder("SELECT  t1.ID_PROTOCOLO_26 IDPROTOCOLO26,t1.ID_TIPO_PROTOCOLO_26 IDTIPOPROTOCOLO26,t1.ID_SOLICITANTE_26 IDSOLICITANTE26, "
     	+ " t2.IDENTIFICADOR_01 IDENTIFICADOR01, t2.NOMBRE_01 NOMBRE01,t2.APELLIDO1_01 APELLIDO101, t2.APELLIDO2_01 APELLIDO201, " 
     	+ " t1.F_ENTRADA_26 FENTRADA26,t1.F_SALIDA_26 FSALIDA26,t1.F_ALTA_26 FALTA26,t1.USU_ALTA_26 USUALTA26   ");
-        query.append("FROM PROTOCOLOS t1, SOLICITANTES t2 ");
+        query.append("FROM PROTOCOLOS t1, SOLICITANTES t2 LEFT JOIN DIRECCIONES t5 ON t2.ID_DIRECCION_01 = t5.ID_DIRECCION_06 LEFT JOIN T17_PROVINCIA t7 ON t7.ID = t5.ID_PROVINCIA_06 LEFT JOIN T17_MUNICIPIO t6 ON t6.PROVINCIA_ID = t5.ID_PROVINCIA_06 AND t6.ID = t5.ID_MUNICIPIO_06 ");
 
         Map<String, ?>mapaWhere = getWhereLikeMap(protocolos, startsWith);
         StringBuilder where = new StringBuilder(" WHERE 1=1 AND t1.ID_SOLICITANTE_26 = t2.ID_SOLICITANTE_01 ");
@@ -333,7 +333,7 @@ public class ProtocolosDaoImpl implements ProtocolosDao {
         StringBuilder query = new StringBuilder("SELECT  t1.ID_PROTOCOLO_26 IDPROTOCOLO26,t1.ID_TIPO_PROTOCOLO_26 IDTIPOPROTOCOLO26,t1.ID_SOLICITANTE_26 IDSOLICITANTE26, "
             	+ " t2.IDENTIFICADOR_01 IDENTIFICADOR01, t2.NOMBRE_01 NOMBRE01,t2.APELLIDO1_01 APELLIDO101, t2.APELLIDO2_01 APELLIDO201, " 
             	+ " t1.F_ENTRADA_26 FENTRADA26,t1.F_SALIDA_26 FSALIDA26,t1.F_ALTA_26 FALTA26,t1.USU_ALTA_26 USUALTA26  ");
-        query.append("FROM PROTOCOLOS t1, SOLICITANTES t2 ");
+        query.append("FROM PROTOCOLOS t1, SOLICITANTES t2 LEFT JOIN DIRECCIONES t5 ON t2.ID_DIRECCION_01 = t5.ID_DIRECCION_06 LEFT JOIN T17_PROVINCIA t7 ON t7.ID = t5.ID_PROVINCIA_06 LEFT JOIN T17_MUNICIPIO t6 ON t6.PROVINCIA_ID = t5.ID_PROVINCIA_06 AND t6.ID = t5.ID_MUNICIPIO_06 ");
 
         List<String> from_alias = new ArrayList<String>();
         from_alias.add(" t1 ");
@@ -646,8 +646,8 @@ public class ProtocolosDaoImpl implements ProtocolosDao {
             }
         }
         
-        // Filters on the t7 (province) and t6 (municipality) aliases, which only findAllLike and
-        // findAllLikeCount join. Callers whose FROM clause lacks those aliases must leave the
+        // Filters on the t7 (province) and t6 (municipality) aliases, which the listing, count,
+        // reorder and search queries join. Callers whose FROM clause lacks those aliases must leave the
         // province and municipality codes null, or the SQL refers to an undefined alias.
         if (protocolos != null && protocolos.getDirecciones() != null && protocolos.getDirecciones().getProvinciaNORA() != null && protocolos.getDirecciones().getProvinciaNORA().getCodProvincia() != null) {
 
