@@ -502,13 +502,13 @@ public class QuejasReclamacionesDaoImpl implements QuejasReclamacionesDao{
 		}
 		if (quejasreclamaciones!= null && quejasreclamaciones.getIdSolicitante84() != null) {
 			where.append(" AND t1.ID_SOLICITANTE_84 = ?");
-			// The LIKE pattern here is bound exactly as given, with no wildcards added and no
-			// upper-casing, so any '%' or '_' must already be in the filter value.
+			// The identifier LIKE pattern below is upper-cased and wrapped in '%', so it matches
+			// case-insensitively as a "contains".
 			params.add(quejasreclamaciones.getIdSolicitante84());
 		}
 		if (quejasreclamaciones!= null && quejasreclamaciones.getSolicitantes() != null && quejasreclamaciones.getSolicitantes().getIdentificador01() != null) {
 			where.append(" AND UPPER(t2.IDENTIFICADOR_01) LIKE ? ESCAPE  '\\'");
-			params.add(quejasreclamaciones.getSolicitantes().getIdentificador01());
+			params.add('%' + quejasreclamaciones.getSolicitantes().getIdentificador01().toUpperCase() + '%');
 		}
 		// The from and to dates are both inclusive bounds on F_QUEJA_84, and either may be left
 		// open.
