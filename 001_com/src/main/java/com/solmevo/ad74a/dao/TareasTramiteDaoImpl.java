@@ -1082,12 +1082,12 @@ public class TareasTramiteDaoImpl implements TareasTramiteDao {
 			query.append(",t3.ID_TRAMITE_EXP_10 TRAEXPIDTRAMITEEXP10,t3.ID_EXPEDIENTE_10 TRAEXPIDEXPEDIENTE10,t3.ID_ESTADO_10 TRAEXPIDESTADO10,t3.F_INICIO_10 TRAEXPFINICIO10,t3.F_REALIZACION_10 TRAEXPFREALIZACION10,t3.OBSERVACIONES_10 TRAEXPOBSERVACIONES10,t3.F_ALTA_10 TRAEXPFALTA10,t3.USU_ALTA_10 TRAEXPUSUALTA10,t3.F_MODIF_10 TRAEXPFMODIF10,t3.USU_MODIF_10 TRAEXPUSUMODIF10,t2.ID_TIPO_DOC_38 MATAREASIDTIPODOC38,t2.ID_TRAMITE_38 MATAREASIDTRAMITE38,t3.ID_TRAMITE_10 TRAEXPIDTRAMITE10 ");
 			query.append("FROM TAREAS_TRAMITE t1 ,MAESTRO_TAREAS t2 ,TRAMITES_EXPEDIENTE t3 ");
 			// Only tasks with an end date, newest F_FIN_11 first, so element 0 is the latest. The
-			// first bind comes from tramite.getId() and is compared with ID_TAREA_11. An empty
+			// first bind comes from tramite.getId() and is compared with t3.ID_TRAMITE_10. An empty
 			// list means nothing has finished.
-			StringBuilder where = new StringBuilder(" WHERE 1=1 AND t1.ID_TAREA_11= t2.ID_TAREA_38(+) AND t1.ID_TRAMITE_EXP_11= t3.ID_TRAMITE_EXP_10(+) AND ID_TAREA_11 = ? AND F_FIN_11 IS NOT NULL AND t3.ID_EXPEDIENTE_10 = ? ORDER BY F_FIN_11 DESC");
+			StringBuilder where = new StringBuilder(" WHERE 1=1 AND t1.ID_TAREA_11= t2.ID_TAREA_38(+) AND t1.ID_TRAMITE_EXP_11= t3.ID_TRAMITE_EXP_10(+) AND t3.ID_TRAMITE_10 = ? AND F_FIN_11 IS NOT NULL AND t3.ID_EXPEDIENTE_10 = ? ORDER BY F_FIN_11 DESC");
 			query.append(where);
 			List<Object> params = new ArrayList<Object>();
-			// Bind order follows the placeholders: the task id first, then the expediente id.
+			// Bind order follows the placeholders: the trámite id first, then the expediente id.
 			params.add(tramite.getId());
 			params.add(idExpediente);
 			
@@ -1109,7 +1109,7 @@ public class TareasTramiteDaoImpl implements TareasTramiteDao {
 			query.append(",t3.ID_TRAMITE_EXP_10 TRAEXPIDTRAMITEEXP10,t3.ID_EXPEDIENTE_10 TRAEXPIDEXPEDIENTE10,t3.ID_ESTADO_10 TRAEXPIDESTADO10,t3.F_INICIO_10 TRAEXPFINICIO10,t3.F_REALIZACION_10 TRAEXPFREALIZACION10,t3.OBSERVACIONES_10 TRAEXPOBSERVACIONES10,t3.F_ALTA_10 TRAEXPFALTA10,t3.USU_ALTA_10 TRAEXPUSUALTA10,t3.F_MODIF_10 TRAEXPFMODIF10,t3.USU_MODIF_10 TRAEXPUSUMODIF10,t2.ID_TIPO_DOC_38 MATAREASIDTIPODOC38,t2.ID_TRAMITE_38 MATAREASIDTRAMITE38,t3.ID_TRAMITE_10 TRAEXPIDTRAMITE10 ");
 			query.append("FROM TAREAS_TRAMITE t1 ,MAESTRO_TAREAS t2 ,TRAMITES_EXPEDIENTE t3 ");
 			// Same as getLastExecutedTask but keeps only rows with F_FIN_11 IS NULL.
-			StringBuilder where = new StringBuilder(" WHERE 1=1 AND t1.ID_TAREA_11= t2.ID_TAREA_38(+) AND t1.ID_TRAMITE_EXP_11= t3.ID_TRAMITE_EXP_10(+) AND ID_TAREA_11 = ? AND F_FIN_11 IS NULL AND t3.ID_EXPEDIENTE_10 = ? ORDER BY F_FIN_11 DESC");
+			StringBuilder where = new StringBuilder(" WHERE 1=1 AND t1.ID_TAREA_11= t2.ID_TAREA_38(+) AND t1.ID_TRAMITE_EXP_11= t3.ID_TRAMITE_EXP_10(+) AND t3.ID_TRAMITE_10 = ? AND F_FIN_11 IS NULL AND t3.ID_EXPEDIENTE_10 = ? ORDER BY F_FIN_11 DESC");
 			query.append(where);
 			List<Object> params = new ArrayList<Object>();
 			params.add(tramite.getId());
