@@ -129,6 +129,7 @@ public class ValoracionesDaoImpl implements ValoracionesDao {
 				nivelSoporte.setUsuModif58(resultSet.getString("MSTRUSUMODIF58"));
 				nivelSoporte.setfAlta58(resultSet.getDate("MSTRFALTA58"));
 				nivelSoporte.setfModif58(resultSet.getDate("MSTRFMODIF58"));
+				valoraciones.setMaestroNivSoporte(nivelSoporte);
 			}
 			return valoraciones;
 		}
@@ -303,11 +304,12 @@ public class ValoracionesDaoImpl implements ValoracionesDao {
 	public List<Valoraciones> getMultiple(Valoraciones filterValoraciones, TableRequestDto tableRequestDto, Boolean startsWith) {
 		StringBuilder query = new StringBuilder("SELECT t1.ID_VALORACION_08 IDVALORACION08, t1.F_VALORACION_08 FVALORACION08, t1.TIPO_VALORACION_08 TIPOVALORACION08, t1.CONTRATO_ACTUACION_08 CONTRATOACTUACION08, t1.MODO_VALORACION_08 MODOVALORACION08, t1.ID_NIVEL_SOPORTE_08 IDNIVELSOPORTE08, t1.ALTO_RIESGO_08 ALTORIESGO08, t1.NIVEL_MALTRATO_08 NIVELMALTRATO08, t1.NIVEL_SUICIDIO_08 NIVELSUICIDIO08, t1.PERIODICIDAD_PROPUESTA_08 PERIODICIDADPROPUESTA08, t1.PERIODICIDAD_ACORDADA_08 PERIODICIDADACORDADA08, t1.PROPUESTA_ACEPTADA_08 PROPUESTAACEPTADA08, t1.ID_SOLICITANTE_08 IDSOLICITANTE08, t1.USU_HISTORICO_08 USUHISTORICO08, t1.F_HISTORICO_08 FHISTORICO08,t1.MOTIVO_RETRASO_08 MOTIVORETRASO08, t1.F_ALTA_08 FALTA08, t1.USU_ALTA_08 USUALTA08, t2.ID_NIVEL_SOPORTE_58 MSTRIDNIVELSOPORTE58, t2.DESC_ES_58 MSTRDESCES58, t2.DESC_EU_58 MSTRDESCEU58, t2.F_ALTA_58 MSTRFALTA58, t2.USU_ALTA_58 MSTRUSUALTA58, t2.F_MODIF_58 MSTRFMODIF58, t2.USU_MODIF_58 MSTRUSUMODIF58");
 		query.append(" FROM VALORACIONES t1, MAESTRO_NIV_SOPORTE t2   ");
+		query.append(", SOLICITANTES t4, direcciones t5, T17_MUNICIPIO t6, T17_PROVINCIA t7  ");
 		
 		// The filter fragment and its bind list come back together. The params must stay in the
 		// order their placeholders are appended.
 		Map<String, Object> mapaWhere = getWhereLikeMap(filterValoraciones, startsWith);
-		StringBuilder where = new StringBuilder(query + " WHERE t1.ID_NIVEL_SOPORTE_08 = t2.ID_NIVEL_SOPORTE_58 ");
+		StringBuilder where = new StringBuilder(query + " WHERE t1.ID_NIVEL_SOPORTE_08 = t2.ID_NIVEL_SOPORTE_58 AND t4.ID_SOLICITANTE_01 = t1.ID_SOLICITANTE_08 AND t4.ID_DIRECCION_01 = t5.ID_DIRECCION_06(+) AND t5.ID_PROVINCIA_06 = t6.PROVINCIA_ID(+) AND t5.ID_MUNICIPIO_06 = t6.ID(+) AND t5.ID_PROVINCIA_06 = t7.ID(+) ");
 		where.append(mapaWhere.get("query"));
 		List<Object> params = (List<Object>) mapaWhere.get("params");
 
@@ -530,8 +532,9 @@ public class ValoracionesDaoImpl implements ValoracionesDao {
 		
 		query.append("FROM VALORACIONES t1, MAESTRO_NIV_SOPORTE t2  ");
 		
+		query.append(", SOLICITANTES t4, direcciones t5, T17_MUNICIPIO t6, T17_PROVINCIA t7  ");
 		Map<String, ?> mapaWhere = this.getWhereLikeMap(valoraciones, startsWith);
-		StringBuilder where = new StringBuilder(" WHERE t1.ID_NIVEL_SOPORTE_08 = t2.ID_NIVEL_SOPORTE_58 ");
+		StringBuilder where = new StringBuilder(" WHERE t1.ID_NIVEL_SOPORTE_08 = t2.ID_NIVEL_SOPORTE_58 AND t4.ID_SOLICITANTE_01 = t1.ID_SOLICITANTE_08 AND t4.ID_DIRECCION_01 = t5.ID_DIRECCION_06(+) AND t5.ID_PROVINCIA_06 = t6.PROVINCIA_ID(+) AND t5.ID_MUNICIPIO_06 = t6.ID(+) AND t5.ID_PROVINCIA_06 = t7.ID(+) ");
 		where.append(mapaWhere.get("query"));
 		query.append(where);
 		List<Object> filterParamList = (List<Object>) mapaWhere.get("params");
@@ -600,6 +603,7 @@ public class ValoracionesDaoImpl implements ValoracionesDao {
 				+ "t2.USU_MODIF_58 MSTRUSUMODIF58 ");
 		
 		query.append("FROM VALORACIONES t1, MAESTRO_NIV_SOPORTE t2 ");
+		query.append(", SOLICITANTES t4, direcciones t5, T17_MUNICIPIO t6, T17_PROVINCIA t7  ");
 		
 		// Aliases are given with surrounding spaces because the helper splices them into the SQL
 		// it builds.
@@ -608,7 +612,7 @@ public class ValoracionesDaoImpl implements ValoracionesDao {
 		from_alias.add(" t2 ");
 		
 		Map<String, ?> mapaWhereFilter = this.getWhereLikeMap(filterParams, startsWith);
-		StringBuilder where = new StringBuilder(" WHERE t1.ID_NIVEL_SOPORTE_08 = t2.ID_NIVEL_SOPORTE_58 ");
+		StringBuilder where = new StringBuilder(" WHERE t1.ID_NIVEL_SOPORTE_08 = t2.ID_NIVEL_SOPORTE_58 AND t4.ID_SOLICITANTE_01 = t1.ID_SOLICITANTE_08 AND t4.ID_DIRECCION_01 = t5.ID_DIRECCION_06(+) AND t5.ID_PROVINCIA_06 = t6.PROVINCIA_ID(+) AND t5.ID_MUNICIPIO_06 = t6.ID(+) AND t5.ID_PROVINCIA_06 = t7.ID(+) ");
 		where.append(mapaWhereFilter.get("query"));
 		query.append(where);
 		List<Object> filterParamList = (List<Object>) mapaWhereFilter.get("params");
