@@ -224,7 +224,7 @@ public class CobrosDaoImpl implements CobrosDao{
             params.add(cobros.getImporte());
         }
     	if(cobros != null && cobros.getEstado() != null) {
-            where.append(" AND t1.ESTADOLIQ = ?");
+            where.append(" AND t1.ESTADO = ?");
             params.add(cobros.getEstado());
         }
     	if(cobros != null && cobros.getIdSolicitante() != null) {
