@@ -234,7 +234,7 @@ public class CopagosCargosMensualesDaoImpl implements CopagosCargosMensualesDao
         }
 
         if( copagosCargosMensuales != null && copagosCargosMensuales.getIdSolicitante() != null){
-            sbWhere.append(" AND t1.IDBENEFICIARIO = ?");
+            sbWhere.append(" AND t1.IDSOLICITANTE = ?");
             filterParamList.add(copagosCargosMensuales.getIdSolicitante());
         }
 
