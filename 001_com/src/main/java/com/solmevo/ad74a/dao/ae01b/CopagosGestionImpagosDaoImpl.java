@@ -309,12 +309,12 @@ public class CopagosGestionImpagosDaoImpl implements CopagosGestionImpagosDao{
 		final List<Object> params = new ArrayList<>();
 
 		if(copagosGestionImpagos != null && copagosGestionImpagos.getIdSolicitante() != null) {
-			where.append(" AND t1.IDBENEFICIARIO = ?");
+			where.append(" AND t1.ID_SOLICITANTE = ?");
 			params.add(copagosGestionImpagos.getIdSolicitante());
 		}
 
 		if(copagosGestionImpagos != null && copagosGestionImpagos.getIdentificador() != null) {
-			where.append(" AND t1.NUMIDENTIFICACION = ?");
+			where.append(" AND t1.IDENTIFICADOR = ?");
 			params.add(copagosGestionImpagos.getIdentificador());
 		}
 
@@ -334,22 +334,22 @@ public class CopagosGestionImpagosDaoImpl implements CopagosGestionImpagosDao{
 		}
 
 		if(copagosGestionImpagos != null && copagosGestionImpagos.getTerritorio() != null) {
-			where.append(" AND t1.IDTERRITORIO = ?");
+			where.append(" AND t1.TERRITORIO = ?");
 			params.add(copagosGestionImpagos.getTerritorio());
 		}
 
 		if(copagosGestionImpagos != null && copagosGestionImpagos.getFecAlta() != null) {
-			where.append(" AND t1.FECINSTALACION = ?");
+			where.append(" AND t1.F_ALTA = ?");
 			params.add(copagosGestionImpagos.getFecAlta());
 		}
 
 		if(copagosGestionImpagos != null && copagosGestionImpagos.getFecBaja() != null) {
-			where.append(" AND t1.FECBAJA = ?");
+			where.append(" AND t1.F_BAJA = ?");
 			params.add(copagosGestionImpagos.getFecBaja());
 		}
 
 		if(copagosGestionImpagos != null && copagosGestionImpagos.getCantidadMensualidades() != null) {
-			where.append(" AND t1.NUMMESESPENDPAGO = ?");
+			where.append(" AND t1.CANTIDAD_MENSUALIDADES = ?");
 			params.add(copagosGestionImpagos.getCantidadMensualidades());
 		}
 
@@ -360,22 +360,22 @@ public class CopagosGestionImpagosDaoImpl implements CopagosGestionImpagosDao{
 		// The lower date bounds in this method are exclusive (>), while the upper bounds compare
 		// only the date part (TRUNC ... <=).
 		if(copagosGestionImpagos != null && copagosGestionImpagos.getFecInstalacionDesde() != null) {
-			where.append(" AND t1.FINSTALACION > ?");
+			where.append(" AND t1.F_ALTA > ?");
 			params.add(copagosGestionImpagos.getFecInstalacionDesde());
 		}
 
 		if(copagosGestionImpagos != null && copagosGestionImpagos.getFecInstalacionHasta() != null) {
-			where.append(" AND TRUNC(t1.FINSTALACION) <= ?");
+			where.append(" AND TRUNC(t1.F_ALTA) <= ?");
 			params.add(copagosGestionImpagos.getFecInstalacionHasta());
 		}
 
 		if(copagosGestionImpagos != null && copagosGestionImpagos.getFecBajaDesde() != null) {
-			where.append(" AND t1.FBAJA > ?");
+			where.append(" AND t1.F_BAJA > ?");
 			params.add(copagosGestionImpagos.getFecBajaDesde());
 		}
 
 		if(copagosGestionImpagos != null && copagosGestionImpagos.getFecBajaHasta() != null) {
-			where.append(" AND TRUNC(t1.FBAJA) <= ?");
+			where.append(" AND TRUNC(t1.F_BAJA) <= ?");
 			params.add(copagosGestionImpagos.getFecBajaHasta());
 		}
 
@@ -460,7 +460,7 @@ public class CopagosGestionImpagosDaoImpl implements CopagosGestionImpagosDao{
 		}
 
 		if(copagosGestionImpagos != null && copagosGestionImpagos.getCantidadMensualidades() != null) {
-			where.append(" AND t1.NUMMESESPENDPAGO = ?");
+			where.append(" AND t1.CANTIDAD_MENSUALIDADES = ?");
 			params.add(copagosGestionImpagos.getCantidadMensualidades());
 		}
 
