@@ -253,8 +253,8 @@ public class CopagosSeguimientoDaoImpl implements
 				where.append(" AND t1.NUMBENEFICIARIOS = ?");
 				params.add(copagosSeguimiento.getNumBeneficiarios());
 		}
-		// Year and month bounds are applied separately, so a range such as 2020-11 to 2021-02 also
-		// drops months 03-10 of 2021 and 01-10 of 2020.
+		// When a year bound is given, its month bound only applies within that boundary year, so
+		// a range such as 2020-11 to 2021-02 spans the turn of the year.
 		if (copagosSeguimiento != null && copagosSeguimiento.getAnyoDesde() != null) {
 				where.append(" AND t1.ANYO >= ?");
 				params.add(copagosSeguimiento.getAnyoDesde());
@@ -262,7 +262,12 @@ public class CopagosSeguimientoDaoImpl implements
 		// MES is read as a string, so >= and <= compare text; single-digit months without a
 		// leading zero sort after "10".
 		if (copagosSeguimiento != null && copagosSeguimiento.getMesDesde() != null) {
-			where.append(" AND t1.MES >= ?");
+			if (copagosSeguimiento.getAnyoDesde() != null) {
+				where.append(" AND (t1.ANYO > ? OR t1.MES >= ?)");
+				params.add(copagosSeguimiento.getAnyoDesde());
+			} else {
+				where.append(" AND t1.MES >= ?");
+			}
 			params.add(copagosSeguimiento.getMesDesde());
 		}
 		if (copagosSeguimiento != null && copagosSeguimiento.getAnyoHasta() != null) {
@@ -270,7 +275,12 @@ public class CopagosSeguimientoDaoImpl implements
 			params.add(copagosSeguimiento.getAnyoHasta());
 		}
 		if (copagosSeguimiento != null && copagosSeguimiento.getMesHasta() != null) {
-			where.append(" AND t1.MES <= ?");
+			if (copagosSeguimiento.getAnyoHasta() != null) {
+				where.append(" AND (t1.ANYO < ? OR t1.MES <= ?)");
+				params.add(copagosSeguimiento.getAnyoHasta());
+			} else {
+				where.append(" AND t1.MES <= ?");
+			}
 			params.add(copagosSeguimiento.getMesHasta());
 		}
 		
