@@ -363,7 +363,7 @@ public class LiquidacionesDaoImpl implements LiquidacionesDao {
 		Map<String, Object> mapaWhere = getWhereLikeMap(filterLiquidaciones, startsWith);
 		// "1=1" lets every criterion from the builders start with " AND" whether or not it is the
 		// first.
-		StringBuilder where = new StringBuilder(" WHERE 1=1 ");
+		StringBuilder where = new StringBuilder(" WHERE 1=1 AND t1.ID_TIPO_INGRESO_00= t2.ID_TIPO_INGRESO_30(+) ");
 		where.append(mapaWhere.get("query"));
 		query.append(where);
 		List<Object> params = (List<Object>) mapaWhere.get("params");
