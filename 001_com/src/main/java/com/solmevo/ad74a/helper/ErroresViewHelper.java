@@ -187,10 +187,10 @@ public final class ErroresViewHelper {
 			}
 		}
 		
-		// The returned value is the mapper's toString, not a serialization of errorFields.
+		// The returned value is the JSON serialization of errorFields.
 		ObjectMapper mapper = new ObjectMapper();
 		
-		return mapper.toString();
+		return mapper.writeValueAsString(errorFields);
 		
 	}
 
