@@ -31,6 +31,10 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.PlatformTransactionManager;
+import org.springframework.transaction.TransactionDefinition;
+import org.springframework.transaction.TransactionStatus;
+import org.springframework.transaction.support.DefaultTransactionDefinition;
 import org.springframework.transaction.annotation.Isolation;
 import org.springframework.transaction.annotation.Propagation;
 import org.springframework.transaction.annotation.Transactional;
@@ -83,6 +87,12 @@ public class LibroRegistroJMSServiceImpl implements LibroRegistroJMSService {
 	@Autowired
 	X97DistributionWebServiceImpl x97DistributionWebServiceImpl;
 
+	/**
+	 * transactionManager.
+	 */
+	@Autowired
+	private PlatformTransactionManager transactionManager;
+
 	// Synchronized so messages are handled one at a time within this service instance.
 	@Override
 	public synchronized void tratarMessage (Message inMessage) throws Throwable {
@@ -126,9 +136,21 @@ public class LibroRegistroJMSServiceImpl implements LibroRegistroJMSService {
 				}
 
 				try {
-					// Called on this, so the @Transactional on proccesCDAREvent is not applied
-					// through a Spring proxy here.
-					proccesCDAREvent(notificationBody, mapaMensaje);
+					// Called on this, so the transaction of proccesCDAREvent is opened here
+					// with the same settings as its @Transactional.
+					DefaultTransactionDefinition definicion = new DefaultTransactionDefinition(TransactionDefinition.PROPAGATION_REQUIRED);
+					definicion.setIsolationLevel(TransactionDefinition.ISOLATION_READ_COMMITTED);
+					definicion.setTimeout(TRANSACTION_TIMEOUT);
+					TransactionStatus estado = transactionManager.getTransaction(definicion);
+					try {
+						proccesCDAREvent(notificationBody, mapaMensaje);
+						transactionManager.commit(estado);
+					} catch (Throwable t) {
+						if (!estado.isCompleted()) {
+							transactionManager.rollback(estado);
+						}
+						throw t;
+					}
 					logger.debug("LibroRegistroJMSServiceImpl - Tratamos el msg ");
 
 				} catch (Throwable e) {
