@@ -191,8 +191,8 @@ public class Papel0JMSServiceImpl implements Papel0JMSService {
 
                 try {
 
-                    // Insert errors in this branch are caught and printed, so the transaction
-                    // commits with whatever rows were written up to the failure.
+                    // Insert errors in this branch are logged and rethrown, so the transaction
+                    // rolls back every row written up to the failure.
                     BandejaPapel0 newBandejaPapel0 = bandejaPapel0Dao.add(bandejaPapel0);
                     // pdte de ver si se da de alta un fichero por cada solicitud o sin fichero.
 
@@ -200,7 +200,7 @@ public class Papel0JMSServiceImpl implements Papel0JMSService {
                     docu.setBandejaPapel0(newBandejaPapel0);
 
                     // The cast requires getListaOid to return an ArrayList; any other List type
-                    // throws ClassCastException, which the catch below absorbs.
+                    // throws ClassCastException, which the catch below logs and rethrows.
                     ArrayList<DocumentType> oids = (ArrayList<DocumentType>) bandejaPapel0.getListaOid();
                     Iterator<DocumentType> oidsIt = oids.iterator();
                     while (oidsIt.hasNext()) {
@@ -217,7 +217,8 @@ public class Papel0JMSServiceImpl implements Papel0JMSService {
                     }
 
                 } catch (Exception e) {
-                    e.printStackTrace();
+                    logger.error("procesarPapelCero error", e);
+                    throw e;
                 }
             }
 
