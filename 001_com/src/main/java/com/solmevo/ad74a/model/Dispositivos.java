@@ -116,8 +116,8 @@ public class Dispositivos  implements Serializable{
 	}
 
 	/**
-	 * Includes the list, and each DispValoraciones prints its Dispositivos in turn, so calling
-	 * this on a linked pair recurses until the stack overflows.
+	 * Includes only the size of the list, because each DispValoraciones prints its Dispositivos
+	 * in turn.
 	 */
 	@Override
 	public String toString() {
@@ -129,7 +129,7 @@ public class Dispositivos  implements Serializable{
 		result.append(", [ usoDispositivo35: ").append(this.usoDispositivo35).append(" ]");
 		result.append(", [ usuAlta35: ").append(this.usuAlta35).append(" ]");
 		result.append(", [ fAlta35: ").append(this.fAlta35).append(" ]");
-		result.append(", [ dispValoracioneses: ").append(this.dispValoracioneses).append(" ]");
+		result.append(", [ dispValoracioneses: ").append(this.dispValoracioneses == null ? null : this.dispValoracioneses.size()).append(" ]");
 		result.append("}");
 		return result.toString();
 	}
