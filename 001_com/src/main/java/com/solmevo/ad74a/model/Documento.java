@@ -458,7 +458,7 @@ public class Documento implements Serializable {
 				// two dates are equal.
 				return new CompareToBuilder()
 						.append(o2.getFechaDocumento(), o1.getFechaDocumento())
-						.append(o1.getDescripcionEu().toUpperCase(), o2.getDescripcionEu().toUpperCase()).toComparison();
+						.append(o1, o2, ComparadorDescEU).toComparison();
 			}
 		}
 	};
@@ -483,7 +483,7 @@ public class Documento implements Serializable {
 				// ties only between documents with the same date.
 				return new CompareToBuilder()
 						.append(o2.getFechaDocumento(), o1.getFechaDocumento())
-						.append(o1.getDescripcionEs().toUpperCase(), o2.getDescripcionEs().toUpperCase()).toComparison();
+						.append(o1, o2, ComparadorDescES).toComparison();
 			}
 		}
 	};
