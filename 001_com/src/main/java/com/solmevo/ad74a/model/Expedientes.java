@@ -254,6 +254,8 @@ public class Expedientes extends ModeloDatos implements Serializable {
 		this.esDenegacionServicio00 = esDenegacionServicio00;
 		this.precioFinal00 = precioFinal00;
 		this.fResolucion00 = fResolucion00;
+		this.resultadoEstudio00 = resultadoEstudio00;
+		this.documentacion00 = documentacion00;
 	}
 
 	/** full constructor */
@@ -365,6 +367,9 @@ public class Expedientes extends ModeloDatos implements Serializable {
 		this.esDenegacionServicio00 = esDenegacionServicio00;
 		this.precioFinal00 = precioFinal00;
 		this.idLiquidacion00 = idLiquidacion00;
+		this.fResolucion00 = fResolucion00;
+		this.resultadoEstudio00 = resultadoEstudio00;
+		this.documentacion00 = documentacion00;
 
 	}
 
