@@ -3,6 +3,7 @@ package com.solmevo.ad74a.model.ae01b;
 import com.solmevo.ad74a.util.comun.Utilidades;
 import com.solmevo.x38.serialization.JsonDateDeserializer;
 import com.solmevo.x38.serialization.JsonDateSerializer;
+import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 
@@ -162,6 +163,7 @@ public class CopagosSeguimiento implements Serializable {
 		return anyoPago89;
 	}
 
+	@JsonProperty("anyoPago89")
 	public void setAnyoPago74(Long anyoPago89) {
 		this.anyoPago89 = anyoPago89;
 	}
