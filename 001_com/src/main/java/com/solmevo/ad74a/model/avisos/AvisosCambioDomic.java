@@ -16,6 +16,7 @@ public class AvisosCambioDomic implements Serializable {
 
 	private static final long serialVersionUID = 1L;
 	
+	private Long idAviso;
 	// All location codes are Long objects so an unknown value can stay null instead of becoming 0.
 	private Long codProvincia;
 	private Long codMunicipio;
@@ -27,6 +28,13 @@ public class AvisosCambioDomic implements Serializable {
 	private String letra;
 	
 	
+	@XmlElement(name="idAviso", nillable=true)
+	public Long getIdAviso() {
+		return idAviso;
+	}
+	public void setIdAviso(Long idAviso) {
+		this.idAviso = idAviso;
+	}
 	@XmlElement(name="codProvincia", nillable=true)
 	public Long getCodProvincia() {
 		return codProvincia;
