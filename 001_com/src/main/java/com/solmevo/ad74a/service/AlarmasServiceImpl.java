@@ -95,6 +95,7 @@ public class AlarmasServiceImpl implements AlarmasService {
 	}
 
 	@Override
+	@Transactional(rollbackFor = Throwable.class)
 	public void removeMultiple(TableRequestDto tableRequestDto) {
 		alarmasDao.removeMultiple(tableRequestDto);
 	}
@@ -418,7 +419,7 @@ public class AlarmasServiceImpl implements AlarmasService {
 				StringBuilder row = new StringBuilder();
 
 				for(String column: columns) {
-					String cellValue = getCellValue(column, rowAlarmas);
+					String cellValue = getCellValue(column, rowAlarmas).replace("\"", "\"\"");
 					
 					// Every cell except the last is followed by the separator. The last cell ends
 					// the line instead.
