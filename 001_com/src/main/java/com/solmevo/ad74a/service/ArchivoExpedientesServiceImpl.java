@@ -21,6 +21,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.math.BigDecimal;
+import java.nio.charset.Charset;
 import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -224,15 +225,15 @@ public class ArchivoExpedientesServiceImpl implements ArchivoExpedientesService 
 
             Marshaller jaxbMarshaller = jaxbContext.createMarshaller();
             jaxbMarshaller.setProperty(javax.xml.bind.Marshaller.JAXB_FORMATTED_OUTPUT, Boolean.TRUE);
-            // The declared encoding is ISO-8859-1, but the bytes are later re-decoded and
-            // re-encoded with the platform default charset.
+            // The declared encoding is ISO-8859-1, and the bytes are later re-decoded and
+            // re-encoded with that same charset.
             jaxbMarshaller.setProperty(javax.xml.bind.Marshaller.JAXB_ENCODING, "ISO-8859-1");
 
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
 
             jaxbMarshaller.marshal(objDatos, byteArrayOutputStream);
 
-            String contenido = new String(byteArrayOutputStream.toByteArray());
+            String contenido = new String(byteArrayOutputStream.toByteArray(), Charset.forName("ISO-8859-1"));
 
             // Se quita el xmlns del tag inicial <datos> antes de guardar en PIF el fichero creado
             contenido = contenido.replaceAll("<datos xmlns=\"com/solmevo/ad74a/sga/xml\">", "<datos>");
@@ -240,7 +241,7 @@ public class ArchivoExpedientesServiceImpl implements ArchivoExpedientesService 
 
             // Nombre del Fichero XML a depositar
             filePath = _PATH_SGA_IDA.concat(crearNombreArchivoXML());
-            InputStream stream = new ByteArrayInputStream(contenido.getBytes());
+            InputStream stream = new ByteArrayInputStream(contenido.getBytes(Charset.forName("ISO-8859-1")));
             
             //Subir el xml al PIF en el FilePath
             Ad74aPIFws.getInstance().uploadDocument(stream, filePath, true);
@@ -406,7 +407,7 @@ public class ArchivoExpedientesServiceImpl implements ArchivoExpedientesService 
 
         //el texto registrado en los xmls va sin xmlns (<datos> y <inicio>), por el mero hecho de parsear tiene que tener
         //formato xmlns para poder pasarlo al objeto XML
-        String tempXML = new String(contenido);
+        String tempXML = new String(contenido, Charset.forName("ISO-8859-1"));
         
         if (archivados) {
             datosXML = oFactory.createDatos();
@@ -417,7 +418,7 @@ public class ArchivoExpedientesServiceImpl implements ArchivoExpedientesService 
             erroneosXML = oFactory.createInicio();
             tempXML = tempXML.replaceAll("<inicio>", "<inicio xmlns=\"com/solmevo/ad74a/sga/xml\">");
         }
-        contenido = tempXML.getBytes();
+        contenido = tempXML.getBytes(Charset.forName("ISO-8859-1"));
 
         //simular en un InputStream el array de contenido del XML para poderlo parsear en el objeto y recuperar los datos
         try {
