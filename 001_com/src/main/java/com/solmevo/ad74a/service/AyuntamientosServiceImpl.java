@@ -519,8 +519,8 @@ public class AyuntamientosServiceImpl implements AyuntamientosService{
 	@Override
 	public List<Ayuntamientos> getDataForReports (Ayuntamientos filterAyuntamientos, TableRequestDto tableRequestDto){
 		List<Ayuntamientos> filteredData;
-		// Every branch queries findAllLike with startsWith false, so the rows exported are the
-		// rows of the current filter.
+		// When everything is selected, findAllLike with startsWith false exports the rows of the
+		// current filter. Otherwise only the selected rows are exported.
 		if (tableRequestDto.getMultiselection().getSelectedAll() && tableRequestDto.getMultiselection().getSelectedIds().isEmpty()){
 			if (filterAyuntamientos != null){
 				filteredData = ayuntamientosDao.findAllLike(filterAyuntamientos, tableRequestDto, false);
@@ -530,7 +530,7 @@ public class AyuntamientosServiceImpl implements AyuntamientosService{
 			}
 		}
 		else{
-			filteredData = ayuntamientosDao.findAllLike(filterAyuntamientos, tableRequestDto, false);
+			filteredData = ayuntamientosDao.getMultiple(filterAyuntamientos, tableRequestDto, false);
 		}
 
 		return filteredData;
