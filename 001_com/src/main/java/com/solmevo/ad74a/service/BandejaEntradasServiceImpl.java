@@ -293,14 +293,14 @@ public class BandejaEntradasServiceImpl implements BandejaEntradasService {
 				StringBuilder row = new StringBuilder();
 				for (String column : columns) {
 					String cellValue;
-					cellValue = getCellValue(column, rowBandejaEntradas);
+					cellValue = getCellValue(column, rowBandejaEntradas).replace("\"", "\"\""); //$NON-NLS-1$ //$NON-NLS-2$
 					// Every column but the last is followed by the separator; the last ends the
 					// line with a newline.
 					if (cellNumber < columns.length) {
 						if (addTitles) {
 							columnsTitles.append("\""); //$NON-NLS-1$
 							// The CSV header uses property names, not columnsName, and values are
-							// quoted without escaping inner quotes.
+							// quoted with inner quotes doubled.
 							columnsTitles.append(column);
 							columnsTitles.append("\""); //$NON-NLS-1$
 							columnsTitles.append(separator);
