@@ -605,11 +605,11 @@ public class ContactosServiceImpl implements ContactosService {
 				columnsTitles = new StringBuilder();
 				row = new StringBuilder();
 				for(String column : columns){
-					cellValue = getCellValue(column, rowContactos);
+					cellValue = getCellValue(column, rowContactos).replace("\"", "\"\"");
 					if (cellNumber < columns.length){
 						if (addTitles)  {
 							// Titles use the property names in columns, not columnsName. Values
-							// are wrapped in quotes but are not escaped.
+							// are wrapped in quotes, with inner quotes doubled.
 							columnsTitles.append("\""); // Inclusión de el "texto"
 							columnsTitles.append(column);
 							columnsTitles.append("\"");
