@@ -404,7 +404,7 @@ public class ConvivientesInfSociServiceImpl implements
 				StringBuilder row = new StringBuilder();
 				
 				 for(String column: columns) {
-					 String cellValue = getCellValue(column,rowConvivientesInfSoci);
+					 String cellValue = getCellValue(column,rowConvivientesInfSoci).replace("\"", "\"\"");
 					 if(cellNumber < columns.length) {
 						 // The title line is built and written only together with the first
 						 // record, so an empty list produces an empty file without headers. The
@@ -416,7 +416,7 @@ public class ConvivientesInfSociServiceImpl implements
 							 columnsTitles.append(separator);
 						 }
 						 row.append("\"");
-						 // Values are wrapped in quotes but embedded quotes are not escaped.
+						 // Values are wrapped in quotes and embedded quotes are doubled.
 						 // getBytes uses the platform default charset.
 						 row.append(cellValue);
 						 row.append("\"");
