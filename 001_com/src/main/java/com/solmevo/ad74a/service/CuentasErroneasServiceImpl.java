@@ -238,7 +238,13 @@ public class CuentasErroneasServiceImpl implements CuentasErroneasService {
 			HttpServletResponse response) {
 		
 		// Remove hidden columns
-		ArrayUtils.removeElement(columns, "descError");
+		int hiddenIndex = ArrayUtils.indexOf(columns, "descError");
+		if (hiddenIndex >= 0) {
+			columns = (String[]) ArrayUtils.remove(columns, hiddenIndex);
+			if (hiddenIndex < columnsName.length) {
+				columnsName = (String[]) ArrayUtils.remove(columnsName, hiddenIndex);
+			}
+		}
 		
 		
 		try {
@@ -438,7 +444,7 @@ public class CuentasErroneasServiceImpl implements CuentasErroneasService {
 				StringBuilder columnsTitles = new StringBuilder();
 				StringBuilder row = new StringBuilder();
 				for (String column : columns) {
-					String cellValue = getCellValue(column, rowCuentasErroneas);
+					String cellValue = getCellValue(column, rowCuentasErroneas).replace("\"", "\"\"");
 					// Every column except the last ends with the separator, and the last ends the
 					// line. With columns a,b a row reads "x";"y" and then a newline.
 					if (cellNumber < columns.length) {
