@@ -533,6 +533,7 @@ public class CuentasServiceImpl implements CuentasService {
 	}
 
 	@Override
+	@Transactional(rollbackFor = Throwable.class)
 	public Cuentas cambioCuentasBeneficiario(Cuentas cuenta, String idSolicitante) {
 
 		List<ErrorField> errores = new ArrayList<>();
@@ -565,8 +566,8 @@ public class CuentasServiceImpl implements CuentasService {
 		cuentaNuevaAdd.setApellido1TitCuenta05(cuenta.getApellido1TitCuenta05());
 		cuentaNuevaAdd.setApellido2TitCuenta05(cuenta.getApellido2TitCuenta05());
 		// idSolicitante has to be numeric, or a NumberFormatException is thrown. In
-		// cambioCuentasBeneficiario this happens after the history update has already run, and no
-		// @Transactional is shown here.
+		// cambioCuentasBeneficiario this happens after the history update has already run, and the
+		// transaction then rolls that update back.
 		cuentaNuevaAdd.setIdSolicitante05(Long.parseLong(idSolicitante));
 		cuentaNuevaAdd.setUsuAlta05(UtilSeguridad.getNameUsuarioConectado());
 		cuentaNuevaAdd.setNumCuenta05(cuenta.getNumCuenta05());
@@ -580,6 +581,7 @@ public class CuentasServiceImpl implements CuentasService {
 	}
 
 	@Override
+	@Transactional(rollbackFor = Throwable.class)
 	public Cuentas cambioCuentasErroneas(Cuentas cuenta, String idSolicitante) {
 
 		// No validation is done here, unlike cambioCuentasBeneficiario. The sequence is the same
