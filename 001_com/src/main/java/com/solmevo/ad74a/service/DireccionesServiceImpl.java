@@ -588,6 +588,7 @@ public class DireccionesServiceImpl implements DireccionesService {
 	 * @return la nueva dirección del solicitante
 	 */
 	@Override
+	@Transactional(rollbackFor = Throwable.class)
 	public Direcciones passAdressHistory(Long idExpediente, Long idSolicitante) {
 		//Obtenemos la dirección actual del solicitante
 		Direcciones direccionSol= getDireccionSolicitante(idSolicitante);
