@@ -104,6 +104,7 @@ public class DispositivosSolServiceImpl implements DispositivosSolService {
 	}
 
     @Override
+    @Transactional(rollbackFor=Throwable.class)
 	public void removeMultiple(TableRequestDto tableRequestDto) {
     	dispositivosSolDao.removeMultiple(tableRequestDto);
 	}
@@ -116,10 +117,14 @@ public class DispositivosSolServiceImpl implements DispositivosSolService {
 	public TableResponseDto<DispositivosSol> filter(DispositivosSol filterDispositivosSol, TableRequestDto tableRequestDto, Boolean startsWith) {
 
 		// When both the applicant name and identifier are given, the filter is replaced by one
-		// that holds only the matched applicant's id. If no applicant matches, get(0) throws
-		// IndexOutOfBoundsException.
+		// that holds only the matched applicant's id. If no applicant matches, an empty page is
+		// returned.
 		if(filterDispositivosSol.getSolicitantes() != null && filterDispositivosSol.getSolicitantes().getNombre01() != null && filterDispositivosSol.getSolicitantes().getIdentificador01() != null) {
-			Solicitantes solicitante = solicitantesService.findAllLike(filterDispositivosSol.getSolicitantes(), null, false).get(0); 
+			List<Solicitantes> solicitantes = solicitantesService.findAllLike(filterDispositivosSol.getSolicitantes(), null, false);
+			if (solicitantes.isEmpty()) {
+				return new TableResponseDto<DispositivosSol>(tableRequestDto, 0L, new ArrayList<DispositivosSol>());
+			}
+			Solicitantes solicitante = solicitantes.get(0); 
 			filterDispositivosSol.setSolicitantes(new Solicitantes(solicitante.getIdSolicitante01()));
 		}
 		
