@@ -404,7 +404,7 @@ public class DocuAvisosServiceImpl implements DocuAvisosService {
 				StringBuilder columnsTitles = new StringBuilder();
 				StringBuilder row = new StringBuilder();
 				for (String column : columns) {
-					String cellValue = getCellValue(column, rowDocuAvisos);
+					String cellValue = getCellValue(column, rowDocuAvisos).replace("\"", "\"\"");
 					// Every column but the last gets a trailing separator; the last closes the
 					// line with a newline, e.g. three columns give "a";"b";"c" followed by a
 					// newline.
