@@ -405,7 +405,7 @@ public class DocumentoPapel0ServiceImpl implements DocumentoPapel0Service {
 				StringBuilder columnsTitles = new StringBuilder();
 				StringBuilder row = new StringBuilder();
 				for (String column : columns) {	
-					String cellValue = getCellValue(column, rowDocumentoPapel0);
+					String cellValue = getCellValue(column, rowDocumentoPapel0).replace("\"", "\"\"");
 					// Every cell but the last is followed by the separator. The last cell ends the
 					// line with a newline.
 					if(cellNumber<columns.length){
