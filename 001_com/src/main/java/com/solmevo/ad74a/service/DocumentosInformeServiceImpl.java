@@ -344,7 +344,7 @@ public class DocumentosInformeServiceImpl implements DocumentosInformeService {
 				StringBuilder columnsTitles = new StringBuilder();
 				StringBuilder row = new StringBuilder();
 				for (String column : columns) {
-					String cellValue = getCellValue(column, rowDocumentosInforme);
+					String cellValue = getCellValue(column, rowDocumentosInforme).replace("\"", "\"\"");
 					// Every cell but the last ends with the separator and the last ends with "\n".
 					// For example, 3 columns give "a";"b";"c"\n. The title line uses the property
 					// keys, not columnsName.
