@@ -143,9 +143,9 @@ public class ExpedientesServiceImpl implements ExpedientesService {
 				expedientes.getDirecciones().setIdSolicitante06(expedientes.getSolicitantes().getIdSolicitante01());
 				direccionesService.updateDireccion(expedientes.getDirecciones());
 			}
-			// getPisoTutelado07() is compared as a number; if perfiles or that value is null this
+			// getPisoTutelado07() is compared as a number only when set; if perfiles is null this
 			// throws and the transaction rolls back.
-			if(expedientes.getDirecciones() != null && expedientes.getPerfiles().getPisoTutelado07() == 1)
+			if(expedientes.getDirecciones() != null && expedientes.getPerfiles().getPisoTutelado07() != null && expedientes.getPerfiles().getPisoTutelado07() == 1)
 				perfilesDao.updatePisoTutelado(expedientes.getPerfiles());
 			if (expedientes.getDireccionNotif() != null) {
 				if (expedientes.getDireccionNotif().getIdDireccion06() == null) {
