@@ -729,8 +729,9 @@ public class FacturacionAyuntamientosServiceImpl implements FacturacionAyuntamie
 			return proceso;
 		} catch (Exception e) {
 			proceso.setEstado98(EstadosProcesosBatchEnum.ERROR.getId());
+			String mensajeError = e.getMessage() != null ? e.getMessage() : e.toString();
 			proceso.setError98(
-					e.getMessage().substring(0, Math.min(e.getMessage().length(), 799)));
+					mensajeError.substring(0, Math.min(mensajeError.length(), 799)));
 			procesosService.actualizarAError(proceso);
 
 			throw new Ad74aException(e.getMessage());
@@ -759,10 +760,11 @@ public class FacturacionAyuntamientosServiceImpl implements FacturacionAyuntamie
 		} catch (Exception e) {
 			proceso.setEstado98(EstadosProcesosBatchEnum.ERROR.getId());
 			// Same handling as in emitirLiquidacionAytos: the message is cut to at most 799
-			// characters, a null message throws here, and the error status is persisted before the
-			// exception is rethrown.
+			// characters, a null message falls back to the exception's description, and the error
+			// status is persisted before the exception is rethrown.
+			String mensajeError = e.getMessage() != null ? e.getMessage() : e.toString();
 			proceso.setError98(
-					e.getMessage().substring(0, Math.min(e.getMessage().length(), 799)));
+					mensajeError.substring(0, Math.min(mensajeError.length(), 799)));
 			procesosService.actualizarAError(proceso);
 
 			throw new Ad74aException(e.getMessage());
