@@ -916,7 +916,6 @@ public class InformesServiceImpl implements InformesService {
 			docInforme.setIdTipoDoc17(TiposDocumentoRoleEnum.INFORME_SOCIAL.getId());
 		} else if (informeAux.getTipoInforme16().equalsIgnoreCase(TipoInformesEnum.INFINT.getId())) {
 			docInforme.setIdTipoDoc17(TiposDocumentoRoleEnum.INFORME_INTERVENCION.getId());
-			informeAux.setObservaciones16("prueba usuario");
 		} else if (informeAux.getTipoInforme16().equalsIgnoreCase(TipoInformesEnum.INFSUM.getId())) {
 			docInforme.setIdTipoDoc17(TiposDocumentoRoleEnum.OTROS.getId());
 		}
