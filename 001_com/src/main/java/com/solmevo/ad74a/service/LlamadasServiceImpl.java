@@ -385,7 +385,7 @@ public class LlamadasServiceImpl implements LlamadasService {
 				StringBuilder columnsTitles = new StringBuilder();
 				StringBuilder row = new StringBuilder();
                 for (String column : columns){
-                	cellValue =getCellValue(column, rowLlamadas);
+                	cellValue =getCellValue(column, rowLlamadas).replace("\"", "\"\"");
                 	// Every column but the last ends with the separator; the last ends the line.
                 	// Titles are collected only on the first data row, so an empty list writes no
                 	// header line at all, unlike the other formats.
