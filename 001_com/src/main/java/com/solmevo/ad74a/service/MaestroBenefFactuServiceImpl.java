@@ -425,7 +425,7 @@ public class MaestroBenefFactuServiceImpl implements MaestroBenefFactuService {
 				
 				for (String column : columns) {
 					
-					String cellValue = getCellValue(column, rowMaestroBenefFactu);
+					String cellValue = getCellValue(column, rowMaestroBenefFactu).replace("\"", "\"\"");
 					
 					// Every cell but the last gets a trailing separator; the last ends the line
 					// with "\n".
