@@ -436,7 +436,7 @@ public class MaestroIntervencionesServiceImpl	implements MaestroIntervencionesSe
 
 	/**
 	 * The separator is "," for English locales and ";" for all others. Values are wrapped in
-	 * quotes without escaping embedded quotes. Bytes use the platform default charset.
+	 * quotes, with embedded quotes doubled. Bytes use the platform default charset.
 	 */
 	private void generateCSVReport(List<MaestroIntervenciones> filteredData, String[] columns, String[] columnsName, String fileName, String sheetTitle, String language, HttpServletResponse response) {
 		try {
@@ -461,7 +461,7 @@ public class MaestroIntervencionesServiceImpl	implements MaestroIntervencionesSe
 				StringBuilder row = new StringBuilder();
 
 				for (String column : columns) {
-					String cellValue = getCellValue(column, rowMaestroIntervenciones);
+					String cellValue = getCellValue(column, rowMaestroIntervenciones).replace("\"", "\"\"");
 
 					// The last column ends the line with "\n" instead of the separator.
 					if(cellNumber < columns.length) {
