@@ -149,11 +149,11 @@ public class MaestroSubtpoLlamadaServiceImpl implements MaestroSubtpoLlamadaServ
 	@Override
 	public TableResponseDto<MaestroSubtpoLlamada> filter(final MaestroSubtpoLlamada filterMaestroSubtpoLlamada, final TableRequestDto tableRequestDto, final Boolean startsWith) {
 
-		// The page and the total count always use non-prefix matching, whatever startsWith says,
-		// so both stay consistent with each other. The count gets an empty filter instead of null,
+		// The page and the total count use the requested matching mode, like the reordered
+		// selection, so all stay consistent with each other. The count gets an empty filter instead of null,
 		// so a missing filter counts every row.
-		final List<MaestroSubtpoLlamada> listaMaestroSubtpoLlamada = this.maestroSubtpoLlamadaDao.findAllLike(filterMaestroSubtpoLlamada, tableRequestDto, false);
-		final Long recordNum = this.maestroSubtpoLlamadaDao.findAllLikeCount(filterMaestroSubtpoLlamada != null ? filterMaestroSubtpoLlamada : new MaestroSubtpoLlamada(), false);
+		final List<MaestroSubtpoLlamada> listaMaestroSubtpoLlamada = this.maestroSubtpoLlamadaDao.findAllLike(filterMaestroSubtpoLlamada, tableRequestDto, startsWith);
+		final Long recordNum = this.maestroSubtpoLlamadaDao.findAllLikeCount(filterMaestroSubtpoLlamada != null ? filterMaestroSubtpoLlamada : new MaestroSubtpoLlamada(), startsWith);
 
 		final TableResponseDto<MaestroSubtpoLlamada> tableResponseDto = new TableResponseDto<MaestroSubtpoLlamada>(tableRequestDto, recordNum, listaMaestroSubtpoLlamada);
 
