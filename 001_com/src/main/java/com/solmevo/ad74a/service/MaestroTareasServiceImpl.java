@@ -393,7 +393,7 @@ public class MaestroTareasServiceImpl implements MaestroTareasService {
 	
 	/**
 	 * Header titles are the property names, never columnsName, and sheetTitle is unused. Values
-	 * are quoted but embedded quotes are not escaped.
+	 * are quoted and embedded quotes are doubled.
 	 */
 	private void generateCSVReport(List<MaestroTareas> filteredData, String[] columns, String[] columnsName, String fileName, String sheetTitle, String language, HttpServletResponse response) {
 		try {
@@ -420,7 +420,7 @@ public class MaestroTareasServiceImpl implements MaestroTareasService {
 		    	StringBuilder row = new StringBuilder();
 		    	
 		    	for (String column : columns) {
-		    		String cellValue = this.getCellValue(column, rowMaestroTareas);
+		    		String cellValue = this.getCellValue(column, rowMaestroTareas).replace("\"", "\"\"");
 		    		
 		    		if ( cellNumber < columns.length ) {
 		    			if ( addTitles ) {
