@@ -334,13 +334,14 @@ public class NotifPostalesServiceImpl implements NotifPostalesService {
 
         // Preparar fechas
         String url = appConfiguration.getProperty("url.aa66.listadocorrespondencia");
-        String fDesde = dfListadoCorrespondenciaUrl.format(filter.getFechaRegistroInicio());
+        DateFormat dfUrl = (DateFormat) dfListadoCorrespondenciaUrl.clone();
+        String fDesde = dfUrl.format(filter.getFechaRegistroInicio());
         Calendar cFin = Calendar.getInstance(LocaleContextHolder.getLocale());
         cFin.setTime(filter.getFechaRegistroFin());
         // The end date is moved one day forward. For example, an end of 05/03/2024 gives
         // "060320240000", so the whole end day falls inside the range.
         cFin.add(Calendar.DAY_OF_MONTH, 1);
-        String fHasta = dfListadoCorrespondenciaUrl.format(cFin.getTime());
+        String fHasta = dfUrl.format(cFin.getTime());
         String postalInboxIdPrev = null;
         Map<String, Object> resultado = new HashMap<String, Object>();
         List<String> urls = new ArrayList<String>();
