@@ -268,7 +268,8 @@ public class PagosServiceImpl implements PagosService {
 		} catch (Exception e) {
 			// El proceso queda en error con el mensaje recortado a 799 caracteres
 			proceso.setEstado98(EstadosProcesosBatchEnum.ERROR.getId());
-			proceso.setError98(e.getMessage().substring(0, Math.min(e.getMessage().length(), 799)));
+			String mensaje = e.getMessage() != null ? e.getMessage() : e.toString();
+			proceso.setError98(mensaje.substring(0, Math.min(mensaje.length(), 799)));
 			procesosService.actualizarAError(proceso);
 			throw new Ad74aException(e.getMessage());
 		}
