@@ -494,7 +494,7 @@ public class ProtocolosServiceImpl implements ProtocolosService {
 				StringBuilder row = new StringBuilder();
 
 				for (String column : columns) {
-					String cellValue = this.getCellValue(column, rowProtocolos);
+					String cellValue = this.getCellValue(column, rowProtocolos).replace("\"", "\"\"");
 					// Every cell but the last is followed by the separator; the last one ends the
 					// line. For example, three columns with a comma separator give "a","b","c"
 					// followed by a newline.
