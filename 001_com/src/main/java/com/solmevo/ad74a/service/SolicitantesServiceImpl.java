@@ -246,6 +246,7 @@ public class SolicitantesServiceImpl implements SolicitantesService {
 				}
 
 			} else {
+				solicitantes.setSoporte(new Soporte());
 				solicitantes.getSoporte().setIdSolicitante22(solicitantes.getIdSolicitante01());
 				soporteService.add(solicitantes.getSoporte());
 			}
