@@ -403,9 +403,8 @@ public class SoporteServiceImpl implements SoporteService {
 							columnsTitles.append(separator);
 						}
 						row.append("\"");
-						// Values are wrapped in quotes, but quotes inside a value are left as they
-						// are.
-						row.append(cellValue);
+						// Values are wrapped in quotes, and quotes inside a value are doubled.
+						row.append(cellValue.replace("\"", "\"\""));
 						row.append("\"");
 						row.append(separator);
 						cellNumber++;
@@ -416,7 +415,7 @@ public class SoporteServiceImpl implements SoporteService {
 							columnsTitles.append("\"\n");
 						}
 						row.append("\"");
-						row.append(cellValue);
+						row.append(cellValue.replace("\"", "\"\""));
 						row.append("\"\n");
 					}
 				}
