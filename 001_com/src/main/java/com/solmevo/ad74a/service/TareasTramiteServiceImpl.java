@@ -411,7 +411,7 @@ public class TareasTramiteServiceImpl implements TareasTramiteService {
 				columnsTitles = new StringBuilder();
 				row = new StringBuilder();
 				for (String column : columns){
-					cellValue = getCellValue(column, rowTareasTramite);
+					cellValue = getCellValue(column, rowTareasTramite).replace("\"", "\"\"");
 					
 					if (cellNumber < columns.length){
 						// Add headers
