@@ -139,10 +139,11 @@ public class CopagosCargosMensualesServiceImpl implements CopagosCargosMensuales
 		} catch (Exception e) {	
 			lanzarProceso.setEstado98(EstadosProcesosBatchEnum.ERROR.getId());
 			// The error text is cut to at most 799 characters, for example a 1200-character
-			// message keeps its first 799. A null message would fail here with a
-			// NullPointerException.
-			lanzarProceso.setError98(e.getMessage()
-					.substring(0, Math.min(e.getMessage().length(), 799)));
+			// message keeps its first 799. A null message falls back to the exception's
+			// own description.
+			String mensajeError = e.getMessage() != null ? e.getMessage() : e.toString();
+			lanzarProceso.setError98(mensajeError
+					.substring(0, Math.min(mensajeError.length(), 799)));
 			procesosService.actualizarAError(lanzarProceso);
 			throw new Ad74aException(e.getMessage());
 		}
