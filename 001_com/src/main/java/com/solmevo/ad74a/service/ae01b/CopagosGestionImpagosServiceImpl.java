@@ -154,6 +154,7 @@ public class CopagosGestionImpagosServiceImpl implements CopagosGestionImpagosSe
 	
 	@Override
 	public String emitirLiquidacion(List<String> listaSol) {
+		String idLiquidacion = null;
 		for (String sol : listaSol) {
 			CopagosGestionImpagos impago = new CopagosGestionImpagos();
 			impago.setIdSolicitante(sol);
@@ -166,9 +167,11 @@ public class CopagosGestionImpagosServiceImpl implements CopagosGestionImpagosSe
 			try {
 				RespuestaType respuesta = new RespuestaType();
 				respuesta = prepararLlamadaLiquidacion(impago, solicitante);
-				// Returns inside the loop, so only the first applicant in listaSol that emits
-				// successfully is processed; the rest of the list is not reached after that.
-				return respuesta.getIdLiquidacion();
+				// Every applicant in listaSol is processed; the id of the first successful
+				// emission is returned.
+				if (idLiquidacion == null) {
+					idLiquidacion = respuesta.getIdLiquidacion();
+				}
 			
 			} catch (Exception e) {
 				logger.error("Ha ocurrido un error al llamar a emitir liquidación");
@@ -177,7 +180,7 @@ public class CopagosGestionImpagosServiceImpl implements CopagosGestionImpagosSe
 				ManagerErrors.manageError(e.getMessage());
 			}
 		}
-		return null;
+		return idLiquidacion;
 		
 	}
 	
