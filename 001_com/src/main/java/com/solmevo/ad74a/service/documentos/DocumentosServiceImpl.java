@@ -654,25 +654,24 @@ public class DocumentosServiceImpl implements DocumentosService {
 	 */
 	private void saveIrpfData(final Respuesta respuestaIrpf, final Expedientes expediente) {
 
-		// The whole method runs only when every level down to DatosIRPFS is present, so the "N"
-		// branch below is also reached only when DatosIRPFS is present; otherwise nothing is
-		// stored.
-		if ((respuestaIrpf.getTransmisiones() != null)
+		// The whole method runs only when the response and every level down to the IRPF block
+		// are present; otherwise nothing is stored.
+		if ((respuestaIrpf != null) && (respuestaIrpf.getTransmisiones() != null)
 				&& (respuestaIrpf.getTransmisiones().getTransmisionDatos() != null)
 				&& (respuestaIrpf.getTransmisiones().getTransmisionDatos().getDatosEspecificos() != null)
 				&& (respuestaIrpf.getTransmisiones().getTransmisionDatos().getDatosEspecificos().getRetorno() != null)
-				&& (respuestaIrpf.getTransmisiones().getTransmisionDatos().getDatosEspecificos().getRetorno().getiRPF() != null)
-				&& (respuestaIrpf.getTransmisiones().getTransmisionDatos().getDatosEspecificos().getRetorno().getiRPF().getDatosIRPFS() != null)) {
+				&& (respuestaIrpf.getTransmisiones().getTransmisionDatos().getDatosEspecificos().getRetorno().getiRPF() != null)) {
 
 			IRPF datosIrpf = respuestaIrpf.getTransmisiones().getTransmisionDatos().getDatosEspecificos().getRetorno().getiRPF();
 
 			// Comprobamos si presenta IRPF o no
 			String presentaIRPF = datosIrpf.getPresentaIRPF();
 			// A null PresentaIRPF stores nothing; any value other than "S" takes the "N" branch.
+			// A branch whose data block (DatosIRPFS or DatosIRPFN) is missing stores nothing.
 			if (presentaIRPF != null) {
 				// "S" stores four economic rows; the "N" branch stores three and has no business
 				// activity row.
-				if (presentaIRPF.equals("S")) {
+				if (presentaIRPF.equals("S") && datosIrpf.getDatosIRPFS() != null) {
 
 					// Nos presento IRPF
 
@@ -735,7 +734,7 @@ public class DocumentosServiceImpl implements DocumentosService {
 					// Damos de alta el dato econ
 					datosEconomicosDao.add(datosEcon);
 
-				} else {
+				} else if (!presentaIRPF.equals("S") && datosIrpf.getDatosIRPFN() != null) {
 
 					// NO nos presento IRPF
 
@@ -1511,11 +1510,9 @@ public class DocumentosServiceImpl implements DocumentosService {
 				if (!encontrado) {
 					List<TStringI18N> roleNameI18nList = tipoDocuProcedimiento.getDocumentRoleName().getText();
 					DocumentosTarea documento = new DocumentosTarea();
-					// A new MaestroTiposDoc is created on each pass and replaces the previous one.
-					// The document keeps only the last locale's entry, so at most one of the ES or
-					// EU descriptions survives.
+					// A single MaestroTiposDoc collects the ES and EU descriptions of every pass.
+					MaestroTiposDoc maestro = new MaestroTiposDoc();
 					for (TStringI18N roleNameI18n : roleNameI18nList) {
-						MaestroTiposDoc maestro = new MaestroTiposDoc();
 						if (TLanguage.ES.equals(roleNameI18n.getLocale())) {
 							maestro.setDescEs36(roleNameI18n.getValue());
 						} else if (TLanguage.EU.equals(roleNameI18n.getLocale())) {
@@ -2999,38 +2996,15 @@ ManagerErrors.manageException(e, e.getMessage());
 	}
 
 	/**
-	 * Función para dar formato al IRPF (entero - decimales) y el euro
+	 * Función para leer el importe del IRPF: un entero lleva los céntimos en sus dos últimas
+	 * cifras, p.ej. "00000985040" es 9850,40; otro texto se lee tal cual y null da null.
 	 */
 	public static BigDecimal formatearNumerosIrpf(String datoIrpf) {
 
-		StringBuilder numeroFormateado = new StringBuilder("");
-
-		if (datoIrpf != null) {
-			if (isInteger(datoIrpf)) {
-				// en caso que comience por ceros eliminar ceros (a la izquierda)
-				datoIrpf = datoIrpf.replaceAll("^0+(?!$)", "");
-				// Treats the last two digits as cents, e.g. "123456" becomes "1234,56"; leading
-				// zeros were stripped first, so "00123456" gives the same result.
-				if (datoIrpf.length() > 2) {
-					numeroFormateado.append(datoIrpf.substring(0, datoIrpf.length() - 2)).append(",").append(datoIrpf.substring(datoIrpf.length() - 2, datoIrpf.length()));
-				}
-
-				// puntos de miles en irpf (en caso de que tenga)
-				if (numeroFormateado.length() > 6) {
-					numeroFormateado = new StringBuilder(
-							numeroFormateado.substring(0, numeroFormateado.length() - 6)).append(".").append(numeroFormateado.substring(numeroFormateado.length() - 6, numeroFormateado.length()));
-				}
-
-				numeroFormateado.append("€");
-
-			} else {
-				// Text that is not an int, including values beyond the int range, is copied
-				// unchanged.
-				numeroFormateado.append(datoIrpf);
-			}
+		if (datoIrpf == null) {
+			return null;
 		}
-
-		return new BigDecimal(numeroFormateado.toString());
+		return isInteger(datoIrpf) ? new BigDecimal(datoIrpf).movePointLeft(2) : new BigDecimal(datoIrpf);
 	}
 
 	/**
