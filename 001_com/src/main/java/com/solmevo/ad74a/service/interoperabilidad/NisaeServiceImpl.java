@@ -246,7 +246,8 @@ public class NisaeServiceImpl implements NisaeService {
 		
 		// The trace id is taken only when DatosEspecificos, Retorno and DatosTraza are all
 		// present. Otherwise iopTraza stays as the empty string it was initialised to.
-		if (respuesta.getTransmisiones().getTransmisionDatos().getDatosEspecificos()!=null  &&
+		if (respuesta.getTransmisiones()!= null && respuesta.getTransmisiones().getTransmisionDatos()!= null &&
+				respuesta.getTransmisiones().getTransmisionDatos().getDatosEspecificos()!=null  &&
 				respuesta.getTransmisiones().getTransmisionDatos().getDatosEspecificos().getRetorno()!=null &&
 				respuesta.getTransmisiones().getTransmisionDatos().getDatosEspecificos().getRetorno().getDatosTraza()!=null  )
 		{
@@ -297,13 +298,12 @@ public class NisaeServiceImpl implements NisaeService {
 		// This logs the same start message as consultaConyugeIrpf, with the expediente id.
 		logger.info(new StringBuilder("NisaeServiceImpl consultaConyugeIrpf INICIO expediente: ").append(expediente.getIdExpediente00()).toString());
 		Peticion peticion = InteroperabilidadUtils.getDatosIrpf(expediente, "AUDIT_USER");
-		// The titular is filled from the spouse fields of the expediente, exactly as in
-		// consultaConyugeIrpf. The result goes to the ConConyu columns, except the re-invocation
-		// date, which goes to finvokeConIrpf19.
-		peticion.getSolicitudes().getSolicitudTransmision().getDatosGenericos().getTitular().setNombre(expediente.getNombreCon00());
-		peticion.getSolicitudes().getSolicitudTransmision().getDatosGenericos().getTitular().setApellido1(expediente.getApellido1Con00());
-		peticion.getSolicitudes().getSolicitudTransmision().getDatosGenericos().getTitular().setApellido2(expediente.getApellido2Con00());
-		peticion.getSolicitudes().getSolicitudTransmision().getDatosGenericos().getTitular().setDocumentacion(expediente.getIdentificadorCon00());
+		// The titular is filled from the applicant fields of the expediente, as in
+		// getDatosIrpfInterop. The result goes to the applicant's IRPF columns.
+		peticion.getSolicitudes().getSolicitudTransmision().getDatosGenericos().getTitular().setNombre(expediente.getSolicitantes().getNombre01());
+		peticion.getSolicitudes().getSolicitudTransmision().getDatosGenericos().getTitular().setApellido1(expediente.getSolicitantes().getApellido101());
+		peticion.getSolicitudes().getSolicitudTransmision().getDatosGenericos().getTitular().setApellido2(expediente.getSolicitantes().getApellido201());
+		peticion.getSolicitudes().getSolicitudTransmision().getDatosGenericos().getTitular().setDocumentacion(expediente.getSolicitantes().getIdentificador01());
 		Respuesta respuesta = null;
 		
 		try {
@@ -345,7 +345,8 @@ public class NisaeServiceImpl implements NisaeService {
 		}
 		
 		// The trace id and estimated time are kept only when the trace node exists.
-		if (respuesta.getTransmisiones().getTransmisionDatos().getDatosEspecificos()!=null  &&
+		if (respuesta.getTransmisiones()!= null && respuesta.getTransmisiones().getTransmisionDatos()!= null &&
+				respuesta.getTransmisiones().getTransmisionDatos().getDatosEspecificos()!=null  &&
 				respuesta.getTransmisiones().getTransmisionDatos().getDatosEspecificos().getRetorno()!=null &&
 				respuesta.getTransmisiones().getTransmisionDatos().getDatosEspecificos().getRetorno().getDatosTraza()!=null  )
 		{
@@ -363,12 +364,11 @@ public class NisaeServiceImpl implements NisaeService {
 		datosInterop.setIdExpediente19(expediente.getIdExpediente00());
 		datosInterop=datosInteropDao.findIdExpediente(datosInterop);
 		datosInterop.setFolderId(expediente.getFolderId00());
-		datosInterop.setIdtraConConyuIrpf19(iopTraza);
-		datosInterop.setfConConyuIrpf19(UtilidadesFecha.formatearStringToDateFormato(respuesta.getAtributos().getTimeStamp(),"yyyy-MM-dd'T'HH:mm:ss.SSS"));
-		datosInterop.setCodresulConConyuIrpf19(codResultado);
-		datosInterop.setResulConConyuIrpf19(descResultado);
-		// This is the only column whose setter differs from consultaConyugeIrpf. The record is
-		// saved under "SWIOPIRPFDIPU".
+		datosInterop.setIdtraConIrpf19(iopTraza);
+		datosInterop.setfConIrpf19(UtilidadesFecha.formatearStringToDateFormato(respuesta.getAtributos().getTimeStamp(),"yyyy-MM-dd'T'HH:mm:ss.SSS"));
+		datosInterop.setCodresulConIrpf19(codResultado);
+		datosInterop.setResulConIrpf19(descResultado);
+		// The record is saved under "SWIOPIRPFDIPU", which writes the applicant's IRPF columns.
 		datosInterop.setfinvokeConIrpf19(fechaInvocacionTer);
 		datosInteropService.saveDatosInterop(datosInterop, "SWIOPIRPFDIPU");
 		
@@ -425,7 +425,8 @@ public class NisaeServiceImpl implements NisaeService {
 			}
 		}
 		
-		if (respuesta.getTransmisiones().getTransmisionDatos().getDatosEspecificos()!=null  &&
+		if (respuesta.getTransmisiones()!= null && respuesta.getTransmisiones().getTransmisionDatos()!= null &&
+				respuesta.getTransmisiones().getTransmisionDatos().getDatosEspecificos()!=null  &&
 				respuesta.getTransmisiones().getTransmisionDatos().getDatosEspecificos().getRetorno()!=null &&
 				respuesta.getTransmisiones().getTransmisionDatos().getDatosEspecificos().getRetorno().getDatosTraza()!=null  )
 		{
@@ -581,7 +582,8 @@ public class NisaeServiceImpl implements NisaeService {
 			}
 		}
 		
-		if (respuesta.getTransmisiones().getTransmisionDatos().getDatosEspecificos()!=null  &&
+		if (respuesta.getTransmisiones()!= null && respuesta.getTransmisiones().getTransmisionDatos()!= null &&
+				respuesta.getTransmisiones().getTransmisionDatos().getDatosEspecificos()!=null  &&
 				respuesta.getTransmisiones().getTransmisionDatos().getDatosEspecificos().getRetorno()!=null &&
 				respuesta.getTransmisiones().getTransmisionDatos().getDatosEspecificos().getRetorno().getDatosTraza()!=null  )
 		{
