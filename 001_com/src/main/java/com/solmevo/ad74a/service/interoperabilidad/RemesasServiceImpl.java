@@ -47,7 +47,7 @@ public class RemesasServiceImpl implements RemesasService {
 
 	/**
 	 * SimpleDateFormat is not thread-safe, and this field is shared by every call on the singleton
-	 * bean, so concurrent parses can interfere.
+	 * bean, so each call parses with its own clone of it.
 	 */
 	private final DateFormat situacionDateFormatter = new SimpleDateFormat("dd/MM/yyyy");
 
@@ -117,7 +117,7 @@ public class RemesasServiceImpl implements RemesasService {
 			notifPostales.setSituacionPostalEu88(situacionEntregaWs.getDescripcionEuskera());
 			// The service date must be in dd/MM/yyyy; otherwise the ParseException becomes an
 			// Ad74aWebserviceException.
-			notifPostales.setFechaSituacion88(this.situacionDateFormatter.parse(situacionEntregaWs.getFechaSituacion()));
+			notifPostales.setFechaSituacion88(((DateFormat) this.situacionDateFormatter.clone()).parse(situacionEntregaWs.getFechaSituacion()));
 			Integer finalizada = Constantes.VAL_NUM_NO;
 			// A shipment counts as finished only when the Castilian description contains
 			// "(Final)"; the check is case-sensitive.
