@@ -145,13 +145,14 @@ public class TareaEstudioDocumentacionServiceImpl implements
 		DatosTareaEstudio datosTareaEstudio = null; 
 		
 		try {
-			// The study data is read from the task's XML string; when unmarshalling fails it stays
-			// null and every rule that needs the final situation is skipped.
+			// The study data is read from the task's XML string; when unmarshalling fails the
+			// error is passed to the shared error handler.
 			datosTareaEstudio = (DatosTareaEstudio) UtilidadesXML.unmarshallerObject(tarea.getDatosTareaStr(), DatosTareaEstudio.class);
 		} catch (UnmarshalException e) {
-			// The unmarshal error only goes to stack-trace output and validation goes on without
-			// the study data.
+			// The unmarshal error goes to stack-trace output and then to the shared error handler,
+			// so validation does not go on without the study data.
 			e.printStackTrace();
+			ManagerErrors.manageException(e, "Error al leer los datos de la tarea de estudio");
 		}
 
 		// Si se indica como situacion final "Resolucion Concesion" y el expediente ES 
