@@ -296,10 +296,10 @@ public class TareaEstudioServiceImpl implements TareaEstudioService {
 					expedienteOrigen.setResultadoEstudio00(Integer.valueOf(FinalizacionEstudioEnum.RESOLUCION_CONCESION.getId()));
 					expedientesDao.updateEstadoAndResultadoEstudio(expedienteOrigen);
 					Long idBeneficiario =  solicitantesDao.findBeneficiarioPorIdSolicitante(expedienteOrigen.getSolicitantes()).getIdSolicitante01();
-					// Baja closes the flat at the applicant's baja date as loaded with the case,
-					// before updateBajaConcesion writes the new date.
-					tratamientoPisosHistorico(expedienteOrigen, idBeneficiario, false, expedienteOrigen.getSolicitantes().getfBaja01());
+					// Baja closes the flat at the beneficiary's baja date, read after
+					// updateBajaConcesion writes the granted date.
 					updateBajaConcesion(expedienteOrigen, task.getMailboxTaskID(), task.getSenderID(), idBeneficiario);
+					tratamientoPisosHistorico(expedienteOrigen, idBeneficiario, false, solicitantesDao.find(new Solicitantes(idBeneficiario)).getfBaja01());
 					tramitacionService.sugerirTarea(task, TareasEnum.RESOL_CONCESION);
 				} else if (valores[0].equalsIgnoreCase(FinalizacionEstudioEnum.RESOLUCION_DENEGACION_ALEGACIONES.getId())) {
 					//Se cambia el estado del expediente y se sugiere la tarea de resolución denegación tras servicio de audiencia
