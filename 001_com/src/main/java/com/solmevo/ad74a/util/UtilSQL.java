@@ -231,11 +231,11 @@ public class UtilSQL {
             return "";
         }
         StringBuffer strOut = new StringBuffer();
-        String aux;
+        int aux;
         try {
             BufferedReader br = new BufferedReader(cl.getCharacterStream());
-            while ((aux = br.readLine()) != null) {
-                strOut.append(aux).append("\n");
+            while ((aux = br.read()) != -1) {
+                strOut.append((char) aux);
             }
         } catch (Exception e) {
             e.printStackTrace();
