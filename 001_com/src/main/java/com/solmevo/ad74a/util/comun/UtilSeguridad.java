@@ -179,10 +179,12 @@ public class UtilSeguridad extends PropertyPlaceholderConfigurer {
 
 				if (XPathAPI.selectNodeList(respuesta, N38_ITEM_SEGURIDAD_EXPRESION).getLength() > 0) {
 					for (String perfil : perfilSeguridad) {
-						if (true == (XPathAPI.selectNodeList(respuesta,
-								N38_ITEM_SEGURIDAD_EXPRESION).item(0).getTextContent().contains(perfil))) {
-							return true;
-						}
+						for (int i = 0; i < XPathAPI.selectNodeList(respuesta, N38_ITEM_SEGURIDAD_EXPRESION)
+								.getLength(); i++)
+							if (true == (XPathAPI.selectNodeList(respuesta,
+									N38_ITEM_SEGURIDAD_EXPRESION).item(i).getTextContent().contains(perfil))) {
+								return true;
+							}
 					}
 				}
 			}
