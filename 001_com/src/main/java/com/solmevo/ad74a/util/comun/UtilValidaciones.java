@@ -124,6 +124,9 @@ public final class UtilValidaciones {
 
         for (char c : reordenado.toCharArray()) {
             if (!Character.isDigit(c)) {
+                if (Character.getNumericValue(c) < 0) {
+                    return false;
+                }
                 convertido = convertido.replaceAll(String.valueOf(c), String.valueOf(Character.getNumericValue(c)));
             }
         }
