@@ -29,6 +29,7 @@ public class UtilZip {
 		try (FileOutputStream fos = new FileOutputStream(zipFile);
 				ZipOutputStream zipOut = new ZipOutputStream(fos)) {
 			for (File fileToZip : filesToBeZipped) {
+				boolean zipped = false;
 				try {
 					try (FileInputStream fis = new FileInputStream(fileToZip)) {
 						// Only the base name is stored, so two files with the same name from
@@ -37,10 +38,10 @@ public class UtilZip {
 						zipOut.putNextEntry(zipEntry);
 						IOUtils.copy(fis, zipOut);
 					}
+					zipped = true;
 				} finally { 
-					// Deletion runs in finally, so a file is removed even when reading or copying
-					// it failed.
-					if(deleteAfterZipped) {
+					// Deletion runs in finally, but only once the file was read and copied.
+					if(deleteAfterZipped && zipped) {
 						Files.delete(fileToZip.toPath());
 					}
 				}
