@@ -236,10 +236,10 @@ public final class Utilidades {
     public static boolean isValidDni(String dniStr) {
         LOGGER.trace("isValidDni {}", dniStr);
         boolean resultado = false;
-        String dni = dniStr.toUpperCase();
-        // Null or empty input throws here, because nothing is caught. Only values starting with a
+        String dni = StringUtils.upperCase(dniStr);
+        // Null or empty input is not valid. Only values starting with a
         // digit reach the NIF check.
-        if (Character.isDigit(dni.charAt(0))) {
+        if (!esBlancoNulo(dni) && Character.isDigit(dni.charAt(0))) {
             resultado = isValidNif(dni);
         } else {
             resultado = false;
