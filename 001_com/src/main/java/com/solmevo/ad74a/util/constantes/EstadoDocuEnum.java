@@ -36,8 +36,8 @@ public enum EstadoDocuEnum {
 	}
 	
 	/**
-	 * Returns "" for an unknown id. The call already gives the resolved label, and that text is
-	 * then looked up again as a key.
+	 * Returns "" for an unknown id. The call already gives the resolved label, which is used
+	 * as is.
 	 */
 	public String getLabelDesc(int id) {
 		String desc = "";
@@ -45,7 +45,7 @@ public enum EstadoDocuEnum {
 		for (EstadoDocuEnum estado : EstadoDocuEnum.values()) {
 			// The loop does not stop at the first match, so with duplicate ids the last one wins.
 			if (estado.getId() == id)
-				desc = Utilidades.getLabelFromResource("classpath:ad74a.i18n", estado.getLabelDesc(), LocaleContextHolder.getLocale());
+				desc = estado.getLabelDesc();
 		}
 		return desc;
 	}
