@@ -66,8 +66,7 @@ public enum ProcedimientosEnum
 
 	/**
 	 * Matches ignoring case and keeps the last match, so with no match the result is "". This
-	 * passes the already-translated label from getLabelDesc() to the resource lookup again as a
-	 * key.
+	 * passes the procedure's label key to the resource lookup.
 	 */
 	public String getLabelDesc(String id)
 	{
@@ -75,7 +74,7 @@ public enum ProcedimientosEnum
 		for (ProcedimientosEnum proc : ProcedimientosEnum.values())
 		{
 			if(proc.getId().equalsIgnoreCase(id))
-				desc = Utilidades.getLabelFromResource("classpath:ad74a.i18n", proc.getLabelDesc(), LocaleContextHolder.getLocale());
+				desc = Utilidades.getLabelFromResource("classpath:ad74a.i18n", proc.labelDesc, LocaleContextHolder.getLocale());
 		}
 		return desc;
 	}
