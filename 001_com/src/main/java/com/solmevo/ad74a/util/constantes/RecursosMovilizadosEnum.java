@@ -38,8 +38,8 @@ public enum RecursosMovilizadosEnum
 	}
 
 	/**
-	 * Keeps the last match and returns "" for an unknown id. The translated label is passed to the
-	 * resource lookup again as a key. A null id throws from compareTo.
+	 * Keeps the last match and returns "" for an unknown id. The label key is passed to the
+	 * resource lookup. A null id throws from compareTo.
 	 */
 	public String getLabelDesc(Long id)
 	{
@@ -49,7 +49,7 @@ public enum RecursosMovilizadosEnum
 		{
 			if(rec.getId().compareTo(id) == 0)
 			{
-				desc = Utilidades.getLabelFromResource("classpath:ad74a.i18n", rec.getLabelDesc(), LocaleContextHolder.getLocale());
+				desc = Utilidades.getLabelFromResource("classpath:ad74a.i18n", rec.labelDesc, LocaleContextHolder.getLocale());
 			}
 		}
 		
