@@ -89,7 +89,7 @@ public enum TipoAportacionEnum {
     public static String getDesc(String tipo, Long instanceid) {
         for (TipoAportacionEnum tipoEntrada : TipoAportacionEnum.values()) {
             if (instanceid != null) {
-                if (tipoEntrada.getTipo().equals(tipo) && tipoEntrada.getInstanceId().compareTo(instanceid) == 0) {
+                if (tipoEntrada.getTipo().equals(tipo) && instanceid.equals(tipoEntrada.getInstanceId())) {
                     return tipoEntrada.getLabelDesc();
                 }
             } else if (tipoEntrada.getTipo().equals(tipo)) {
@@ -102,7 +102,7 @@ public enum TipoAportacionEnum {
     public static TipoProcesoEnum[] getTipoProceso(String tipo, Long instanceid) {
         for (TipoAportacionEnum tipoEntrada : TipoAportacionEnum.values()) {
             if (instanceid != null) {
-                if (tipoEntrada.getTipo().equals(tipo) && tipoEntrada.getInstanceId().compareTo(instanceid) == 0) {
+                if (tipoEntrada.getTipo().equals(tipo) && instanceid.equals(tipoEntrada.getInstanceId())) {
                     return tipoEntrada.getTipoProceso();
                 }
             } else if (tipoEntrada.getTipo().equals(tipo)) {
