@@ -48,7 +48,7 @@ public enum TipoDatoEco85Enum {
         String desc = "";
         for (TipoDatoEco85Enum tipo : TipoDatoEco85Enum.values()) {
             if(tipo.getId() == id)
-                desc = Utilidades.getLabelFromResource("classpath:ad74a.i18n", tipo.getLabelDesc(), LocaleContextHolder.getLocale());
+                desc = Utilidades.getLabelFromResource("classpath:ad74a.i18n", tipo.labelDesc, LocaleContextHolder.getLocale());
         }
         
         return desc;
