@@ -48,9 +48,8 @@ public class TipoContacto {
 			String descripcion = "";
 			for (tipoContacto03 tipoCon : tipoContacto03.values()) {
 				if (tipoCon.getId() == id) {
-					// getLabelDesc() here already returns a resolved label, so this looks that
-					// text up again as a key rather than using labelDesc.
-					descripcion =  Utilidades.getLabelFromResource("classpath:ad74a.i18n", tipoCon.getLabelDesc(), LocaleContextHolder.getLocale());
+					// The resource key labelDesc is resolved here, not the already resolved label.
+					descripcion =  Utilidades.getLabelFromResource("classpath:ad74a.i18n", tipoCon.labelDesc, LocaleContextHolder.getLocale());
 				}
 			}
 			return descripcion;
@@ -83,9 +82,8 @@ public class TipoContacto {
 				String descripcion = "";
 				for (sexo03 sex : sexo03.values()) {
 					if (sex.getId().equalsIgnoreCase(id)) {
-						// As in the other lookups, the resolved label is passed back in as a
-						// resource key.
-						descripcion =  Utilidades.getLabelFromResource("classpath:ad74a.i18n", sex.getLabelDesc(), LocaleContextHolder.getLocale());
+						// The resource key labelDesc is resolved here.
+						descripcion =  Utilidades.getLabelFromResource("classpath:ad74a.i18n", sex.labelDesc, LocaleContextHolder.getLocale());
 					}
 				}
 	   		return descripcion;
@@ -116,7 +114,7 @@ public class TipoContacto {
 			for (poseeLlaves03 posee : poseeLlaves03.values()) {
 				// Compares an Integer to an int, so the id is unboxed and compared by value.
 				if (posee.getId() == id) {
-					descripcion =  Utilidades.getLabelFromResource("classpath:ad74a.i18n", posee.getLabelDesc(), LocaleContextHolder.getLocale());
+					descripcion =  Utilidades.getLabelFromResource("classpath:ad74a.i18n", posee.labelDesc, LocaleContextHolder.getLocale());
 				}
 			}
 			return descripcion;
@@ -146,7 +144,7 @@ public class TipoContacto {
 			String descripcion = "";
 			for (contactoInst03 cont : contactoInst03.values()) {
 				if (cont.getId() == id) {
-					descripcion =  Utilidades.getLabelFromResource("classpath:ad74a.i18n", cont.getLabelDesc(), LocaleContextHolder.getLocale());
+					descripcion =  Utilidades.getLabelFromResource("classpath:ad74a.i18n", cont.labelDesc, LocaleContextHolder.getLocale());
 				}
 			}
 			return descripcion;
