@@ -107,7 +107,7 @@ public class TipoExpedientes {
 			for (canalNot00 can : canalNot00.values()) {
 				if (can.getId() == id) {
 					desc = Utilidades.getLabelFromResource(
-							"classpath:ad74a.i18n", can.getLabelDesc(),
+							"classpath:ad74a.i18n", can.labelDesc,
 							LocaleContextHolder.getLocale());
 				}
 			}
@@ -153,7 +153,7 @@ public class TipoExpedientes {
 			for (existeInstalacion00 exis : existeInstalacion00.values()) {
 				if (exis.getId() == id) {
 					desc = Utilidades.getLabelFromResource(
-							"classpath:ad74a.i18n", exis.getLabelDesc(),
+							"classpath:ad74a.i18n", exis.labelDesc,
 							LocaleContextHolder.getLocale());
 				}
 			}
@@ -230,7 +230,7 @@ public class TipoExpedientes {
 			for (idTipoEntrada00 tipoEnt : idTipoEntrada00.values()) {
 				if (tipoEnt.getId() == id) {
 					desc = Utilidades.getLabelFromResource(
-							"classpath:ad74a.i18n", tipoEnt.getLabelDesc(),
+							"classpath:ad74a.i18n", tipoEnt.labelDesc,
 							LocaleContextHolder.getLocale());
 
 				}
@@ -304,7 +304,7 @@ public class TipoExpedientes {
 			for (idTipoNot00 idTipoN : idTipoNot00.values()) {
 				if (idTipoN.getId() == id) {
 					desc = Utilidades.getLabelFromResource(
-							"classpath:ad74a.i18n", idTipoN.getLabelDesc(),
+							"classpath:ad74a.i18n", idTipoN.labelDesc,
 							LocaleContextHolder.getLocale());
 				}
 			}
@@ -358,7 +358,7 @@ public class TipoExpedientes {
 			for (urgencia00 urg : urgencia00.values()) {
 				if (urg.getId() == id) {
 					desc = Utilidades.getLabelFromResource(
-							"classpath:ad74a.i18n", urg.getLabelDesc(),
+							"classpath:ad74a.i18n", urg.labelDesc,
 							LocaleContextHolder.getLocale());
 				}
 			}
@@ -401,7 +401,7 @@ public class TipoExpedientes {
 			for (urgencia00 urg : urgencia00.values()) {
 				if (urg.getId() == id) {
 					desc = Utilidades.getLabelFromResource(
-							"classpath:ad74a.i18n", urg.getLabelDesc(),
+							"classpath:ad74a.i18n", urg.labelDesc,
 							LocaleContextHolder.getLocale());
 				}
 			}
@@ -445,7 +445,7 @@ public class TipoExpedientes {
 			for (presentaSol00 pres : presentaSol00.values()) {
 				if (pres.getId() == id) {
 					desc = Utilidades.getLabelFromResource(
-							"classpath:ad74a.i18n", pres.getLabelDesc(),
+							"classpath:ad74a.i18n", pres.labelDesc,
 							LocaleContextHolder.getLocale());
 				}
 			}
@@ -485,7 +485,7 @@ public class TipoExpedientes {
 			for (tipoIdentificador tipoiden : tipoIdentificador.values()) {
 				if (tipoiden.getId() == id) {
 					desc = Utilidades.getLabelFromResource(
-							"classpath:ad74a.i18n", tipoiden.getLabelDesc(),
+							"classpath:ad74a.i18n", tipoiden.labelDesc,
 							LocaleContextHolder.getLocale());
 				}
 			}
