@@ -117,7 +117,7 @@ public abstract class TipoSolicitantes {
 			for (TipoBeneficiario01 tipo : TipoBeneficiario01.values()) {
 				if (tipo.getId() == id) {
 					desc = Utilidades.getLabelFromResource(
-							"classpath:ad74a.i18n", tipo.getLabelDesc(),
+							"classpath:ad74a.i18n", tipo.labelDesc,
 							LocaleContextHolder.getLocale());
 				}
 			}
