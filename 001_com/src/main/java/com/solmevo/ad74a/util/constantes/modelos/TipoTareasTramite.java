@@ -59,7 +59,7 @@ public class TipoTareasTramite {
 			for (estadoDocumentacion11 estado : estadoDocumentacion11.values()) {
 				if (estado.getId() == id) {
 					desc = Utilidades.getLabelFromResource(
-							"classpath:ad74a.i18n", estado.getLabelDesc(),
+							"classpath:ad74a.i18n", estado.labelDesc,
 							LocaleContextHolder.getLocale());
 				}
 			}
