@@ -236,8 +236,8 @@ public class Ad74aPIDws{
 
 
 	/**
-	 * Returns true even when deleteDocument throws V90PadocException, because that is caught
-	 * inside the loop; false comes only from other Throwables, such as a token failure.
+	 * Returns false when deleteDocument throws V90PadocException or when any other Throwable
+	 * occurs, such as a token failure; true otherwise.
 	 */
 	public boolean delete(String idPid){
 	    LOGGER.debug("Ad74aPIDws.delete");
@@ -273,6 +273,7 @@ public class Ad74aPIDws{
 		    	}catch(V90PadocException pde){
 		    		System.out.println("Error en la invocacion: "+pde.toString());
 		    		LOGGER.error("Ad74aPIDws.EliminarDocumento - Excepcion: " +  pde.toString(), pde);
+		    		return false;
 		    	}
 		    }
 
