@@ -109,10 +109,10 @@ public class AyuntamientosValidator {
 			Mensaje mensajeError = UtilValidaciones.getMensajeValidaLongitud( Utilidades.getLength( ayuntamientos.getDescEs31() ), MAX_LENGTH_DESC31 );
 			errores.add( new ErrorField( labelDescES, mensajeError ) );
 		}
-		// This block checks getDescEs31 again but reports it under the Basque description label.
-		if ( Boolean.TRUE.equals(!Utilidades.validarLongitud( ayuntamientos.getDescEs31(), MAX_LENGTH_DESC31 ))) {
+		// This block checks the Basque description under its own label.
+		if ( Boolean.TRUE.equals(!Utilidades.validarLongitud( ayuntamientos.getDescEu31(), MAX_LENGTH_DESC31 ))) {
 			String labelDescES = LABEL_DESC_EU_31;
-			Mensaje mensajeError = UtilValidaciones.getMensajeValidaLongitud( Utilidades.getLength( ayuntamientos.getDescEs31() ), MAX_LENGTH_DESC31 );
+			Mensaje mensajeError = UtilValidaciones.getMensajeValidaLongitud( Utilidades.getLength( ayuntamientos.getDescEu31() ), MAX_LENGTH_DESC31 );
 			errores.add( new ErrorField( labelDescES, mensajeError ) );
 		}
 		if ( Boolean.TRUE.equals(!Utilidades.validarLongitud( ayuntamientos.getDireccion31(), MAX_LENGTH_DIRECCION31 ))) {
