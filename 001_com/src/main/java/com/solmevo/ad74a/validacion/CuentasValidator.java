@@ -111,9 +111,13 @@ public class CuentasValidator {
 	    StringBuilder numericAccountNumber = new StringBuilder();
 
 	    for(int i=0; i<newAccountNumber.length(); i++) {
-	        // A character with no numeric value gives -1; the minus sign then makes the BigInteger
-	        // parse throw NumberFormatException.
-	        numericAccountNumber.append( Character.getNumericValue( newAccountNumber.charAt(i) ) );
+	        // A character with no numeric value gives a negative value, so the account number is
+	        // not valid.
+	        int valor = Character.getNumericValue( newAccountNumber.charAt(i) );
+	        if (valor < 0) {
+	            return false;
+	        }
+	        numericAccountNumber.append( valor );
 	    }
 
 	    BigInteger ibanNumber = new BigInteger(numericAccountNumber.toString());
