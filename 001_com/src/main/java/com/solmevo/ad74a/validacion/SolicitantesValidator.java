@@ -11,6 +11,7 @@ import com.solmevo.ad74a.util.comun.UtilValidaciones;
 import com.solmevo.ad74a.util.comun.Utilidades;
 
 import java.util.List;
+import java.util.Objects;
 
 import javax.annotation.Resource;
 
@@ -273,11 +274,11 @@ public class SolicitantesValidator {
 			// Runs only when errorFields was empty on entry and no check above added anything, so
 			// errors from earlier validation also skip this lookup. A stored record whose type,
 			// identifier, name, both surnames and sex all equal the submitted ones yields
-			// error.cambioTitular. Any null among the stored record's first five compared fields
+			// error.cambioTitular. Any null among the stored record's first four compared fields
 			// throws NullPointerException instead of returning an error.
 			if(solicitantesAux!=null && solicitantesAux.getTipoIdentificador01().equals(solicitantes.getTipoIdentificador01()) && solicitantesAux.getIdentificador01().equals(solicitantes.getIdentificador01())
 					&& solicitantesAux.getNombre01().equals(solicitantes.getNombre01()) && solicitantesAux.getApellido101().equals(solicitantes.getApellido101())
-					 && solicitantesAux.getApellido201().equals(solicitantes.getApellido201()) && solicitantesAux.getSexo01().equals(solicitantes.getSexo01())){
+					 && Objects.equals(solicitantesAux.getApellido201(), solicitantes.getApellido201()) && Objects.equals(solicitantesAux.getSexo01(), solicitantes.getSexo01())){
 				// This ErrorField uses only the label constructor, so there is no per-field
 				// message key.
 				errorFields.add (new ErrorField(SolicitantesValidator.LABEL_ERROR_CAMBIO_TIT));
