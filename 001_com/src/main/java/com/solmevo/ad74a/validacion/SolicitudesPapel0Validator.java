@@ -103,7 +103,7 @@ public class SolicitudesPapel0Validator {
 				errorFields.add(new ErrorField(LABEL_PRESENTADOR_SOLICITUD, "error.obligatorio"));
 			}
 
-			if (bandejaPapel0.getExpediente().getPresentaSol00() != null
+			if (bandejaPapel0.getExpediente() != null && bandejaPapel0.getExpediente().getPresentaSol00() != null
 					&& bandejaPapel0.getExpediente().getPresentaSol00() == 1) {
 
 				// These representative fields are required only when presentaSol00 equals 1.
@@ -127,9 +127,8 @@ public class SolicitudesPapel0Validator {
 					errorFields.add(new ErrorField(LABEL_PRESENTADOR_RAZONSOCIALREP0, "error.obligatorio"));
 				}
 
-				if (Utilidades.esNulo(bandejaPapel0.getExpediente())
-						|| Utilidades.esNulo(bandejaPapel0.getExpediente().getTipoIdentificadorRep00())) {
-					errorFields.add(new ErrorField(LABEL_PRESENTADOR_TIPOIDENTIFICADORREP0, "error.obligatorio"));
+				if (!Utilidades.esNulo(bandejaPapel0.getExpediente())
+						&& !Utilidades.esNulo(bandejaPapel0.getExpediente().getTipoIdentificadorRep00())) {
 					if (Utilidades.esNulo(bandejaPapel0.getExpediente().getIdentificadorRep00())) {
 						errorFields.add(new ErrorField(LABEL_PRESENTADOR_IDENTIFICADORREP0, "error.obligatorio"));
 					}
@@ -166,7 +165,7 @@ public class SolicitudesPapel0Validator {
 
 			// Channels "0" and "2" require a phone number and channels "1" and "2" require an
 			// email, so channel "2" can add both errors.
-			if (bandejaPapel0.getExpediente().getCanalNot00() != null
+			if (bandejaPapel0.getExpediente() != null && bandejaPapel0.getExpediente().getCanalNot00() != null
 					&& (bandejaPapel0.getExpediente().getCanalNot00().equals("0")
 							|| bandejaPapel0.getExpediente().getCanalNot00().equals("2"))
 					&& (Utilidades.esNulo(bandejaPapel0.getExpediente())
@@ -174,12 +173,16 @@ public class SolicitudesPapel0Validator {
 				errorFields.add(new ErrorField(LABEL_PRESENTADOR_TFNONOT0, "error.obligatorio"));
 			}
 
-			if (bandejaPapel0.getExpediente().getCanalNot00() != null
+			if (bandejaPapel0.getExpediente() != null && bandejaPapel0.getExpediente().getCanalNot00() != null
 					&& (bandejaPapel0.getExpediente().getCanalNot00().equals("1")
 							|| bandejaPapel0.getExpediente().getCanalNot00().equals("2"))
 					&& (Utilidades.esNulo(bandejaPapel0.getExpediente())
 							|| Utilidades.esNulo(bandejaPapel0.getExpediente().getEmailNot00()))) {
 				errorFields.add(new ErrorField(LABEL_PRESENTADOR_EMAILNOT0, "error.obligatorio"));
+			}
+
+			if (bandejaPapel0.getExpediente() == null) {
+				return;
 			}
 
 			// Only the procedure id picks the section validators, compared case-insensitively; an
