@@ -42,7 +42,7 @@ public class SignatureEvent {
 
 	// nillable allows an explicit xsi:nil element. Both a nil element and an absent one unmarshal
 	// to null, so callers must check for null.
-	@XmlElement(nillable = true)
+	@XmlElement(name = "SignEvent", namespace = "com/solmevo/folderManagement/xml", nillable = true)
 	protected SignEvent signEvent;
 	// Only signerID and signerName are flagged required. The four fields below carry no flag, so
 	// schemagen would treat them as optional, while the schema comment lists them without
