@@ -59,9 +59,9 @@ public class TDepartment {
     // Optional; a null organismName leaves the element out of the output.
     @XmlElement(namespace = "com/solmevo/x43s/v2/ttn/xml")
     protected TTextI18N organismName;
-    // organismType is required yet lives in this class's default namespace, unlike its neighbours;
+    // organismType is required and lives in the ttn namespace, like its neighbours;
     // keep the namespace as it is or the element will not match when read.
-    @XmlElement(required = true)
+    @XmlElement(namespace = "com/solmevo/x43s/v2/ttn/xml", required = true)
     protected String organismType;
     // Required departmentID, collapsed as a token when read; setting null still leaves it out when
     // marshalling, since required is not checked here.
