@@ -53,9 +53,10 @@ public class TDepartmentCatalog {
     // Not marked required, so a null departmentName is simply omitted.
     @XmlElement(namespace = "com/solmevo/x43s/v2/ttn/xml")
     protected TTextI18N departmentName;
-    // No annotation, so the element name is the field name managingUnitList in the class's default
+    // The element name is the field name managingUnitList, qualified in the ttn
     // namespace; each list entry becomes a repeated managingUnitList element, and zero entries is
     // valid.
+    @XmlElement(namespace = "com/solmevo/x43s/v2/ttn/xml")
     protected List<TManagingUnitCatalog> managingUnitList;
 
     /**
