@@ -1174,11 +1174,12 @@ public class Papel0Utils {
 		doc.setDocumentType(TDocumentType.DAD);// Todos los docs DAD
 		doc.setFormat(TDocFormatType.PAPEL);
 		if (!Utilidades.esBlancoNulo(docTarea.getNombreDoc18())) {
-			// Only the text between the first and second dot is taken as the extension. For
-			// "informe.pdf" that is "pdf", and for "a.b.pdf" it is "b". A name with no dot makes
-			// datos[1] throw ArrayIndexOutOfBoundsException.
+			// The text after the last dot is taken as the extension. For "informe.pdf" that is
+			// "pdf", and for "a.b.pdf" it is "pdf". A name with no dot leaves the extension unset.
 			String[] datos = docTarea.getNombreDoc18().split("\\.");
-			doc.setExtension(datos[1]);
+			if (datos.length > 1) {
+				doc.setExtension(datos[datos.length - 1]);
+			}
 			doc.setSourceName(docTarea.getNombreDoc18());
 		} else if (docTarea.getMaestroTiposDoc() != null) {
 			doc.setSourceName(docTarea.getMaestroTiposDoc().getDesc());
