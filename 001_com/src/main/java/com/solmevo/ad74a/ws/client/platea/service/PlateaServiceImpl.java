@@ -569,7 +569,9 @@ public class PlateaServiceImpl implements PlateaService {
 				
 				if (folder.getParticipantRRIList() != null) {
 					for (TParticipantRRI participante : folder.getParticipantRRIList().getParticipantList()) {
-						applicantRRI = new TApplicantRRI();
+						if (interesadoRRI == null) {
+							applicantRRI = new TApplicantRRI();
+						}
 						// Only the first person flagged interested-in-law is used; the break stops
 						// the search at that person.
 						for (TInterested person : participante.getInterestedList().getInterested()) {
@@ -719,10 +721,9 @@ public class PlateaServiceImpl implements PlateaService {
 				folderStoredStatus.setSgaID(expte.getCodigoSga00().toString());
 				
 				try {
-					// The mask uses hh, which is the 12-hour clock with no AM/PM marker, so 14:05
-					// and 02:05 give the same text. When formatting fails, the status is still
-					// added without a stored date.
-					folderStoredStatus.setStoredDate(UtilidadesFecha.formatearDateToStringMasc(expte.getfArchivo00(), "yyyy/MM/dd hh:mm:ss"));
+					// The mask uses HH, the 24-hour clock. When formatting fails, the status is
+					// still added without a stored date.
+					folderStoredStatus.setStoredDate(UtilidadesFecha.formatearDateToStringMasc(expte.getfArchivo00(), "yyyy/MM/dd HH:mm:ss"));
 				} catch (Exception e) {
 					logger.error("[PlateaServiceImpl] - setStoredFolderStatus informar expedientes archivados.formatearDateToStringMasc {}", expte.getfArchivo00());
 				}			
