@@ -292,7 +292,7 @@ public class PlateaUtils {
 		Provincia provincia = new Provincia();
 		
 		// A province code takes priority over a free-text description; with neither, the Provincia
-		// stays empty and the trim of its code further down throws NullPointerException.
+		// stays empty and its code is sent as null.
 		if (StringUtils.isNotBlank(direccion.getIdProvincia06())){
 			provincia.setCodProvincia(direccion.getIdProvincia06());
 			provincia = noraDao.findAllProvincias(provincia).get(0);
@@ -304,7 +304,7 @@ public class PlateaUtils {
 
 		// The municipality is only looked up when both municipality and province codes are
 		// present, because the lookup key needs both; with only a description, the code stays
-		// unset and its trim below fails.
+		// unset and is sent as null.
 		if (StringUtils.isNotBlank(direccion.getIdMunicipio06()) && StringUtils.isNotBlank(direccion.getIdProvincia06())){
 			municipio.setCodMunicipio(direccion.getIdMunicipio06());
 			municipio.setCodProvincia(direccion.getIdProvincia06());
@@ -369,10 +369,10 @@ public class PlateaUtils {
 		provinciaI18N.getText().add(stringI18N);
 
 		address.setCodPais(pais.getCodPais().trim());
-		address.setCodProvincia(provincia.getCodProvincia().trim());
-		address.setCodMunicipio(municipio.getCodMunicipio().trim());
+		address.setCodProvincia(StringUtils.trim(provincia.getCodProvincia()));
+		address.setCodMunicipio(StringUtils.trim(municipio.getCodMunicipio()));
 		// String.valueOf turns a missing code into the text "null" instead of failing, unlike the
-		// direct trims of country, province and municipality above.
+		// direct trim of the country above.
 		address.setCodLocalidad(String.valueOf(localidad.getCodLocalidad()).trim());
 		address.setCodDireccion(String.valueOf(calle.getIdCalle()).trim());
 		address.setCodPortal(String.valueOf(portal.getCodPortal()).trim());
