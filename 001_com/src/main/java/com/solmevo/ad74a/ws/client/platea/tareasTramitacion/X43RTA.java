@@ -31,9 +31,8 @@ public class X43RTA extends Service {
         URL url = null;
         WebServiceException e = null;
         try {
-            // Resolved against this class's own package location, so the WSDL path is relative to
-            // that directory, not the classpath root.
-            url = new URL(X43RTA.class.getResource("."), "META-INF/wsdls/X43TareasTramitacion.wsdl");
+            // Looked up from the classpath root, so the WSDL is found inside a jar as well.
+            url = new URL(X43RTA.class.getResource("/META-INF/wsdls/X43TareasTramitacion.wsdl"), "X43TareasTramitacion.wsdl");
         } catch (MalformedURLException murl) {
             // MalformedURLException is checked, so it is wrapped in the unchecked
             // WebServiceException that __getWsdlLocation rethrows later.
