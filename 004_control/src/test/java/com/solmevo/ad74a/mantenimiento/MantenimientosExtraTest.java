@@ -100,6 +100,13 @@ public class MantenimientosExtraTest extends PruebaAplicacion {
 	}
 
 	@Test
+	public void elExpedienteMuestraLaDiscapacidadActual() throws Exception {
+		pide(post("/discapacidad/add"), "{'descDiscapacidad71':'Visual','idExpediente71':1,'idSolicitante71':1,'fHistorico71':'01/01/2024'}");
+		pide(post("/discapacidad/add"), "{'descDiscapacidad71':'Auditiva','idExpediente71':1,'idSolicitante71':1}");
+		bien(get("/expedientes/1")).andExpect(jsonPath("$.discapacidad.descDiscapacidad71").value("Auditiva"));
+	}
+
+	@Test
 	public void nivelDeRecursosMensualDelExpediente() throws Exception {
 		pide(post("/datoseconomicos/add"), "{'descripcion85':'Pension','importeAnual85':9000,'tipoDatoEco':{'idTipoDatoEco61':1},'idSolicitante85':3,'idExpediente85':3,'ejercicioDesde85':2031,'ejercicioHasta85':2032}");
 		pide(post("/datoseconomicos/add"), "{'descripcion85':'Alquiler','importeAnual85':3000,'tipoDatoEco':{'idTipoDatoEco61':1},'idSolicitante85':3,'idExpediente85':3,'ejercicioDesde85':2031,'ejercicioHasta85':2031}");

@@ -80,6 +80,13 @@ public class Proceso13GestionEconomicaTest extends Proceso11a15Prueba {
 	}
 
 	@Test
+	public void listadoDeLaFacturacion() throws Exception {
+		bd.update("INSERT INTO FACTURACION_AYUNTAMIENTOS (ID_FACTURACION_90, ANYO_DESDE_90, ANYO_HASTA_90, MES_DESDE_90, MES_HASTA_90,"
+				+ " ID_AYUNTAMIENTO_90, PROCESADO_90) VALUES (9703, 2025, 2025, 1, 6, 1, 0)");
+		pedir(HttpMethod.GET, "/facturacionayuntamientos?idFacturacion90=9703", "").andExpect(jsonPath("$[0].mesHasta90").value(6));
+	}
+
+	@Test
 	public void operacionesSobreLiquidaciones() throws Exception {
 		bd.update("INSERT INTO AE01B.LIQUIDACIONES (ID_LIQUIDACION_00, ID_TIPO_INGRESO_00, COD_ORIGEN_00, ESTADO_LIQ_00, IMPORTE_00, EJERCICIO_00)"
 				+ " VALUES (9511, 2, '9511', 1, 10.5, 2024), (9512, 2, '9512', 1, 11.5, 2024)");
