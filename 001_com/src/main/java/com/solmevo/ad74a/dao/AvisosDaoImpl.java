@@ -1323,7 +1323,7 @@ public class AvisosDaoImpl  implements AvisosDao {
 	}
 
 	@Override
-	@Transactional(readOnly = true)
+	@Transactional
 	public Avisos aportarExpediente(Avisos avisos) {
 		// ESTADO_16 is set to the fixed value 9, and the informe is linked to the given
 		// expediente.
@@ -1333,7 +1333,7 @@ public class AvisosDaoImpl  implements AvisosDao {
 	}
 
 	@Override
-	@Transactional(readOnly = true)
+	@Transactional
 	public Avisos solicitarPS(Avisos aviso) {
 		// This sets ESTADO_16 to 4 for the aviso's informe and changes nothing in AVISOS.
 		String query = "UPDATE INFORMES SET ESTADO_16 = 4 WHERE ID_INFORME_16 = ?";
