@@ -64,6 +64,13 @@ public class PantallasPropiasTest extends PruebaAplicacion {
 				"\"anyoPago74\":2031");
 	}
 
+	/** La busqueda por la razon social del prestador encuentra sus pagos. */
+	@Test
+	public void buscaPagosPorPrestador() throws Exception {
+		mvc.perform(json(post("/pagos/search"), "{\"filter\":{},\"search\":{\"prestadorServicio\":{\"razonSocial73\":\"prestadora\"}},\"rows\":10,\"page\":1}"))
+				.andExpect(status().isOk()).andExpect(jsonPath("$[*].model.idPago74", hasItems(1, 2, 3)));
+	}
+
 	@Test
 	public void mantieneTerminales() throws Exception {
 		mantenimiento("/terminales", "idTerminal34", "{\"descEs34\":\"Terminal fijo\",\"descEu34\":\"Terminal finkoa\",\"digital34\":1}",

@@ -83,6 +83,19 @@ public class MantenimientosExtraTest extends PruebaAplicacion {
 	}
 
 	@Test
+	public void informeSocialConservaElIdentificadorDeLaPersona() throws Exception {
+		String id = lee(pide(post("/informesocial/add"), "{'sola02':1,'tipoIdentificador02':'1','identificador02':'11111111H','nombre02':'Miren'}"), "$.idInfSocial02");
+		bien(get("/informesocial/" + id)).andExpect(jsonPath("$.tipoIdentificador02").value("1")).andExpect(jsonPath("$.identificador02").value("11111111H"));
+	}
+
+	@Test
+	public void trabajadorSocialGuardaEmailYTelefono() throws Exception {
+		String id = lee(pide(post("/maestrotrsociales/add"), "{'nombre39':'Ane','identificador39':'12345678Z','idAyuntamiento39':1,'email39':'ane@bilbao.example.org','telefono39':944000000}"), "$.idTrSocial39");
+		pide(put("/maestrotrsociales/edit"), "{'idTrSocial39':" + id + ",'nombre39':'Ane','identificador39':'12345678Z','idAyuntamiento39':1,'email39':'ane@getxo.example.org','telefono39':944000001}");
+		bien(get("/maestrotrsociales/" + id)).andExpect(jsonPath("$.email39").value("ane@getxo.example.org")).andExpect(jsonPath("$.telefono39").value(944000001));
+	}
+
+	@Test
 	public void historicosYUltimosDatosDelSolicitante() throws Exception {
 		String dependencia = lee(pide(post("/dependencia/add"), "{'idGradoDependencia04':2,'idExpediente04':3,'idSolicitante04':3}"), "$.idDependencia04");
 		pide(post("/dependencia/add"), "{'idGradoDependencia04':1,'idExpediente04':3,'idSolicitante04':3,'fHistorico04':'01/01/2024'}");

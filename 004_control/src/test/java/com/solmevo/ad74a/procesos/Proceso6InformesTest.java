@@ -70,4 +70,13 @@ public class Proceso6InformesTest extends Proceso5a10Prueba {
 		// El borrado responde con el informe que solo lleva su clave
 		ok(delete("/informes/" + social));
 	}
+
+	@Test
+	public void informesElegidosSeCopianAlPortapapeles() throws Exception {
+		entrar(SSB);
+		ok(post("/informes/solicitarInformeIntervenciones"), "{\"observaciones16\":\"P6 copia\",\"solicitantes\":{\"idSolicitante01\":2}}");
+		Long informe = bd.queryForObject("SELECT ID_INFORME_16 FROM INFORMES WHERE OBSERVACIONES_16 = 'P6 copia'", Long.class);
+		String copia = ok(post("/informes/clipboardReport"), "{\"filter\":{},\"multiselection\":{\"selectedAll\":false,\"selectedIds\":[\"" + informe + "\"]}}");
+		assertEquals("P6 copia", leer(copia, "$[0].observaciones16"));
+	}
 }
