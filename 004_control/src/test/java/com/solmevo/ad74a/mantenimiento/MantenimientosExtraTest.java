@@ -3,6 +3,7 @@ package com.solmevo.ad74a.mantenimiento;
 import static org.hamcrest.Matchers.allOf;
 import static org.hamcrest.Matchers.containsString;
 import static org.hamcrest.Matchers.hasItem;
+import static org.hamcrest.Matchers.is;
 import static org.hamcrest.Matchers.not;
 import static org.junit.Assert.assertThat;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.delete;
@@ -158,6 +159,35 @@ public class MantenimientosExtraTest extends PruebaAplicacion {
 				.andExpect(jsonPath("$.rows[?(@.model.idContacto03 == " + hijo + ")].filter", hasItem(true)))
 				.andExpect(jsonPath("$.rows[?(@.model.idContacto03 == " + padre + ")].isLeaf", hasItem(false)));
 		pide(post("/contactos/jerarquiaChildren"), filtro).andExpect(jsonPath("$.children[*].model.idContacto03", hasItem(Integer.valueOf(hijo))));
+	}
+
+	@Test
+	public void valoracionesConSuNivelYFiltradasPorElSolicitante() throws Exception {
+		String id = lee(pide(post("/valoraciones/add"), "{'fValoracion08':'01/01/2024 10:00:00','tipoValoracion08':1,'maestroNivSoporte':{'idNivelSoporte58':1},'idSolicitante08':1}"), "$.idValoracion08");
+		String filtro = "'filter':{'solicitantes':{'nombre01':'miren'}},'rows':10,'page':1";
+		assertThat(lee(pide(post("/valoraciones/filter"), "{" + filtro + ",'multiselection':{'selectedAll':false,'selectedIds':['" + id + "']}}"),
+				"$.rows[?(@.idValoracion08 == " + id + ")].maestroNivSoporte.descEs58"), containsString("Moderado"));
+		pide(post("/valoraciones/search"), "{" + filtro + ",'search':{'idValoracion08':" + id + "}}").andExpect(jsonPath("$[0].model.idValoracion08").value(Integer.valueOf(id)));
+	}
+
+	@Test
+	public void protocolosBuscadosEnLaProvinciaDelSolicitante() throws Exception {
+		String id = lee(pide(post("/protocolos/add"), "{'idTipoProtocolo26':1,'fEntrada26':'01/01/2024 10:00:00','solicitante':{'idSolicitante01':1}}"), "$.idProtocolo26");
+		pide(post("/protocolos/search"), "{'filter':{'direcciones':{'provinciaNORA':{'codProvincia':'48'}}},'search':{'idProtocolo26':" + id + "},'rows':10,'page':1}")
+				.andExpect(jsonPath("$[0].model.idProtocolo26").value(Integer.valueOf(id)));
+	}
+
+	@Test
+	public void laModificacionDelPrestadorGuardaQuienLaHaceYConservaElAlta() throws Exception {
+		pide(put("/prestadorservicio/edit"), "{'idPrestador73':1,'identificador73':'B95000001','razonSocial73':'Teleasistencia Prestadora S.L.','fInicioServicio73':'01/01/2020'}")
+				.andExpect(status().isOk());
+		bien(get("/prestadorservicio/1")).andExpect(jsonPath("$.usuAlta73").value("AD74A")).andExpect(jsonPath("$.usuModif73").value(ADMINISTRADOR));
+	}
+
+	@Test
+	public void portapapelesDeLosSolicitantesElegidos() throws Exception {
+		assertThat(lee(pide(post("/solicitantes/clipboardReport"), "{'filter':{},'multiselection':{'selectedAll':false,'selectedIds':['1']}}"), "$[*].idSolicitante01"),
+				is("[1]"));
 	}
 
 	private ResultActions pide(MockHttpServletRequestBuilder peticion, String cuerpo) throws Exception {

@@ -105,6 +105,13 @@ public class Proceso13GestionEconomicaTest extends Proceso11a15Prueba {
 	}
 
 	@Test
+	public void portapapelesDeLaLiquidacionElegida() throws Exception {
+		bd.update("INSERT INTO AE01B.LIQUIDACIONES (ID_LIQUIDACION_00, ID_TIPO_INGRESO_00, COD_ORIGEN_00, ESTADO_LIQ_00, IMPORTE_00, EJERCICIO_00)"
+				+ " VALUES (9521, 2, '9521', 1, 10.5, 2024)");
+		post("/liquidaciones/clipboardReport", seleccion("{}", "\"9521\"")).andExpect(jsonPath("$[*].idLiquidacion00", contains(9521)));
+	}
+
+	@Test
 	public void copagos() throws Exception {
 		finalizarProcesos(8);
 		bd.update("INSERT INTO SOLICITANTES (ID_SOLICITANTE_01, TIPO_IDENTIFICADOR_01, IDENTIFICADOR_01, NOMBRE_01, APELLIDO1_01, ID_DIRECCION_01,"
