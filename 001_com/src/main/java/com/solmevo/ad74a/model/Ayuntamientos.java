@@ -17,7 +17,7 @@ import java.util.List;
 
 import javax.xml.bind.annotation.XmlElement;
 
-import org.codehaus.jackson.map.ObjectMapper;
+import com.fasterxml.jackson.databind.ObjectMapper;
 import org.springframework.context.i18n.LocaleContextHolder;
 
 /**
@@ -418,10 +418,8 @@ public class Ayuntamientos implements Serializable{
 	 */
 	@JsonIgnore
 	public String obtenerJSON(){
-		// This mapper is the org.codehaus Jackson 1 ObjectMapper, while the property annotations
-		// on this class come from com.fasterxml Jackson 2; the serializer used here does not read
-		// those annotations, so the date serializers and the JsonIgnore marks may not take effect
-		// in this output.
+		// This mapper is the com.fasterxml Jackson 2 ObjectMapper, the library of the property
+		// annotations on this class, so the date serializers and the JsonIgnore marks apply.
 		ObjectMapper mapper = new ObjectMapper();
 		try {
 			// Any IOException raised while writing is swallowed, and the method then returns an
