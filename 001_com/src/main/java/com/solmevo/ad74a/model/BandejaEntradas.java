@@ -12,7 +12,7 @@ import java.io.IOException;
 import java.io.Serializable;
 import java.util.Date;
 
-import org.codehaus.jackson.map.ObjectMapper;
+import com.fasterxml.jackson.databind.ObjectMapper;
 
 public class BandejaEntradas implements Serializable {
 	
@@ -497,9 +497,8 @@ public class BandejaEntradas implements Serializable {
 	 */
 	@JsonIgnore
 	public String obtenerJSON(){
-			  // This is the org.codehaus (Jackson 1) mapper. It does not read the com.fasterxml
-			  // annotations on this class, so the custom date formats and @JsonIgnore do not apply
-			  // here, and dates use Jackson 1 defaults. A new mapper is built on each call.
+			  // This is the com.fasterxml (Jackson 2) mapper, so the custom date formats and
+			  // @JsonIgnore on this class apply. A new mapper is built on each call.
 			  ObjectMapper mapper = new ObjectMapper();
 			  try {
 			    return mapper.writeValueAsString(this);
