@@ -10,7 +10,7 @@ import java.io.IOException;
 import java.io.Serializable;
 import java.util.Date;
 
-import org.codehaus.jackson.map.ObjectMapper;
+import com.fasterxml.jackson.databind.ObjectMapper;
 
 /**
  * Device installed for an applicant (Solicitantes) on a terminal; it also holds the municipality,
@@ -257,9 +257,8 @@ public class DispositivosMunicipio implements Serializable {
 
 	/**
 	 * Kept out of JSON output so that serializing this object does not call back into itself. Uses
-	 * the older org.codehaus ObjectMapper, which does not apply the com.fasterxml date
-	 * annotations, so dates may come out differently from the REST JSON. On an IOException it
-	 * returns an empty string, so callers cannot tell a failure from empty output.
+	 * the com.fasterxml ObjectMapper, so the date annotations apply as in the REST JSON. On an
+	 * IOException it returns an empty string, so callers cannot tell a failure from empty output.
 	 */
 	@JsonIgnore
 	public String obtenerJSON() {
