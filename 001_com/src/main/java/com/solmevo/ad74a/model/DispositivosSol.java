@@ -10,7 +10,7 @@ import java.io.IOException;
 import java.io.Serializable;
 import java.util.Date;
 
-import org.codehaus.jackson.map.ObjectMapper;
+import com.fasterxml.jackson.databind.ObjectMapper;
 
 /**
  * Request-device record. Solicitor, terminal and device are held as nested objects; the flat id
@@ -267,7 +267,7 @@ public class DispositivosSol implements Serializable {
 	 */
 	@JsonIgnore
 	public String obtenerJSON(){
-		// Uses the org.codehaus mapper, while the date annotations come from com.fasterxml.
+		// Uses the com.fasterxml mapper, the library of the date annotations.
 		ObjectMapper mapper = new ObjectMapper();
         try {
             return mapper.writeValueAsString(this);
