@@ -447,7 +447,7 @@ public class AyuntamientosServiceImpl implements AyuntamientosService{
 	}
 
 	/**
-	 * Values are wrapped in double quotes without escaping embedded quotes. The header uses the
+	 * Values are wrapped in double quotes, with embedded quotes doubled. The header uses the
 	 * property names, not columnsName.
 	 */
 	private void generateCSVReport (List<Ayuntamientos> filteredData, String [] columns, String [] columnsName, String fileName, String sheetTitle, String language, HttpServletResponse response){
@@ -474,7 +474,7 @@ public class AyuntamientosServiceImpl implements AyuntamientosService{
 				StringBuilder row = new StringBuilder();
 
 				for (String column : columns){
-					String cellValue = getCellValue(column, rowAyuntamientos);
+					String cellValue = getCellValue(column, rowAyuntamientos).replace("\"", "\"\"");
 					if (cellNumber < columns.length){
 						if (addTitles){
 							columnsTitles.append("\"");
