@@ -429,8 +429,8 @@ public class CuentasServiceImpl implements CuentasService {
 			response.setContentType("text/csv");
 
 			// Fields are separated by ";" unless the request locale's language is exactly "en",
-			// which uses ",". Every value is wrapped in double quotes, but quotes inside a value
-			// are not escaped.
+			// which uses ",". Every value is wrapped in double quotes, and quotes inside a value
+			// are doubled.
 			String separator = ";";
 
 			if (language.equals("en")) {
@@ -451,7 +451,7 @@ public class CuentasServiceImpl implements CuentasService {
 				StringBuilder row = new StringBuilder();
 
 				for (String column : columns) {
-					String cellValue = getCellValue(column, rowCuentas);
+					String cellValue = getCellValue(column, rowCuentas).replace("\"", "\"\"");
 
 					// Every cell except the last ends with the separator, and the last ends with a
 					// newline. For columns a,b,c the line is "a";"b";"c" followed by a newline.
