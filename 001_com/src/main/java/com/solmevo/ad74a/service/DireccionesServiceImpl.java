@@ -498,7 +498,7 @@ public class DireccionesServiceImpl implements DireccionesService {
 				StringBuilder columnsTitles = new StringBuilder();
 				StringBuilder row = new StringBuilder();
 				for (String column : columns) {
-					String cellValue = getCellValue(column, rowDirecciones);
+					String cellValue = getCellValue(column, rowDirecciones).replace("\"", "\"\"");
 
 					// Every column except the last is followed by the separator, and the last ends
 					// the line. For three columns the output is "a";"b";"c" followed by a newline.
