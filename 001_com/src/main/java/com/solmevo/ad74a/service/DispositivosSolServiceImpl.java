@@ -429,7 +429,7 @@ public class DispositivosSolServiceImpl implements DispositivosSolService {
 				StringBuilder row = new StringBuilder();
 				
 				for (String column : columns) {
-					String cellValue = getCellValue(column, rowDispositivosSol);
+					String cellValue = getCellValue(column, rowDispositivosSol).replace("\"", "\"\"");
 					
 					// Every cell but the last is followed by the separator. The last one ends the
 					// line with "\n".
