@@ -638,8 +638,8 @@ public class ExpedientesServiceImpl implements ExpedientesService {
 
 
 	/**
-	 * Separator is "," for English and ";" otherwise. Every value is quoted, but quotes inside a
-	 * value are not escaped. Titles are the raw column keys, written just before the first row, so
+	 * Separator is "," for English and ";" otherwise. Every value is quoted, and quotes inside a
+	 * value are doubled. Titles are the raw column keys, written just before the first row, so
 	 * an empty list gives an empty file. Bytes use the platform default charset.
 	 */
 	private void generateCSVReport(List<Expedientes> filteredData, String[] columns, String[] columnsName, String fileName, String sheetTitle,
@@ -660,7 +660,7 @@ public class ExpedientesServiceImpl implements ExpedientesService {
 				columnsTitles = new StringBuilder();
 				row = new StringBuilder();
 				for (String column : columns) {
-					cellValue = getCellValue(column, rowExpedientes);
+					cellValue = String.valueOf(getCellValue(column, rowExpedientes)).replace("\"", "\"\"");
 					// Every column but the last ends with the separator; the last ends the line
 					// with "\n".
 					if(cellNumber < columns.length){
