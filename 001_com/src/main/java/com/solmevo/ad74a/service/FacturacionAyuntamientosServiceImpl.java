@@ -518,14 +518,14 @@ public class FacturacionAyuntamientosServiceImpl implements FacturacionAyuntamie
 				// columns.length, ends the line with a newline instead of a separator. The header
 				// is written only together with the first data row, so empty data produces an
 				// empty file with no header. Headers use property names rather than columnsName,
-				// and quotes inside values are not escaped.
+				// and quotes inside values are doubled.
 				int cellNumber = 1;
 
 				StringBuilder columnsTitles = new StringBuilder();
 				StringBuilder row = new StringBuilder();
 
 				for (String column : columns) {
-					String cellValue = getCellValue(column, rowFacturacionAyuntamientos);
+					String cellValue = getCellValue(column, rowFacturacionAyuntamientos).replace("\"", "\"\"");
 
 					if (cellNumber < columns.length) {
 						if (addTitles) {
