@@ -646,14 +646,13 @@ public class InformesServiceImpl implements InformesService {
 				columnsTitles = new StringBuilder();
 				row = new StringBuilder();
 				for (String column : columns) {
-					cellValue = getCellValue(column, rowInformes);
+					cellValue = getCellValue(column, rowInformes).replace("\"", "\"\"");
 
 					if (cellNumber < columns.length) {
 						if (addTitles) {
 							columnsTitles.append("\"").append(column).append("\"").append(separator);
 						}
-						// Values are wrapped in quotes, but quotes inside a value are written
-						// unchanged.
+						// Values are wrapped in quotes, and quotes inside a value are doubled.
 						row.append("\"").append(cellValue).append("\"").append(separator);
 						cellNumber++;
 					} else {
