@@ -139,6 +139,12 @@ public class MantenimientosExtraTest extends PruebaAplicacion {
 	}
 
 	@Test
+	public void dispositivosDeUnSolicitanteQueNoExiste() throws Exception {
+		pide(post("/dispositivossol/filter"), "{'filter':{'solicitantes':{'nombre01':'Nadie','identificador01':'00000000T'}},'rows':10,'page':1}")
+				.andExpect(status().isOk()).andExpect(jsonPath("$.records").value(0));
+	}
+
+	@Test
 	public void documentosDeSuRegistroPadre() throws Exception {
 		pide(post("/docuavisos/add"), "{'idAviso70':71,'nombreDoc70':'a.pdf','idTipoDoc70':3}");
 		pide(post("/docuavisos/72/filter"), "{'filter':{},'rows':10,'page':1}").andExpect(jsonPath("$.records").value(0));
