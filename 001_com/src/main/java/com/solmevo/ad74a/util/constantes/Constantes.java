@@ -243,9 +243,7 @@ public abstract class Constantes {
 			String desc="";
 			for (final NivelMaltratoEnum nivel : values()) {
 				if (nivel.getId() == id) {
-					// The label passed here is already translated by getLabelDesc(), and that text
-					// is then used as a resource key in a second lookup.
-					desc = (Utilidades.getLabelFromResource(BASENAME_RESOURCE_AD74A_I18N, nivel.getLabelDesc(), (LocaleContextHolder.getLocale())));
+					desc = (Utilidades.getLabelFromResource(BASENAME_RESOURCE_AD74A_I18N, nivel.labelDesc, (LocaleContextHolder.getLocale())));
 				}
 			}
 			return  desc;
@@ -311,7 +309,7 @@ public abstract class Constantes {
 			String desc="";
 			for (final NivelSuicidioEnum nivel : values()) {
 				if (nivel.getId() == id) {
-					desc = (Utilidades.getLabelFromResource(BASENAME_RESOURCE_AD74A_I18N, nivel.getLabelDesc(), (LocaleContextHolder.getLocale())));
+					desc = (Utilidades.getLabelFromResource(BASENAME_RESOURCE_AD74A_I18N, nivel.labelDesc, (LocaleContextHolder.getLocale())));
 				}
 			}
 			return  desc;
@@ -366,7 +364,7 @@ public abstract class Constantes {
 			String desc="";
 			for (final NivelUrgenciaEnum nivel : values()) {
 				if (nivel.getId() == id) {
-					desc = (Utilidades.getLabelFromResource(BASENAME_RESOURCE_AD74A_I18N, nivel.getLabelDesc(), (LocaleContextHolder.getLocale())));
+					desc = (Utilidades.getLabelFromResource(BASENAME_RESOURCE_AD74A_I18N, nivel.labelDesc, (LocaleContextHolder.getLocale())));
 				}
 			}
 			return  desc;
@@ -432,7 +430,7 @@ public abstract class Constantes {
 			String desc="";
 			for (final ResultadoDocumentacion res : values()) {
 				if (res.getId() == id) {
-					desc = (Utilidades.getLabelFromResource(BASENAME_RESOURCE_AD74A_I18N, res.getLabelDesc(), (LocaleContextHolder.getLocale())));
+					desc = (Utilidades.getLabelFromResource(BASENAME_RESOURCE_AD74A_I18N, res.labelDesc, (LocaleContextHolder.getLocale())));
 				}
 			}
 			return  desc;
@@ -479,7 +477,7 @@ public abstract class Constantes {
 			String desc="";
 			for (final beneficiario01 ben : values()) {
 				if (ben.getId() == id) {
-					desc = (Utilidades.getLabelFromResource(BASENAME_RESOURCE_AD74A_I18N, ben.getLabelDesc(), (LocaleContextHolder.getLocale())));
+					desc = (Utilidades.getLabelFromResource(BASENAME_RESOURCE_AD74A_I18N, ben.labelDesc, (LocaleContextHolder.getLocale())));
 				}
 			}
 			return  desc;
