@@ -60,7 +60,7 @@ public class TipoTramiteExpediente {
 		    	String desc = "";
 		    	for ( EstadoDocuEnum estado : EstadoDocuEnum.values() ) {
 		    		if ( estado.getId() == id ) {
-		    			desc = Utilidades.getLabelFromResource( "classpath:ad74a.i18n", estado.getLabelDesc(), LocaleContextHolder.getLocale() );
+		    			desc = estado.getLabelDesc();
 		    		}
 		    	}
 
