@@ -16,6 +16,7 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 
 import javax.sql.DataSource;
 
+import org.apache.commons.lang.StringUtils;
 import org.junit.Test;
 import org.springframework.http.MediaType;
 import org.springframework.jdbc.core.JdbcTemplate;
@@ -45,6 +46,13 @@ public class MantenimientosExtraTest extends PruebaAplicacion {
 		pide(post("/ayuntamientos/add"), "{'cif31':'','descEs31':'Leioa','formaPago31':3,'periodicidad31':1,'diaFacturacion31':5,"
 				+ "'provincia':{'codProvincia':'48'},'municipio':{'codMunicipio':'055'}}").andExpect(status().isBadRequest())
 				.andExpect(content().string(allOf(containsString("CIF"), containsString(obligatorio))));
+	}
+
+	@Test
+	public void ayuntamientoConDescripcionEnEuskeraDemasiadoLarga() throws Exception {
+		pide(post("/ayuntamientos/add"), "{'cif31':'','descEs31':'Loiu','descEu31':'" + StringUtils.repeat("a", 101)
+				+ "','formaPago31':3,'periodicidad31':1,'diaFacturacion31':5,'provincia':{'codProvincia':'48'},'municipio':{'codMunicipio':'057'}}")
+				.andExpect(status().isBadRequest()).andExpect(content().string(containsString("Descripción (euskera)")));
 	}
 
 	@Test

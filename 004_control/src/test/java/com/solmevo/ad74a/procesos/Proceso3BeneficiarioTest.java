@@ -54,6 +54,8 @@ public class Proceso3BeneficiarioTest extends ProcesoPrueba {
 		// Cuenta bancaria: la primera, y un cambio con su documento que guarda la anterior en el histórico
 		mvc.perform(cuenta("12345678A", "ES9121000418450200051332", null)).andExpect(status().isBadRequest())
 				.andExpect(content().string(containsString("El NIF/NIE no es correcto")));
+		mvc.perform(cuenta("", "ES9121000418450200051332", null)).andExpect(status().isBadRequest())
+				.andExpect(content().string(containsString("El NIF/NIE no es correcto")));
 		mvc.perform(cuenta("12345678Z", "ES9121000418450200051332", null)).andExpect(jsonPath("$.numCuenta05").value("ES9121000418450200051332"));
 		Long primera = numero("SELECT ID_CUENTA_01 FROM SOLICITANTES WHERE ID_SOLICITANTE_01 = 1");
 		MockHttpSession sesion = new MockHttpSession();
