@@ -26,9 +26,8 @@ public class DocumentoWebService extends Service {
 		WebServiceException e = null;
 		URL url = null;
 		try {
-			// The WSDL path is resolved against this class's package location, so the file must be
-			// reachable relative to it on the classpath.
-			url = new URL(DocumentoWebService.class.getResource("."), "META-INF/wsdls/ab57bDocumentoWebService.wsdl");
+			// Looked up from the classpath root, so the WSDL is found inside a jar as well.
+			url = new URL(DocumentoWebService.class.getResource("/META-INF/wsdls/ab57bDocumentoWebService.wsdl"), "ab57bDocumentoWebService.wsdl");
 		} catch (MalformedURLException murl) {
 			e = new WebServiceException(murl);
 		}
