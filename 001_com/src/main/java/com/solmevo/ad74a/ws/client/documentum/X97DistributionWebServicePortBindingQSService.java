@@ -31,12 +31,9 @@ public class X97DistributionWebServicePortBindingQSService extends Service {
         {
             try {
                 URL baseUrl;
-                // The WSDL path is resolved relative to this class's package directory, not the
-                // classpath root. The file must therefore sit under META-INF/wsdls inside that
-                // directory. getResource(".") may also return null when classes are loaded from
-                // some jar layouts.
-                baseUrl = X97DistributionWebServicePortBindingQSService.class.getResource(".");
-                url = new URL(baseUrl, "META-INF/wsdls/X97Cdar.wsdl");
+                // Looked up from the classpath root, so the WSDL is found inside a jar as well.
+                baseUrl = X97DistributionWebServicePortBindingQSService.class.getResource("/META-INF/wsdls/X97Cdar.wsdl");
+                url = new URL(baseUrl, "X97Cdar.wsdl");
             } catch (MalformedURLException murl) {
                 // A bad URL is not thrown from the static initializer, so class loading still
                 // succeeds. It is stored and rethrown only when a constructor that relies on the
