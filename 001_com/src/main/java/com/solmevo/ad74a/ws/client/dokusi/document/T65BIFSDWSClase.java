@@ -30,10 +30,8 @@ public class T65BIFSDWSClase
         URL url = null;
         WebServiceException e = null;
         try {
-            // Resolves the WSDL relative to this class's package directory. If getResource returns
-            // null, the URL constructor treats the spec as absolute and fails with
-            // MalformedURLException because there is no scheme.
-            url = new URL(T65BIFSDWSClase.class.getResource("."), "META-INF/wsdls/t65bIFsd.wsdl");
+            // Looked up from the classpath root, so the WSDL is found inside a jar as well.
+            url = new URL(T65BIFSDWSClase.class.getResource("/META-INF/wsdls/t65bIFsd.wsdl"), "t65bIFsd.wsdl");
         } catch (MalformedURLException murl) {
             e = new WebServiceException(murl);
         }
