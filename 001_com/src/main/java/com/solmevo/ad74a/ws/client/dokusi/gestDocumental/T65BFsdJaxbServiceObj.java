@@ -33,9 +33,8 @@ public class T65BFsdJaxbServiceObj extends Service {
         URL url = null;
         WebServiceException e = null;
         try {
-            // The WSDL path is resolved relative to this class's own package directory, not the
-            // classpath root, so moving the class or the file changes the result.
-            url = new URL(T65BFsdJaxbServiceObj.class.getResource("."), "META-INF/wsdls/t65bGestDocumentalFsd.wsdl");
+            // Looked up from the classpath root, so the WSDL is found inside a jar as well.
+            url = new URL(T65BFsdJaxbServiceObj.class.getResource("/META-INF/wsdls/t65bGestDocumentalFsd.wsdl"), "t65bGestDocumentalFsd.wsdl");
         } catch (MalformedURLException murl) {
             e = new WebServiceException(murl);
         }
