@@ -26,9 +26,8 @@ public class X43FNSHF_Service extends Service
         WebServiceException e = null;
         try 
         {
-            // Resolved against the directory of this class on the classpath, so the WSDL must sit
-            // at that relative path.
-            url = new URL(X43FNSHF_Service.class.getResource("."), "META-INF/wsdls/X43FNSHF2.wsdl");
+            // Looked up from the classpath root, so the WSDL is found inside a jar as well.
+            url = new URL(X43FNSHF_Service.class.getResource("/META-INF/wsdls/X43FNSHF2.wsdl"), "X43FNSHF2.wsdl");
         } catch (MalformedURLException murl) {
             // The failure is kept rather than thrown, so class loading succeeds and the error
             // surfaces only when a no-URL constructor runs.
