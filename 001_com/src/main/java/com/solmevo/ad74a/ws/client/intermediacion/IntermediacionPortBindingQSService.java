@@ -27,9 +27,8 @@ public class IntermediacionPortBindingQSService extends Service {
         WebServiceException e = null;
         URL url = null;
         try {
-            // The WSDL path is resolved against this class's own package directory, not the
-            // classpath root, so the file must sit below that directory.
-            url = new URL(IntermediacionPortBindingQSService.class.getResource("."), "META-INF/wsdls/x53jiGetIntermediacionWS.wsdl");
+            // Looked up from the classpath root, so the WSDL is found inside a jar as well.
+            url = new URL(IntermediacionPortBindingQSService.class.getResource("/META-INF/wsdls/x53jiGetIntermediacionWS.wsdl"), "x53jiGetIntermediacionWS.wsdl");
         } catch (MalformedURLException murl) {
             // A malformed URL is only recorded here; it surfaces later, when a constructor without
             // a URL calls __getWsdlLocation.
