@@ -32,9 +32,8 @@ public class LiquidacionesService_Service
         WebServiceException e = null;
         URL url = null;
         try {
-            // Resolves relative to the package directory of this class, so the WSDL must sit under
-            // META-INF/wsdls beneath it.
-            url = new URL(LiquidacionesService_Service.class.getResource("."), "META-INF/wsdls/LiquidacionesService.wsdl");
+            // Looked up from the classpath root, so the WSDL is found inside a jar as well.
+            url = new URL(LiquidacionesService_Service.class.getResource("/META-INF/wsdls/LiquidacionesService.wsdl"), "LiquidacionesService.wsdl");
         } catch (MalformedURLException murl) {
 			e = new WebServiceException(murl);
         }
