@@ -28,10 +28,8 @@ public class X98DossierWebServiceImplService
         URL url = null;
         WebServiceException e = null;
         try {
-            // getResource(".") returns the package directory of this class, so the path lands
-            // under that package. If it returns null, the relative spec has no protocol and the
-            // URL constructor throws.
-            url = new URL(X98DossierWebServiceImplService.class.getResource("."), "META-INF/wsdls/X98Ddc.wsdl");
+            // Looked up from the classpath root, so the WSDL is found inside a jar as well.
+            url = new URL(X98DossierWebServiceImplService.class.getResource("/META-INF/wsdls/X98Ddc.wsdl"), "X98Ddc.wsdl");
         } catch (MalformedURLException murl) {
             // The failure is wrapped and kept instead of thrown, so loading this class never
             // fails. Only the default constructors report it later.
