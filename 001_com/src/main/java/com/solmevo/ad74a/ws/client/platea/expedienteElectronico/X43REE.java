@@ -27,10 +27,8 @@ public class X43REE extends Service {
         WebServiceException e = null;
         URL url = null;
         try {
-            // Resolves against the directory of this class's package. The relative path therefore
-            // has to exist beneath that directory at runtime; a path that is merely malformed is
-            // caught here, but a missing file is not.
-            url = new URL(X43REE.class.getResource("."), "META-INF/wsdls/X43ExpedienteElectronico.wsdl");
+            // Looked up from the classpath root, so the WSDL is found inside a jar as well.
+            url = new URL(X43REE.class.getResource("/META-INF/wsdls/X43ExpedienteElectronico.wsdl"), "X43ExpedienteElectronico.wsdl");
         } catch (MalformedURLException murl) {
             // kept and rethrown when the default WSDL location is requested
             e = new WebServiceException(murl);
