@@ -29,9 +29,8 @@ public class X43FCP
     	WebServiceException e = null;
         URL url = null;
 		try {
-			// The WSDL path is resolved relative to this class's own package directory, not the
-			// classpath root, so moving the class changes where the file is looked for.
-			url = new URL(X43FCP.class.getResource("."), "META-INF/wsdls/X43Procedimientos.wsdl");
+			// Looked up from the classpath root, so the WSDL is found inside a jar as well.
+			url = new URL(X43FCP.class.getResource("/META-INF/wsdls/X43Procedimientos.wsdl"), "X43Procedimientos.wsdl");
 		} catch (MalformedURLException murl) {
 			// The failure is kept, not thrown, so class loading succeeds; only the constructors
 			// that use the default location fail later.
