@@ -39,11 +39,8 @@ public class X43AWebService_Service
         WebServiceException e = null;
         URL url = null;
         try {
-            // The path is resolved relative to this class's own package directory, not the
-            // classpath root; if the class directory cannot be resolved, the base is null and the
-            // relative path must stand as a full URL, which makes MalformedURLException the likely
-            // result.
-            url = new URL(X43AWebService_Service.class.getResource("."), "META-INF/wsdls/X43ARegistroRepresentantes.wsdl");
+            // Looked up from the classpath root, so the WSDL is found inside a jar as well.
+            url = new URL(X43AWebService_Service.class.getResource("/META-INF/wsdls/X43ARegistroRepresentantes.wsdl"), "X43ARegistroRepresentantes.wsdl");
         } catch (MalformedURLException murl) {
             e = new WebServiceException(murl);
         }
