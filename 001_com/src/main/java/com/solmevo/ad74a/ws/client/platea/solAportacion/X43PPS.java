@@ -32,10 +32,8 @@ public class X43PPS
         URL url = null;
         WebServiceException e = null;
         try {
-            // The relative path is resolved against this class's package directory on the
-            // classpath. If getResource(".") yields null, the URL constructor treats the path as
-            // absolute and may throw MalformedURLException.
-            url = new URL(X43PPS.class.getResource("."), "META-INF/wsdls/X43SolicitudesYAportaciones.wsdl");
+            // Looked up from the classpath root, so the WSDL is found inside a jar as well.
+            url = new URL(X43PPS.class.getResource("/META-INF/wsdls/X43SolicitudesYAportaciones.wsdl"), "X43SolicitudesYAportaciones.wsdl");
         } catch (MalformedURLException murl) {
             e = new WebServiceException(murl);
         }
