@@ -33,9 +33,8 @@ public class X43KWebService_Service extends Service {
         WebServiceException e = null;
         URL url = null;
         try {
-            // Resolved relative to this class's package directory, so the WSDL path is looked up
-            // under that folder, not the classpath root.
-            url = new URL(X43KWebService_Service.class.getResource("."), "META-INF/wsdls/X43Toolkit.wsdl");
+            // Looked up from the classpath root, so the WSDL is found inside a jar as well.
+            url = new URL(X43KWebService_Service.class.getResource("/META-INF/wsdls/X43Toolkit.wsdl"), "X43Toolkit.wsdl");
         } catch (MalformedURLException murl) {
             // The error is kept rather than thrown so the class still loads; it surfaces only when
             // a constructor without a URL runs.
