@@ -23,14 +23,11 @@ public class Y13BQRWebServicePortBindingQSService extends Service {
     private final static QName Y13BQRWebServicePortBindingQSPort = new QName("http://www.openuri.org/", "Y13bQRWebServicePortBindingQSPort");
     static {
         URL url = null;
-        // The WSDL is resolved relative to this class's package directory on the classpath, not
-        // from the classpath root.
+        // Looked up from the classpath root, so the WSDL is found inside a jar as well.
         String wsdlLocation="META-INF/wsdls/y13bQR.wsdl";
         try {
-        	// getResource(".") can return null, for example inside some jar layouts. The URL is
-        	// then resolved against a null base.
-        	final URL baseUrl = Y13BQRWebServicePortBindingQSService.class.getResource(".");
-        	url = new URL(baseUrl, wsdlLocation);
+        	final URL baseUrl = Y13BQRWebServicePortBindingQSService.class.getResource("/" + wsdlLocation);
+        	url = new URL(baseUrl, "y13bQR.wsdl");
 		} catch (MalformedURLException e) {
 			logger.warning("Failed to create URL for the wsdl Location: '" + wsdlLocation + "', retrying as a local file");
             logger.warning(e.getMessage());
