@@ -27,7 +27,7 @@ public class NotificacionesWebServiceImplService extends Service {
         WebServiceException e = null;
         URL url = null;
         try {
-            url = new URL(NotificacionesWebServiceImplService.class.getResource("."), "META-INF/wsdls/AA66NotificacionCorreos.wsdl");
+            url = new URL(NotificacionesWebServiceImplService.class.getResource("/META-INF/wsdls/AA66NotificacionCorreos.wsdl"), "AA66NotificacionCorreos.wsdl");
         } catch (MalformedURLException murl) {
             e = new WebServiceException(murl);
         }
