@@ -228,7 +228,8 @@ public class SolicitantesServiceImpl implements SolicitantesService {
 				}
 
 			} else {
-				Riesgos nuevoRiesgo = solicitantes.getRiesgo();
+				Riesgos nuevoRiesgo = new Riesgos();
+				nuevoRiesgo.setIdSolicitante21(solicitantes.getIdSolicitante01());
 				riesgosService.add(nuevoRiesgo);
 			}
 			if (solicitantes.getSoporte() != null) {
