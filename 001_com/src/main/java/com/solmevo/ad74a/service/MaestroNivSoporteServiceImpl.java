@@ -367,13 +367,13 @@ public class MaestroNivSoporteServiceImpl implements MaestroNivSoporteService {
 
 			// The header line is built inside the first data row loop, so an empty result writes
 			// an empty file with no header. The CSV headers use property names, not columnsName,
-			// and values are quoted without escaping inner quotes.
+			// and values are quoted with inner quotes doubled.
 			for (MaestroNivSoporte rowMaestroNivSoporte : filteredData) {
 				cellNumber = 1;
 				columnsTitles = new StringBuilder();
 				row = new StringBuilder();
 				for (String column : columns) {
-					cellValue = getCellValue(column, rowMaestroNivSoporte);
+					cellValue = getCellValue(column, rowMaestroNivSoporte).replace("\"", "\"\"");
 					// cellNumber counts from 1, so the last column ends the line with a newline
 					// instead of a separator.
 					if (cellNumber < columns.length) {
