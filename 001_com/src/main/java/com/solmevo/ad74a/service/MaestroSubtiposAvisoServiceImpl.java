@@ -348,9 +348,9 @@ public class MaestroSubtiposAvisoServiceImpl implements MaestroSubtiposAvisoServ
 				StringBuilder columnsTitles = new StringBuilder();;
 				StringBuilder row = new StringBuilder();
 				for (String column : columns){
-					String cellValue = (String) getCellValue(column, rowMaestroSubtiposAviso);
+					String cellValue = getCellValue(column, rowMaestroSubtiposAviso).replace("\"", "\"\"");
 					// Every cell except the last is followed by the separator; the last one ends
-					// the line instead. Quotes inside values are not escaped.
+					// the line instead. Quotes inside values are doubled.
 					if(cellNumber < columns.length){
 						if(addTitles){
 							columnsTitles.append("\"");
