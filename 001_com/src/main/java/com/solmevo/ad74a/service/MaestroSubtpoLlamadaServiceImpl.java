@@ -493,7 +493,7 @@ public class MaestroSubtpoLlamadaServiceImpl implements MaestroSubtpoLlamadaServ
 				StringBuilder columnsTitles = new StringBuilder();
 				StringBuilder row = new StringBuilder();
 				for (String column : columns) {
-					String cellValue = getCellValue(column, rowMaestroSubtpoLlamada);
+					String cellValue = getCellValue(column, rowMaestroSubtpoLlamada).replace("\"", "\"\"");
 					// Every column but the last is followed by the separator; the last one closes
 					// the line with "\n". With three columns the result is "a","b","c" followed by
 					// a newline.
