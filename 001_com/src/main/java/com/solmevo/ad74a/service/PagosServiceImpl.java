@@ -417,7 +417,7 @@ public class PagosServiceImpl implements PagosService {
 				for (int i = 0; i < columns.length; i++) {
 					String fin = (i < columns.length - 1) ? separator : "\n";
 					columnsTitles.append("\"").append(columns[i]).append("\"").append(fin);
-					row.append("\"").append(this.getCellValue(columns[i], rowPagos)).append("\"").append(fin);
+					row.append("\"").append(this.getCellValue(columns[i], rowPagos).replace("\"", "\"\"")).append("\"").append(fin);
 				}
 				if (addTitles) {
 					out.write(columnsTitles.toString().getBytes());
