@@ -514,7 +514,7 @@ public class PreciosBeneficiarioServiceImpl implements PreciosBeneficiarioServic
 	        	StringBuilder rowToWrite = new StringBuilder();
 	 		  	for (String column : columns) 
 			  	{
-	 		  		String cellValue = getCellValue(column, rowPreciosBeneficiario);
+	 		  		String cellValue = getCellValue(column, rowPreciosBeneficiario).replace("\"", "\"\"");
 	 		  		
 	 		  		// Every column but the last ends with the separator; the last one ends with a
 	 		  		// newline instead. For example, columns a,b give "\"a\";\"b\"\n".
@@ -528,8 +528,7 @@ public class PreciosBeneficiarioServiceImpl implements PreciosBeneficiarioServic
 	 		  			}
 	 		  			
 	 		  			rowToWrite.append("\"");
-		 		  		// Values are wrapped in quotes but inner quotes are not doubled, so a
-		 		  		// value containing a quote character produces an unbalanced field.
+		 		  		// Values are wrapped in quotes and inner quotes are doubled.
 		 		  		rowToWrite.append(cellValue);
 		 		  		rowToWrite.append("\"");
 		 		  		rowToWrite.append(separator);
