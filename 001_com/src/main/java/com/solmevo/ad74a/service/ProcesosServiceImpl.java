@@ -466,7 +466,7 @@ public class ProcesosServiceImpl implements ProcesosService {
 				StringBuilder row= new StringBuilder();
 				for (String column : columns){
 
-					String cellValue = getCellValue(column, rowProcesos);
+					String cellValue = getCellValue(column, rowProcesos).replace("\"", "\"\"");
 
 					if (cellNumber<columns.length){
 						if (addTitles){
