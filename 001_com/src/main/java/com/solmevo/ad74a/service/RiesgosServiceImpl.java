@@ -418,7 +418,7 @@ public class RiesgosServiceImpl implements RiesgosService {
 				StringBuilder row = new StringBuilder();
 				
 				for (String column: columns) {
-					String cellValue = getCellValue(column, rowRiesgos);
+					String cellValue = getCellValue(column, rowRiesgos).replace("\"", "\"\"");
 					// Every column except the last ends with the separator; the last one ends the
 					// line with \n instead.
 					if (cellNumber < columns.length) {
