@@ -611,7 +611,7 @@ public class SolicitantesServiceImpl implements SolicitantesService {
 				StringBuilder columnsTitles = new StringBuilder();
 				StringBuilder row = new StringBuilder();
 				for (String column : columns) {
-					String cellValue = getCellValue(column, rowSolicitantes);
+					String cellValue = getCellValue(column, rowSolicitantes).replace("\"", "\"\"");
 					// csv concatenation
 					if (cellNumber < columns.length) {
 						if (addTitles) {
