@@ -391,10 +391,10 @@ public class TarifasServiceImpl implements TarifasService {
 				StringBuilder columnsTitles = new StringBuilder();
 				StringBuilder row = new StringBuilder();
 				for(String column : columns){
-					String cellValue = getCellValue(column, rowTarifas);
+					String cellValue = getCellValue(column, rowTarifas).replace("\"", "\"\"");
 					// Every cell but the last ends with the separator; the last ends with a
 					// newline. For columns a,b: "x";"y" then a line break. Quotes inside values
-					// are not escaped.
+					// are doubled.
 					if(cellNumber < columns.length){
 						if(addTitles){
 							columnsTitles.append("\"");
