@@ -631,7 +631,7 @@ public class CopagosGestionImpagosServiceImpl implements CopagosGestionImpagosSe
 				StringBuilder columnsTitles = new StringBuilder();
 				StringBuilder row = new StringBuilder();
 				for(String column : columns) {
-					String cellValue = getCellValue(column, rowImpagos);
+					String cellValue = getCellValue(column, rowImpagos).replace("\"", "\"\"");
 					if(cellNumber<columns.length) {
 						// Titles are built from the first data row only, using property names
 						// rather than columnsName; with no data rows the file is empty.
@@ -642,7 +642,7 @@ public class CopagosGestionImpagosServiceImpl implements CopagosGestionImpagosSe
 							columnsTitles.append(separator);
 						}
 						row.append("\"");
-						// Values are wrapped in quotes without escaping embedded quotes.
+						// Values are wrapped in quotes, with embedded quotes doubled.
 						row.append(cellValue);
 						row.append("\"");
 						row.append(separator);
