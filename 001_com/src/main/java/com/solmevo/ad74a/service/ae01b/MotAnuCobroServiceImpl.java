@@ -475,7 +475,7 @@ public class MotAnuCobroServiceImpl implements MotAnuCobroService {
 				StringBuilder row = new StringBuilder();
 
 				for (String column : columns) {				
-					String cellValue = getCellValue(column, rowMotAnuCobro);
+					String cellValue = getCellValue(column, rowMotAnuCobro).replace("\"", "\"\"");
 
 					if (cellNumber < columns.length) {
 						if(addColumnNames){
