@@ -35,6 +35,15 @@ public class Pantallas2ExtrasTest extends Pantallas2Prueba {
 	private DataSource dataSource;
 
 	@Test
+	public void informeCsvConComillasEnUnValor() throws Exception {
+		ok(post("/maestrotareas/add"), "{\"idTarea38\":911,\"maestroTramites\":{\"idTramite37\":1},\"maestroTiposDoc\":{\"idTipoDoc36\":1},\"tipoTarea38\":\"T\","
+				+ "\"descEs38\":\"Revisar \\\"urgente\\\"\",\"descEu38\":\"Berrikusi\"}");
+		String columnas = tabla("{}", "idTarea38", "911").replace("{\"filter\"", "{\"columns\":[\"idTarea38\",\"descEs38\"],\"filter\"");
+		assertThat(texto("csv", informe("/maestrotareas/csvReport", columnas)), containsString("\"Revisar \"\"urgente\"\"\""));
+		ok(delete("/maestrotareas/911"), null);
+	}
+
+	@Test
 	public void usuariosDeXlnetsConValidadorRepetidoYBaja() throws Exception {
 		mvc.perform(post("/usuarios/add").contentType(MediaType.APPLICATION_JSON).content("{}")).andExpect(status().isBadRequest())
 				.andExpect(content().string(allOf(containsString("Usuario xlnets:"), containsString("El campo es obligatorio"))));

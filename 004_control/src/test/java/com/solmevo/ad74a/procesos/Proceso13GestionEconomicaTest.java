@@ -149,4 +149,19 @@ public class Proceso13GestionEconomicaTest extends Proceso11a15Prueba {
 				bd.queryForObject("SELECT ID_EJEC_PROCES_89 FROM MENSUALIDADES WHERE ID_MENSUALIDAD_89 = 9802", String.class));
 		post("/copagoscargosmensuales/relanzarCargos", cargos).andExpect(status().isBadRequest()).andExpect(content().string("Proceso ya en ejecución"));
 	}
+
+	@Test
+	public void liquidacionDeLosImpagosDeVariasPersonas() throws Exception {
+		bd.update("INSERT INTO SOLICITANTES (ID_SOLICITANTE_01, TIPO_IDENTIFICADOR_01, IDENTIFICADOR_01, NOMBRE_01, APELLIDO1_01, ID_DIRECCION_01,"
+				+ " BENEFICIARIO_01, EXONERACION_01, F_ALTA_TELEASISTENCIA_01, F_ALTA_01, USU_ALTA_01) VALUES (9831, '1', '90009831C', 'Ane', 'Urrutia', 3, 1, 0,"
+				+ " DATE '2024-01-15', SYSDATE, 'AD74ATEC'), (9832, '1', '90009832D', 'Jon', 'Arana', 3, 1, 0, DATE '2024-01-15', SYSDATE, 'AD74ATEC')");
+		bd.update("INSERT INTO MENSUALIDADES (ID_MENSUALIDAD_89, ANYO_89, MES_89, ID_SOLICITANTE_89, IMPORTE_89, EXONERACION_89) VALUES"
+				+ " (9831, 2023, 11, 9831, 12, 0), (9832, 2023, 11, 9832, 12, 0)");
+		bd.update("INSERT INTO AE01B.LIQUIDACIONES (ID_LIQUIDACION_00, ID_TIPO_INGRESO_00, COD_ORIGEN_00, ESTADO_LIQ_00, IMPORTE_00, ID_TERRITORIO_00,"
+				+ " MOTIVO_ANU_COBRO_00, REFERENCIA_LIQ_00) VALUES (SEQ_LIQUIDACIONES.NEXTVAL, 2, '9831', 2, 12, 1, 'AC01', 'REF9831'),"
+				+ " (SEQ_LIQUIDACIONES.NEXTVAL, 2, '9832', 2, 12, 1, 'AC01', 'REF9832')");
+		// Las dos personas marcadas en la pantalla reciben su liquidacion y salen de la gestion de impagos
+		post("/copagosgestionimpagos/emitirLiquidacion", "[\"9831\",\"9832\"]").andExpect(status().isOk());
+		post("/copagosgestionimpagos/filter", "{\"filter\":{\"identificador\":\"9000983\"},\"rows\":10,\"page\":1}").andExpect(jsonPath("$.records").value(0));
+	}
 }

@@ -74,6 +74,12 @@ public class Proceso3BeneficiarioTest extends ProcesoPrueba {
 		assertEquals(Long.valueOf(1), numero("SELECT NO_REINTENTAR_01 FROM SOLICITANTES WHERE ID_SOLICITANTE_01 = 1"));
 	}
 
+	@Test
+	public void guardaLaPrestacionSinNivelDeSoporteNiRiesgo() throws Exception {
+		mvc.perform(json(put("/solicitantes/edit"), "{\"idSolicitante01\":2,\"pantallaOrigen\":\"tabPrestacionSevicio\"}")).andExpect(status().isOk());
+		assertEquals(Long.valueOf(1), numero("SELECT COUNT(*) FROM SOPORTE WHERE ID_SOLICITANTE_22 = 2"));
+	}
+
 	private static MockHttpServletRequestBuilder cuenta(String titular, String iban, Long actual) {
 		return json(put("/solicitantes/cambioCuentasBeneficiario"), "{\"nombreTitCuenta05\":\"Miren\",\"apellido1TitCuenta05\":\"Etxeberria\","
 				+ "\"apellido2TitCuenta05\":\"Agirre\",\"codTipoIdenTitular\":\"1\",\"identidadTitular\":\"" + titular + "\",\"numCuenta\":\"" + iban
