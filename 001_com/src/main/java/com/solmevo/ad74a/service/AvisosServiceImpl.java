@@ -634,8 +634,8 @@ public class AvisosServiceImpl implements AvisosService {
 			OutputStream out = response.getOutputStream();
 
 			// The header line is built alongside the first data row and written just once, so an
-			// empty result produces an empty file with no header. Values are wrapped in quotes but
-			// embedded quotes are not escaped.
+			// empty result produces an empty file with no header. Values are wrapped in quotes and
+			// embedded quotes are doubled.
 			boolean addTitles = true;
 
 			for (Avisos rowAvisos : filteredData) {
@@ -644,7 +644,7 @@ public class AvisosServiceImpl implements AvisosService {
 				StringBuilder row = new StringBuilder();
 
 				for (String column : columns) {
-					String cellValue = getCellValue(column, rowAvisos);
+					String cellValue = getCellValue(column, rowAvisos).replace("\"", "\"\"");
 
 					// Every column but the last ends with the separator and the last ends the line
 					// with "\n". A single-column report goes straight to the else branch.

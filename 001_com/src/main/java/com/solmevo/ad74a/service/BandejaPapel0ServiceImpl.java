@@ -584,8 +584,8 @@ public class BandejaPapel0ServiceImpl implements BandejaPapel0Service {
 			response.setHeader("Content-Disposition", "attachment; filename=" + fileName + ".csv");
 			response.setContentType("text/csv");
 			String separator = ";";
-			// English uses a comma separator, other languages a semicolon; values are quoted but
-			// not escaped.
+			// English uses a comma separator, other languages a semicolon; values are quoted, and
+			// quotes inside them are doubled.
 			if (language.equals("en")) {
 				separator = ",";
 			}
@@ -599,7 +599,7 @@ public class BandejaPapel0ServiceImpl implements BandejaPapel0Service {
 				StringBuilder columnsTitles = new StringBuilder();
 				StringBuilder row = new StringBuilder();
 				for (String column : columns) {
-					String cellValue = getCellValue(column, rowBandejaPapel0);
+					String cellValue = getCellValue(column, rowBandejaPapel0).replace("\"", "\"\"");
 						
 					if (cellNumber < columns.length) {
 						if (addTitles) {

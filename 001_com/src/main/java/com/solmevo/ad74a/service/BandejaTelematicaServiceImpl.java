@@ -634,7 +634,7 @@ public class BandejaTelematicaServiceImpl implements BandejaTelematicaService {
                 StringBuilder columnsTitles = new StringBuilder();
                 StringBuilder row = new StringBuilder();
                 for (String column : columns) {
-                    String cellValue = getCellValue(column, rowBandejaTelematica);
+                    String cellValue = getCellValue(column, rowBandejaTelematica).replace("\"", "\"\"");
                     // Every cell except the last ends with the separator. The last one ends with a
                     // newline. With columns a,b,c, a row becomes "x";"y";"z" followed by a
                     // newline.
@@ -648,7 +648,7 @@ public class BandejaTelematicaServiceImpl implements BandejaTelematicaService {
                             columnsTitles.append(separator);
                         }
                         row.append("\"");
-                        // Values are wrapped in quotes, but quotes inside a value are not doubled.
+                        // Values are wrapped in quotes, and quotes inside a value are doubled.
                         row.append(cellValue);
                         row.append("\"");
                         row.append(separator);

@@ -508,7 +508,7 @@ public class DatosEconomicosServiceImpl implements DatosEconomicosService
                
                for(String column : columns){
                    
-                   String cellValue = getCellValue(column, rowDatosEconomicos);
+                   String cellValue = getCellValue(column, rowDatosEconomicos).replace("\"", "\"\"");
                    if(cellNumber < columns.length){
                        
                        if(addTitles){

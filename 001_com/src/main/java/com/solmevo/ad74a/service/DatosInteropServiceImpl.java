@@ -369,7 +369,7 @@ public class DatosInteropServiceImpl implements DatosInteropService {
 	}
 	
 	/**
-	 * Every value is quoted without escaping embedded quotes. The separator is ";" unless the
+	 * Every value is quoted, and embedded quotes are doubled. The separator is ";" unless the
 	 * request language is "en", in which case it is ",".
 	 */
 	private void generateCSVReport (List<DatosInterop> filteredData, String[] columns, String[] columnsName, String fileName, String sheetTitle, String language, HttpServletResponse response) {
@@ -394,7 +394,7 @@ public class DatosInteropServiceImpl implements DatosInteropService {
 				StringBuilder row = new StringBuilder();
 				
 				for (String column : columns) {
-					String cellValue = getCellValue(column, rowDatosInterop);
+					String cellValue = getCellValue(column, rowDatosInterop).replace("\"", "\"\"");
 					// The last column ends the line with "\n" instead of the separator.
 					if (cellNumber < columns.length) {
 						if (addTitles) {

@@ -539,7 +539,7 @@ public class DependenciaServiceImpl implements DependenciaService {
                 StringBuilder row = new StringBuilder();
 
                 for (String column : columns) {
-                    String cellValue = getCellValue(column, rowDependencia);
+                    String cellValue = getCellValue(column, rowDependencia).replace("\"", "\"\"");
                     // Every column but the last is followed by the separator; the last ends the
                     // line with a newline instead.
                     if (cellNumber < columns.length) {

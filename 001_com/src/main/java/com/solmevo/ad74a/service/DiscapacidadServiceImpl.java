@@ -390,13 +390,13 @@ public class DiscapacidadServiceImpl implements DiscapacidadService {
 				StringBuilder columnsTitles = new StringBuilder();
 				StringBuilder row = new StringBuilder();
 				for (String column : columns) {
-					String cellValue = getCellValue(column,rowDiscapacidad);
+					String cellValue = getCellValue(column,rowDiscapacidad).replace("\"", "\"\"");
 					
 					if ((cellNumber) < columns.length) {
 						if (addTitles) {
 							columnsTitles.append("\"");
 							// CSV titles use the property names from columns, not columnsName, and
-							// values are quoted without escaping embedded quotes.
+							// values are quoted with embedded quotes doubled.
 							columnsTitles.append(column);
 							columnsTitles.append("\"");
 							columnsTitles.append(separator);

@@ -418,7 +418,7 @@ public class DispValoracionesServiceImpl implements DispValoracionesService {
 				StringBuilder row = new StringBuilder();
 				//creating a row with a cell for each column value
 				for (String column : columns) {
-					String cellValue = getCellValue(column,rowDispValoraciones);
+					String cellValue = getCellValue(column,rowDispValoraciones).replace("\"", "\"\"");
 					//checking if we are handling the last column or not
 					if(cellNumber < columns.length){
 						//adding each value between quotes and using the column separators while it is not the last column

@@ -402,14 +402,14 @@ public class DispositivosMunicipioServiceImpl implements DispositivosMunicipioSe
 				for (String column : columns) {
 
 					// Retrieve the value of the column
-					String cellValue = getCellValue(column, rowDispositivosSol);
+					String cellValue = getCellValue(column, rowDispositivosSol).replace("\"", "\"\"");
 
 					// We are moving across the row
 					if (cellNumber < columns.length) {
 						// Add the titles while processing the first iteration
 						if (addTitles) {
 							// The CSV title row uses the property names, not columnsName. Values
-							// are quoted but embedded quotes are not escaped.
+							// are quoted and embedded quotes are doubled.
 							columnsTitles.append("\"");
 							columnsTitles.append(column);
 							columnsTitles.append("\"");

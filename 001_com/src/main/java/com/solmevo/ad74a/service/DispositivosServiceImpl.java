@@ -415,7 +415,7 @@ public class DispositivosServiceImpl implements DispositivosService {
 				StringBuilder row = new StringBuilder();
 
 				for (String column : columns) {
-					String cellValue = getCellValue(column, rowDispositivos);
+					String cellValue = getCellValue(column, rowDispositivos).replace("\"", "\"\"");
 
 					// Every cell except the last is followed by the separator, and the last ends
 					// the line. With 3 columns the line is "a";"b";"c" followed by a newline.

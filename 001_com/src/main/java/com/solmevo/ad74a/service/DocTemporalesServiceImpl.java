@@ -498,11 +498,11 @@ public class DocTemporalesServiceImpl implements DocTemporalesService {
 				StringBuilder row = new StringBuilder();
 				for (String column: columns) {
 
-					String cellValue = getCellValue(column,rowDocTemporales);
+					String cellValue = getCellValue(column,rowDocTemporales).replace("\"", "\"\"");
 
 					// The last column is the one where cellNumber equals columns.length. It ends
 					// the line with a newline instead of the separator. Every value is wrapped in
-					// double quotes, and quotes inside a value are copied as they stand.
+					// double quotes, and quotes inside a value are doubled.
 					if(cellNumber<columns.length){
 						if(addTitles){
 

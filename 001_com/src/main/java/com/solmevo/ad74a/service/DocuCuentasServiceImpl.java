@@ -413,14 +413,14 @@ public class DocuCuentasServiceImpl implements DocuCuentasService {
 			OutputStream out = response.getOutputStream();
 			// The header row is written together with the first record, so an empty result yields
 			// an empty file with no headers. Headers use property names, not columnsName, and
-			// values are quoted without escaping inner quotes.
+			// values are quoted with inner quotes doubled.
 			boolean addTitles = true;
 			for (DocuCuentas rowDocuCuentas : filteredData) {
 				int cellNumber = 1;
 				StringBuilder columnsTitles = new StringBuilder();
 				StringBuilder row = new StringBuilder();
 				for (String column : columns) {
-					String cellValue = getCellValue(column, rowDocuCuentas);
+					String cellValue = getCellValue(column, rowDocuCuentas).replace("\"", "\"\"");
 					// Every column but the last ends with the separator, and the last one ends the
 					// line with "\n".
 					if (cellNumber < columns.length) {

@@ -495,9 +495,9 @@ public class EmergenciasServiceImpl implements EmergenciasService {
         StringBuilder columnsTitles = new StringBuilder();
         StringBuilder row = new StringBuilder();
         for (String column : columns) {
-          String cellValue = getCellValue(column, rowEmergencias);
+          String cellValue = getCellValue(column, rowEmergencias).replace("\"", "\"\"");
           // Every cell but the last is followed by the separator. The last one ends the line with
-          // "\n". Quotes inside values are not escaped.
+          // "\n". Quotes inside values are doubled.
           if (cellNumber < columns.length) {               
             if (addTitles) {
               columnsTitles.append("\"");

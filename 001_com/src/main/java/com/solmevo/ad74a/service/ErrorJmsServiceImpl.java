@@ -393,10 +393,10 @@ public class ErrorJmsServiceImpl implements ErrorJmsService {
 				StringBuilder row = new StringBuilder();
 				
 				for (String column : columns) {
-					String cellValue = getCellValue(column, rowErrorJms);
+					String cellValue = getCellValue(column, rowErrorJms).replace("\"", "\"\"");
 
 					// The last column closes the line with a newline instead of a separator.
-					// Quotes inside values are not escaped.
+					// Quotes inside values are doubled.
 					if (cellNumber < columns.length) {
 						if (addTitles) {
 							columnsTitles.append("\"");

@@ -387,9 +387,9 @@ public class ErroresTelevidaServiceImpl implements ErroresTelevidaService {
 				StringBuilder columnsTitles = new StringBuilder();
 				StringBuilder column = new StringBuilder();
 				for (String columnName : columns) {
-					String cellValue = getCellValue(columnName, row);
+					String cellValue = getCellValue(columnName, row).replace("\"", "\"\"");
 					// Every value except the last is followed by the separator, and the last ends
-					// the line. Values are wrapped in quotes, but embedded quotes are not escaped.
+					// the line. Values are wrapped in quotes, and embedded quotes are doubled.
 					if(cellNumber < columns.length) {
 						if(addTitles) {
 							columnsTitles.append("\"");

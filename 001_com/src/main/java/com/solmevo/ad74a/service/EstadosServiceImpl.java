@@ -356,11 +356,11 @@ public class EstadosServiceImpl implements EstadosService {
 				StringBuilder columnsTitles = new StringBuilder();
 				StringBuilder row = new StringBuilder();				
 				for (String column : columns) {
-					String cellValue = getCellValue(column, rowEstados);
+					String cellValue = getCellValue(column, rowEstados).replace("\"", "\"\"");
 					if (cellNumber < columns.length) {
 						if (addTitles) {
 							// CSV titles are the property names; columnsName is ignored here.
-							// Values are quoted, but embedded quotes are not escaped.
+							// Values are quoted, and embedded quotes are doubled.
 							columnsTitles.append("\"");
 							columnsTitles.append(column);
 							columnsTitles.append("\"");

@@ -408,12 +408,12 @@ public class InformeSocialServiceImpl implements InformeSocialService{
 				
 				for (String column : columns){
 
-					String cellValue = getCellValue(column, rowInformeSocial);
+					String cellValue = getCellValue(column, rowInformeSocial).replace("\"", "\"\"");
 					
 					if(cellNumber < columns.length) {
 						if(addTitles) {
-							 // Headers use property names, not columnsName. Values are quoted but
-							 // embedded quotes are not escaped.
+							 // Headers use property names, not columnsName. Values are quoted and
+							 // embedded quotes are doubled.
 							 columnsTitles.append('\"').append(column).append('\"').append(separator);
 						}
 						row.append('\"').append(cellValue).append('\"').append(separator);

@@ -539,7 +539,7 @@ public class InstalacionesServiceImpl implements InstalacionesService {
 				
 				for(String column : columns) {
 					
-					String cellValue = this.getCellValue(column, rowInstalaciones);
+					String cellValue = this.getCellValue(column, rowInstalaciones).replace("\"", "\"\"");
 					
 					//If cell value is the last of the row, won't add the separator
 					if(cellNumber < columns.length){
@@ -547,7 +547,7 @@ public class InstalacionesServiceImpl implements InstalacionesService {
 						if(addTitles){
 							columnsTitles.append("\"");
 							// Titles come from property names, not columnsName. Values are wrapped
-							// in quotes without escaping embedded quotes, and the bytes use the
+							// in quotes with embedded quotes doubled, and the bytes use the
 							// platform default charset.
 							columnsTitles.append(column);
 							columnsTitles.append("\"");

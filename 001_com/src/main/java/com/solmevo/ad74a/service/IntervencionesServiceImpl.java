@@ -406,7 +406,7 @@ public class IntervencionesServiceImpl implements IntervencionesService {
 			    StringBuilder columnsTitles = new StringBuilder();
 			    StringBuilder row = new StringBuilder();
 			    for (String column : columns) {
-					String cellValue = getCellValue(column, rowIntervenciones);
+					String cellValue = getCellValue(column, rowIntervenciones).replace("\"", "\"\"");
 
 					if (cellNumber < columns.length) {
 						if (addTitles) {

@@ -500,7 +500,7 @@ public class IpremServiceImpl implements IpremService {
 				row = new StringBuilder();
 				
 				for(String column:columns){
-					String cellValue = getCellValue(column, rowIprem);
+					String cellValue = getCellValue(column, rowIprem).replace("\"", "\"\"");
 
 					// Every column but the last ends with the separator; the last ends with a
 					// newline instead.
@@ -545,7 +545,7 @@ public class IpremServiceImpl implements IpremService {
 			out.write(row.toString().getBytes());
 		}
 
-		// The stream is closed after the loop; values are quoted but inner quotes are not escaped.
+		// The stream is closed after the loop; values are quoted and inner quotes are doubled.
 		out.close();
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -447,7 +447,7 @@ public class MaestroActoresServiceImpl implements MaestroActoresService {
 
 				for (String column : columns) {
 
-					String cellValue = getCellValue(column, rowMaestroActores);
+					String cellValue = getCellValue(column, rowMaestroActores).replace("\"", "\"\"");
 
 					// Every cell except the last is followed by the separator, and the last one
 					// ends the line with "\n". For example, three columns in the "en" locale give

@@ -307,7 +307,7 @@ public class MaestroEmergenciasServiceImpl implements MaestroEmergenciasService 
 				for (int i = 0; i < columns.length; i++) {
 					String fin = (i < columns.length - 1) ? separator : "\n";
 					columnsTitles.append("\"").append(columns[i]).append("\"").append(fin);
-					row.append("\"").append(this.getCellValue(columns[i], rowMaestroEmergencias)).append("\"").append(fin);
+					row.append("\"").append(this.getCellValue(columns[i], rowMaestroEmergencias).replace("\"", "\"\"")).append("\"").append(fin);
 				}
 				if (addTitles) {
 					out.write(columnsTitles.toString().getBytes());

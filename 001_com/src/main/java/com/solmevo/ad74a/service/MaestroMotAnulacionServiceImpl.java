@@ -413,7 +413,7 @@ public class MaestroMotAnulacionServiceImpl implements MaestroMotAnulacionServic
 	        	StringBuilder columnsTitles = new StringBuilder();
 	        	StringBuilder row = new StringBuilder();
 	            for (String column: columns) {
-	            	String cellValue = getCellValue(column, rowMaestroMotAnulacion);			//Obtenemos el valor del atributo correspondiente
+	            	String cellValue = getCellValue(column, rowMaestroMotAnulacion).replace("\"", "\"\"");			//Obtenemos el valor del atributo correspondiente
 		            if(cellNumber < columns.length){				//En caso de que no sea el último atributo añadiremos al send el separador
 		            	if(addTitles){
 		            		columnsTitles.append("\"");

@@ -481,10 +481,10 @@ public class MaestroMotDenegacionServiceImpl implements MaestroMotDenegacionServ
 	            StringBuilder row = new StringBuilder();
 	            
 	    		for (String column : columns) {
-	            	String cellValue = this.getCellValue(column, rowMaestroMotDenegacion);
+	            	String cellValue = this.getCellValue(column, rowMaestroMotDenegacion).replace("\"", "\"\"");
 	            	// Every cell except the last is followed by the separator, and the last cell
 	            	// ends the line with "\n". For example, three columns give "a";"b";"c"\n.
-	            	// Values are quoted but embedded quotes are not escaped.
+	            	// Values are quoted and embedded quotes are doubled.
 	            	if (cellNumber < columns.length) {
 	            		if (addTitles) {
 	            			columnsTitles.append("\"");

@@ -489,13 +489,12 @@ public class MaestroMotQuejaServiceImpl implements MaestroMotQuejaService {
 		    	int cellNumber=1;
 		    	//Obtenemos los titulos y los registros
 		    	StringBuilder columnsTitles= new StringBuilder();
-		    	// Values are quoted but embedded double quotes are not doubled, so a value
-		    	// containing one shifts the following fields.
+		    	// Values are quoted, and embedded double quotes are doubled.
 		    	StringBuilder row = new StringBuilder();
 		    	//Iteramos por las columnas
 		        for(String column: columns){
 		    		//Obtenemos el valor de la columna mediante la función
-		    		String cellValue = this.getCellValue(column, rowMaestroMotQueja);
+		    		String cellValue = this.getCellValue(column, rowMaestroMotQueja).replace("\"", "\"\"");
 		    		
 		    		// All columns except the last end with the separator; the last ends with a
 		    		// newline, so each record is one line.

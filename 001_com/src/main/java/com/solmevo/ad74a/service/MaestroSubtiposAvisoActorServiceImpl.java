@@ -438,7 +438,7 @@ public class MaestroSubtiposAvisoActorServiceImpl implements MaestroSubtiposAvis
 				StringBuilder columnsTitles = new StringBuilder();
 				StringBuilder row = new StringBuilder();
 				for (String column : columns) {
-					String cellValue = getCellValue(column, rowMaestroSubtiposAvisoActor);
+					String cellValue = getCellValue(column, rowMaestroSubtiposAvisoActor).replace("\"", "\"\"");
 					if (cellNumber < columns.length) {
 						if (addTitles) {
 							columnsTitles.append("\"");

@@ -387,7 +387,7 @@ public class MaestroTipoAlarmaServiceImpl implements MaestroTipoAlarmaService {
 				StringBuilder columnsTitles = new StringBuilder();
 				StringBuilder row = new StringBuilder();
 				for (String column : columns) {				
-					String cellValue = getCellValue(column, rowMaestroTipoAlarma);
+					String cellValue = getCellValue(column, rowMaestroTipoAlarma).replace("\"", "\"\"");
 					// Every value except the last in a row is followed by the separator; the last
 					// ends the line with "\n".
 					if(cellNumber < columns.length){

@@ -389,11 +389,11 @@ public class MaestroTipoLlamadaServiceImpl implements MaestroTipoLlamadaService 
 				StringBuilder columnsTitles = new StringBuilder();
 				StringBuilder row = new StringBuilder();
 				
-				// Titles use the property names, not columnsName. Values are quoted but embedded
-				// quotes are not escaped.
+				// Titles use the property names, not columnsName. Values are quoted and embedded
+				// quotes are doubled.
 				for (String column : columns) {
 					
-					String cellValue = getCellValue(column, rowMaestroTipoLlamada);
+					String cellValue = getCellValue(column, rowMaestroTipoLlamada).replace("\"", "\"\"");
 					
 				    // Every cell but the last ends with the separator. The last ends the line with
 				    // "\n".

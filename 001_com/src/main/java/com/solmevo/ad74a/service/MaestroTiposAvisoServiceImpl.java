@@ -374,9 +374,9 @@ public class MaestroTiposAvisoServiceImpl implements MaestroTiposAvisoService {
 				StringBuilder row = new StringBuilder();
 				
 				for(String column : columns){
-					String cellValue = getCellValue(column, rowMaestroTiposAviso);
+					String cellValue = getCellValue(column, rowMaestroTiposAviso).replace("\"", "\"\"");
 					// Every column but the last ends with the separator; the last ends the line
-					// with "\n". Values are quoted but inner quotes are not escaped.
+					// with "\n". Values are quoted and inner quotes are doubled.
 					if(cellNumber < columns.length){
 						if(addTitles){
 							columnsTitles.append("\"");

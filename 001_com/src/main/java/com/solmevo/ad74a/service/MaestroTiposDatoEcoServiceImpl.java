@@ -367,7 +367,7 @@ public class MaestroTiposDatoEcoServiceImpl implements MaestroTiposDatoEcoServic
 				StringBuilder row = new StringBuilder();
 
 				for(String column : columns) {
-					String cellValue = getCellValue(column, rowMaestroTiposDatoEco);
+					String cellValue = getCellValue(column, rowMaestroTiposDatoEco).replace("\"", "\"\"");
 					// Every cell but the last is followed by the separator. The last one ends the
 					// line with "\n".
 					if(cellNumber < columns.length){

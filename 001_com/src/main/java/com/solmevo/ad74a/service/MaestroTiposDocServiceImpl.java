@@ -455,10 +455,10 @@ public class MaestroTiposDocServiceImpl implements MaestroTiposDocService {
 				StringBuilder row = new StringBuilder();				
 				
 				for (String column : columns) {
-					String cellValue = getCellValue(column, rowMaestroTiposDoc);
+					String cellValue = getCellValue(column, rowMaestroTiposDoc).replace("\"", "\"\"");
 					
 					// Every cell but the last is followed by the separator; the last one ends the
-					// line with "\n". Values are quoted but embedded quotes are not escaped.
+					// line with "\n". Values are quoted and embedded quotes are doubled.
 					if (cellNumber < columns.length) {
 						if (addTitles)  {
 							columnsTitles.append("\"");

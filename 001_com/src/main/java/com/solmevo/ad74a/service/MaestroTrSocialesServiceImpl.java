@@ -389,7 +389,7 @@ public class MaestroTrSocialesServiceImpl implements MaestroTrSocialesService {
 				StringBuilder row = new StringBuilder();
 
 				for(String column: columns) {
-					String cellValue = getCellValue(column, rowMaestroTrSociales);
+					String cellValue = getCellValue(column, rowMaestroTrSociales).replace("\"", "\"\"");
 
 					if (cellNumber < columns.length) {
 						if (addTitles) {

@@ -439,7 +439,7 @@ public class MaestroTramitesServiceImpl implements MaestroTramitesService{
         //Generate row
         for (String column: columns){
           //We get the value from getCellValue method
-          cellValue = getCellValue(column, rowMaestroTramites);
+          cellValue = getCellValue(column, rowMaestroTramites).replace("\"", "\"\"");
 
           //If not last cell
           if (cellNumber < columns.length){
@@ -452,7 +452,7 @@ public class MaestroTramitesServiceImpl implements MaestroTramitesService{
               .append("\"")
               .append(separator);
             }
-            // Each value is wrapped in double quotes. Quotes inside a value are not doubled.
+            // Each value is wrapped in double quotes. Quotes inside a value are doubled.
             row.append("\"")
             .append(cellValue)
             .append("\"")

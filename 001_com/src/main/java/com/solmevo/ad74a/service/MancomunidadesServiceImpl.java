@@ -436,7 +436,7 @@ public class MancomunidadesServiceImpl implements MancomunidadesService {
 				StringBuilder row = new StringBuilder();
 				
 				for(String column : columns){
-					String cellValue = getCellValue(column, rowMancomunidades);					
+					String cellValue = getCellValue(column, rowMancomunidades).replace("\"", "\"\"");					
 					
 					if(cellNumber < columns.length){
 						if (addTitles){

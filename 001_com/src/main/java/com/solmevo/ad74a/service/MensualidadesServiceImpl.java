@@ -495,7 +495,7 @@ public class MensualidadesServiceImpl implements MensualidadesService{
 				StringBuilder row = new StringBuilder();
 
 				for(String column : columns) {
-					String cellValue = getCellValue(column, rowMensualidades);
+					String cellValue = getCellValue(column, rowMensualidades).replace("\"", "\"\"");
 
 					//verify whether the column is the last one
 					if(cellNumber < columns.length) {

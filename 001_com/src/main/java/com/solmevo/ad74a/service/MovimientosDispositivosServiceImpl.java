@@ -426,11 +426,11 @@ public class MovimientosDispositivosServiceImpl implements MovimientosDispositiv
 				StringBuilder columnsTitles = new StringBuilder();
 				StringBuilder row = new StringBuilder();
 				for(String column : columns) {
-					String cellValue = getCellValue(column, rowMovimientosDispositivos);
+					String cellValue = getCellValue(column, rowMovimientosDispositivos).replace("\"", "\"\"");
 
 					// Every cell but the last ends with the separator; the last ends with a
-					// newline. Values are wrapped in quotes, but any quotes inside them are not
-					// escaped.
+					// newline. Values are wrapped in quotes, and any quotes inside them are
+					// doubled.
 					if(cellNumber < columns.length){
 						if (addTitles) {
 							columnsTitles.append("\"");

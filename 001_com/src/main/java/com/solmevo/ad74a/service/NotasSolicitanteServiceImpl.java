@@ -455,7 +455,7 @@ public class NotasSolicitanteServiceImpl implements NotasSolicitanteService {
 				
 				for (String column : columns) {
 										
-					String cellValue = this.getCellValue(column, rowNotasSolicitante);
+					String cellValue = this.getCellValue(column, rowNotasSolicitante).replace("\"", "\"\"");
 
 					// Every cell but the last ends with the separator; the last ends the line
 					// instead.
@@ -464,7 +464,7 @@ public class NotasSolicitanteServiceImpl implements NotasSolicitanteService {
 						if (addTitles) {
 							columnsTitles.append("\"");
 							// CSV headers are the property names, not columnsName, and values are
-							// quoted without escaping inner quotes.
+							// quoted with inner quotes doubled.
 							columnsTitles.append(column);
 							columnsTitles.append("\"");
 							columnsTitles.append(separator);

@@ -560,9 +560,9 @@ public class PagosBeneficiarioServiceImpl implements PagosBeneficiarioService {
 				StringBuilder columnsTitles = new StringBuilder();
 				StringBuilder row = new StringBuilder();
 				for(String column : columns){
-					String cellValue = getCellValue(column,rowPagosBeneficiario);
+					String cellValue = getCellValue(column,rowPagosBeneficiario).replace("\"", "\"\"");
 					// Every cell but the last is followed by the separator, and the last ends the
-					// line. Values are wrapped in quotes without escaping inner quotes.
+					// line. Values are wrapped in quotes, with inner quotes doubled.
 					if (cellNumber < columns.length) {
 						if (addTitles) {
 							columnsTitles.append("\"");

@@ -399,13 +399,13 @@ public class PerfilesServiceImpl implements PerfilesService {
                         StringBuilder columnsTitles=new StringBuilder();
                         StringBuilder row=new StringBuilder();
                         for (String column : columns) {    
-                          String cellValue=  this.getCellValue(column, rowPerfiles);
+                          String cellValue=  this.getCellValue(column, rowPerfiles).replace("\"", "\"\"");
                             // Every cell but the last ends with the separator and the last ends
                             // with a newline, e.g. three columns give "a";"b";"c"\n.
                             if(cellNumber<columns.length){
                               if(addTitles){
                                 // CSV titles use the property names, not columnsName; quotes
-                                // inside values are not escaped.
+                                // inside values are doubled.
                                 columnsTitles.append("\"").append(column).append("\"").append(separator);
                               }                          
                               row.append("\"").append(cellValue).append("\"").append(separator);

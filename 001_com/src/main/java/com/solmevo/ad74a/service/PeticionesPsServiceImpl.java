@@ -475,7 +475,7 @@ public class PeticionesPsServiceImpl implements PeticionesPsService {
 				
 				for(String column : columns){
 					
-					String cellValue = getCellValue(column, rowPeticionesPs);
+					String cellValue = getCellValue(column, rowPeticionesPs).replace("\"", "\"\"");
 					
 					if(cellNumber < columns.length){
 						
@@ -483,7 +483,7 @@ public class PeticionesPsServiceImpl implements PeticionesPsService {
 							
 							columnsTitles.append("\"");
 							// CSV titles are the property names, not columnsName. Values are
-							// wrapped in quotes, but quotes inside a value are not escaped.
+							// wrapped in quotes, and quotes inside a value are doubled.
 							columnsTitles.append(column);
 							columnsTitles.append("\"");
 							columnsTitles.append(separator);

@@ -444,10 +444,10 @@ public class PisosSolicitantesServiceImpl implements PisosSolicitantesService {
 				StringBuilder row = new StringBuilder();
 				
 				for (String column : columns) {
-					String cellValue = getCellValue(column, rowPisosSolicitantes);
+					String cellValue = getCellValue(column, rowPisosSolicitantes).replace("\"", "\"\"");
 					
 					// Every column but the last ends with the separator and the last ends with a
-					// newline; quotes inside values are not escaped.
+					// newline; quotes inside values are doubled.
 					if (cellNumber < columns.length) {
 						
 						if(addTitles) {

@@ -580,7 +580,7 @@ public class PisosTuteladosServiceImpl implements PisosTuteladosService {
 
                 //Recorremos las columnas a mostrar para un objeto PisosTutelados
                 for (String column : columns) {
-                	cellValue = getCellValue(column, rowPisosTutelados);
+                	cellValue = getCellValue(column, rowPisosTutelados).replace("\"", "\"\"");
 
                     // cellNumber starts at 1, so every column but the last ends with the separator
                     // and the last ends with a newline. With three columns: "a";"b";"c" followed
@@ -595,8 +595,7 @@ public class PisosTuteladosServiceImpl implements PisosTuteladosService {
                         	columnsTitles.append(separator);
                     	}
 
-                    	// Values are wrapped in double quotes but embedded quotes are not doubled,
-                    	// so a value containing a quote changes how the line is parsed.
+                    	// Values are wrapped in double quotes, and embedded quotes are doubled.
                     	row.append("\"");
                     	row.append(cellValue);
                     	row.append("\"");

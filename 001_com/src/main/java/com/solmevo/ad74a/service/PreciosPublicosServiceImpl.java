@@ -400,7 +400,7 @@ public class PreciosPublicosServiceImpl implements PreciosPublicosService
 					StringBuilder row = new StringBuilder();
 
 					for (String column : columns) {
-						String cellValue = getCellValue(column, rowPreciosPublicos);
+						String cellValue = getCellValue(column, rowPreciosPublicos).replace("\"", "\"\"");
 
 						// The last column ends the line with a newline instead of the separator.
 						if (cellNumber < columns.length) {

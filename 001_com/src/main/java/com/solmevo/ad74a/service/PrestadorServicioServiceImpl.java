@@ -524,9 +524,9 @@ public class PrestadorServicioServiceImpl implements PrestadorServicioService {
                 columnsTitles = new StringBuilder();
                 row = new StringBuilder();
                 for (String column : columns) {      
-                    cellValue = getCellValue(column, rowPrestadorServicio);
+                    cellValue = getCellValue(column, rowPrestadorServicio).replace("\"", "\"\"");
                     // Every cell but the last ends with the separator, and the last one ends the
-                    // line. Values are wrapped in quotes with no escaping of inner quotes.
+                    // line. Values are wrapped in quotes, with inner quotes doubled.
                     if (cellNumber < columns.length) {
                         if (addTitles) {
                             columnsTitles.append("\"");

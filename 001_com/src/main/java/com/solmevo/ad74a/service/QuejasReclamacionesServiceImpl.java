@@ -421,7 +421,7 @@ public class QuejasReclamacionesServiceImpl implements QuejasReclamacionesServic
 				StringBuilder columnsTitles = new StringBuilder();
 				StringBuilder row = new StringBuilder();
 				for (String column : columns) {
-					String cellValue = getCellValue(column, rowQuejasReclamaciones);
+					String cellValue = getCellValue(column, rowQuejasReclamaciones).replace("\"", "\"\"");
 					
 					// Si no llegamos a la ultima columna, la separamos con el separador
 					if (cellNumber < columns.length) {
@@ -435,8 +435,7 @@ public class QuejasReclamacionesServiceImpl implements QuejasReclamacionesServic
 						}
 						
 						row.append("\""); 
-						// Values are quoted but inner quotes are not escaped, so a value
-						// containing a double quote breaks that field.
+						// Values are quoted and inner quotes are doubled.
 						row.append(cellValue);
 						row.append("\""); 
 						row.append(separator);

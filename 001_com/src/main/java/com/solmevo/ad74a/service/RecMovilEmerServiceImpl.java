@@ -426,11 +426,11 @@ public class RecMovilEmerServiceImpl implements RecMovilEmerService{
 				StringBuilder row = new StringBuilder();
 
 				for (String column : columns) {
-					String cellValue = getCellValue(column,rowRecMovilEmer);
+					String cellValue = getCellValue(column,rowRecMovilEmer).replace("\"", "\"\"");
 
 					// Every column but the last is followed by the separator; the last one ends
-					// the line with "\n". Values are wrapped in quotes without escaping inner
-					// quotes.
+					// the line with "\n". Values are wrapped in quotes, with inner quotes
+					// doubled.
 					if (cellNumber < columns.length) {
 						if (addTitles) {
 							columnsTitles.append("\"");

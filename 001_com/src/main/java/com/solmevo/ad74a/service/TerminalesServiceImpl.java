@@ -307,7 +307,7 @@ public class TerminalesServiceImpl implements TerminalesService {
 				for (int i = 0; i < columns.length; i++) {
 					String fin = (i < columns.length - 1) ? separator : "\n";
 					columnsTitles.append("\"").append(columns[i]).append("\"").append(fin);
-					row.append("\"").append(this.getCellValue(columns[i], rowTerminales)).append("\"").append(fin);
+					row.append("\"").append(this.getCellValue(columns[i], rowTerminales).replace("\"", "\"\"")).append("\"").append(fin);
 				}
 				if (addTitles) {
 					out.write(columnsTitles.toString().getBytes());

@@ -438,7 +438,7 @@ public class TramitesExpedienteServiceImpl implements TramitesExpedienteService 
 				StringBuilder columnsTitles = new StringBuilder();
 				StringBuilder row = new StringBuilder();
 				for(String column : columns) {
-					String cellValue = getCellValue(column, rowTramitesExpediente);
+					String cellValue = getCellValue(column, rowTramitesExpediente).replace("\"", "\"\"");
 
 					// Every cell but the last is followed by the separator; the last closes the
 					// line with a newline.

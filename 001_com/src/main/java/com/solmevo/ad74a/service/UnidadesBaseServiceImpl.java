@@ -505,7 +505,7 @@ public class UnidadesBaseServiceImpl implements UnidadesBaseService {
 				StringBuilder row = new StringBuilder();
 
 				for (String column : columns) {
-					String cellValue = this.getCellValue(column,rowUnidadesBase);
+					String cellValue = this.getCellValue(column,rowUnidadesBase).replace("\"", "\"\"");
 
 					// cellNumber starts at 1, so every column but the last gets a trailing
 					// separator and the last one ends the line. With three columns the output is
@@ -537,7 +537,7 @@ public class UnidadesBaseServiceImpl implements UnidadesBaseService {
 				}
 				if (addTitles) {
 					// getBytes() uses the platform default charset, and values are wrapped in
-					// quotes without escaping any quotes they contain.
+					// quotes, and any quotes they contain are doubled.
 					out.write(columnsTitles.toString().getBytes());
 					addTitles = false;
 				}

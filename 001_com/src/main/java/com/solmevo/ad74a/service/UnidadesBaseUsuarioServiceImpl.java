@@ -387,7 +387,7 @@ public class UnidadesBaseUsuarioServiceImpl implements UnidadesBaseUsuarioServic
 				  StringBuilder columnsTitles = new StringBuilder();
 				  StringBuilder row = new StringBuilder();
 				  for(String column : columns){	
-					  String cellValue = getCellValue(column,rowUnidadesBaseUsuario);
+					  String cellValue = getCellValue(column,rowUnidadesBaseUsuario).replace("\"", "\"\"");
 					  // cellNumber starts at 1, so every column except the last ends with the
 					  // separator and the last ends with a newline. For example, with three
 					  // columns: "a";"b";"c" followed by a newline.

@@ -647,13 +647,13 @@ public class UsuariosAyuntamientoServiceImpl implements UsuariosAyuntamientoServ
 	        	
 	            for(String column : columns){      
 	            	
-	            	String cellValue = getCellValue(column, rowUsuariosAyuntamiento);
+	            	String cellValue = getCellValue(column, rowUsuariosAyuntamiento).replace("\"", "\"\"");
 	            	
 	            	if(cellNumber < columns.length){
 	            		if(addTitles){
 		            		columnsTitles.append("\"");
 		            		// CSV headers are the property names from columns, not columnsName,
-		            		// and values are wrapped in quotes without escaping.
+		            		// and values are wrapped in quotes, with inner quotes doubled.
 		            		columnsTitles.append(column);
 		            		columnsTitles.append("\"");
 		            		columnsTitles.append(separator);

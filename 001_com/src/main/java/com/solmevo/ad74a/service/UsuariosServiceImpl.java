@@ -441,12 +441,12 @@ public class UsuariosServiceImpl implements UsuariosService {
         	    StringBuilder columnsTitles = new StringBuilder();
         	    StringBuilder row = new StringBuilder();
         	    for (String column: columns){
-        	    	String cellValue = getCellValue(column, rowUsuarios);
+        	    	String cellValue = getCellValue(column, rowUsuarios).replace("\"", "\"\"");
         	    	
         	    	if(cellNumber < columns.length){
         	    		if(addTitles){
         	    			// CSV titles are the property names, not columnsName. Values are
-        	    			// wrapped in quotes, but embedded quotes are not escaped.
+        	    			// wrapped in quotes, and embedded quotes are doubled.
         	    			columnsTitles.append("\"").append(column).append("\"").append(separator);
         	    		}
         	    		

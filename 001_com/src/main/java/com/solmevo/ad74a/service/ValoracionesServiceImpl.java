@@ -554,7 +554,7 @@ public class ValoracionesServiceImpl implements ValoracionesService {
 				StringBuilder row = new StringBuilder();
 				
 				for (String column:columns){
-					String cellValue = this.getCellValue(column, rowValoraciones);
+					String cellValue = this.getCellValue(column, rowValoraciones).replace("\"", "\"\"");
 					
 					// In every row (except last one) we add a separator
 					if (cellNumber < columns.length){

@@ -474,8 +474,8 @@ public class ConceptosIngresoServiceImpl implements ConceptosIngresoService {
 				
 				// Recorremos la información para ir guardándola
 				for (String column : columns) {
-					// Values are wrapped in quotes but quotes inside them are not escaped.
-					String cellValue = (String) getCellValue(column, rowConceptosIngreso);
+					// Values are wrapped in quotes, and quotes inside them are doubled.
+					String cellValue = (String) getCellValue(column, rowConceptosIngreso).replace("\"", "\"\"");
 					// El separador no se debe introducir siempre, sino sólo entre datos.
 					if (cellNumber < columns.length){
 						// Generar primero las cabeceras para más tarde introducir sólo el primer registro.

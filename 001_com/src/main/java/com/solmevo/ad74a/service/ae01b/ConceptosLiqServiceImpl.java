@@ -407,7 +407,7 @@ public class ConceptosLiqServiceImpl implements ConceptosLiqService {
 				StringBuilder row = new StringBuilder();
 
 				for (String column : columns) {
-					String cellValue = getCellValue(column, rowConceptosLiq);
+					String cellValue = getCellValue(column, rowConceptosLiq).replace("\"", "\"\"");
 
 					// Every column except the last ends with the separator. The last one ends the
 					// line with "\n".

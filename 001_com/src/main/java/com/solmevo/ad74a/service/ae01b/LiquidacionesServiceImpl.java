@@ -402,15 +402,14 @@ public class LiquidacionesServiceImpl implements LiquidacionesService {
 				StringBuilder row = new StringBuilder();
 
 				for (String column : columns) {
-					String cellValue = getCellValue(column, rowLiquidaciones);
+					String cellValue = getCellValue(column, rowLiquidaciones).replace("\"", "\"\"");
 					if (!(cellNumber < columns.length)) {
 						if (addTitles) {
 							columnsTitles.append("\"");
 							columnsTitles.append(column);
 							columnsTitles.append("\"\n");
 						}
-						// Values are wrapped in quotes as they are, so a quote inside a value is
-						// not doubled.
+						// Values are wrapped in quotes, and a quote inside a value is doubled.
 						row.append("\"");
 						row.append(cellValue);
 						row.append("\"\n");

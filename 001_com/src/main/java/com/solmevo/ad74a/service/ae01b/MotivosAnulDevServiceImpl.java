@@ -401,13 +401,13 @@ public class MotivosAnulDevServiceImpl implements MotivosAnulDevService {
 				StringBuilder columnsTitles = new StringBuilder();
 				StringBuilder row = new StringBuilder();
 				for (String column : columns) {
-					String cellValue = getCellValue(column, rowMotivosAnulDev);
+					String cellValue = getCellValue(column, rowMotivosAnulDev).replace("\"", "\"\"");
 					//Comrobamos si es la última columna para no añadir el caracter de separador
 					if (cellNumber < columns.length) {
 						if (addTitles) {
 							columnsTitles.append("\"");
 							// CSV headers use the property names, not columnsName, and values are
-							// quoted without escaping inner quotes.
+							// quoted with inner quotes doubled.
 							columnsTitles.append(column);
 							columnsTitles.append("\"");
 							columnsTitles.append(separator);

@@ -436,7 +436,7 @@ public class OperacionesServiceImpl implements OperacionesService {
 				StringBuilder columnsTitles = new StringBuilder();
 				StringBuilder row = new StringBuilder();
 				for(String column: columns) {
-					String cellValue = getCellValue(column, rowOperaciones);
+					String cellValue = getCellValue(column, rowOperaciones).replace("\"", "\"\"");
 					// Every cell except the last is followed by the separator; the last one ends
 					// the line with "\n".
 					if (cellNumber<columns.length) {
@@ -450,7 +450,7 @@ public class OperacionesServiceImpl implements OperacionesService {
 						}
 						
 						row.append("\"");
-						// Values are wrapped in quotes, but quotes inside a value are not escaped.
+						// Values are wrapped in quotes, and quotes inside a value are doubled.
 						row.append(cellValue);
 						row.append("\"");
 						row.append(separator);

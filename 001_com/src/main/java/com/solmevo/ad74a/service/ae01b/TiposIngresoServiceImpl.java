@@ -406,7 +406,7 @@ private void generateCSVReport(List<TiposIngreso> filteredData, String[] columns
 				StringBuilder row = new StringBuilder();
 				for (String column : columns) {
 						
-					String cellValue = getCellValue(column, rowTiposIngreso);
+					String cellValue = getCellValue(column, rowTiposIngreso).replace("\"", "\"\"");
 					// Every column except the last ends with the separator; the last ends with a
 					// newline. For example, 3 columns give "a";"b";"c" followed by a newline.
 					if(cellNumber<columns.length){
