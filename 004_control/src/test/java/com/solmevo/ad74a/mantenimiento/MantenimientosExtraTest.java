@@ -142,8 +142,10 @@ public class MantenimientosExtraTest extends PruebaAplicacion {
 		bien(get("/dispositivosMunicipio/getCurrentAyuntamiento")).andExpect(jsonPath("$.descEs31").value("Getxo"));
 		String getxo = lee(pide(post("/dispositivossol/add"), "{'solicitantes':{'idSolicitante01':2},'dispositivo23':{'idDispositivo35':1},'fInstalacion23':'01/02/2025'}"), "$.idDispSol23");
 		String bilbao = lee(pide(post("/dispositivossol/add"), "{'solicitantes':{'idSolicitante01':1},'dispositivo23':{'idDispositivo35':1},'fInstalacion23':'01/02/2025'}"), "$.idDispSol23");
-		assertThat(lee(pide(post("/dispositivosMunicipio/filter"), "{'filter':{},'rows':50,'page':1}"), "$.rows[*].idDispSol23"),
-				allOf(containsString(getxo), not(containsString("," + bilbao + ",")), not(containsString("[" + bilbao + ","))));
+		String filas = lee(pide(post("/dispositivosMunicipio/filter"), "{'filter':{},'rows':50,'page':1}"), "$.rows[*].idDispSol23");
+		assertThat(filas, allOf(containsString(getxo), not(containsString("," + bilbao + ",")), not(containsString("[" + bilbao + ","))));
+		// El total de la paginacion cuenta las mismas filas que la lista
+		pide(post("/dispositivosMunicipio/filter"), "{'filter':{},'rows':50,'page':1}").andExpect(jsonPath("$.records").value(filas.split(",").length));
 	}
 
 	@Test
