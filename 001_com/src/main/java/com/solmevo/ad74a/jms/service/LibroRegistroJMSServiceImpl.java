@@ -31,10 +31,6 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
-import org.springframework.transaction.PlatformTransactionManager;
-import org.springframework.transaction.TransactionDefinition;
-import org.springframework.transaction.TransactionStatus;
-import org.springframework.transaction.support.DefaultTransactionDefinition;
 import org.springframework.transaction.annotation.Isolation;
 import org.springframework.transaction.annotation.Propagation;
 import org.springframework.transaction.annotation.Transactional;
@@ -88,10 +84,10 @@ public class LibroRegistroJMSServiceImpl implements LibroRegistroJMSService {
 	X97DistributionWebServiceImpl x97DistributionWebServiceImpl;
 
 	/**
-	 * transactionManager.
+	 * Este mismo servicio a traves de su proxy de Spring, que abre la transaccion de proccesCDAREvent.
 	 */
 	@Autowired
-	private PlatformTransactionManager transactionManager;
+	private LibroRegistroJMSServiceImpl libroRegistroJMSService;
 
 	// Synchronized so messages are handled one at a time within this service instance.
 	@Override
@@ -136,21 +132,8 @@ public class LibroRegistroJMSServiceImpl implements LibroRegistroJMSService {
 				}
 
 				try {
-					// Called on this, so the transaction of proccesCDAREvent is opened here
-					// with the same settings as its @Transactional.
-					DefaultTransactionDefinition definicion = new DefaultTransactionDefinition(TransactionDefinition.PROPAGATION_REQUIRED);
-					definicion.setIsolationLevel(TransactionDefinition.ISOLATION_READ_COMMITTED);
-					definicion.setTimeout(TRANSACTION_TIMEOUT);
-					TransactionStatus estado = transactionManager.getTransaction(definicion);
-					try {
-						proccesCDAREvent(notificationBody, mapaMensaje);
-						transactionManager.commit(estado);
-					} catch (Throwable t) {
-						if (!estado.isCompleted()) {
-							transactionManager.rollback(estado);
-						}
-						throw t;
-					}
+					// Called through the Spring proxy, so the @Transactional of proccesCDAREvent applies.
+					libroRegistroJMSService.proccesCDAREvent(notificationBody, mapaMensaje);
 					logger.debug("LibroRegistroJMSServiceImpl - Tratamos el msg ");
 
 				} catch (Throwable e) {
