@@ -481,8 +481,7 @@ public class DocumentoExpediente extends Documento {
 				// is only consulted when the dates are equal.
 				return new CompareToBuilder()
 						.append(o2.getFechaDocumento(), o1.getFechaDocumento())
-						.append(o1.getDescripcionEu() == null ? null : o1.getDescripcionEu().toUpperCase(),
-								o2.getDescripcionEu() == null ? null : o2.getDescripcionEu().toUpperCase()).toComparison();
+						.append(o1, o2, ComparadorDescEU).toComparison();
 			}
 		}
 	};
@@ -506,8 +505,7 @@ public class DocumentoExpediente extends Documento {
 				// breaks ties between equal dates.
 				return new CompareToBuilder()
 						.append(o2.getFechaDocumento(), o1.getFechaDocumento())
-						.append(o1.getDescripcionEs() == null ? null : o1.getDescripcionEs().toUpperCase(),
-								o2.getDescripcionEs() == null ? null : o2.getDescripcionEs().toUpperCase()).toComparison();
+						.append(o1, o2, ComparadorDescES).toComparison();
 			}
 		}
 	};
