@@ -142,10 +142,11 @@ public class MantenimientosExtraTest extends PruebaAplicacion {
 		bien(get("/dispositivosMunicipio/getCurrentAyuntamiento")).andExpect(jsonPath("$.descEs31").value("Getxo"));
 		String getxo = lee(pide(post("/dispositivossol/add"), "{'solicitantes':{'idSolicitante01':2},'dispositivo23':{'idDispositivo35':1},'fInstalacion23':'01/02/2025'}"), "$.idDispSol23");
 		String bilbao = lee(pide(post("/dispositivossol/add"), "{'solicitantes':{'idSolicitante01':1},'dispositivo23':{'idDispositivo35':1},'fInstalacion23':'01/02/2025'}"), "$.idDispSol23");
-		String filas = lee(pide(post("/dispositivosMunicipio/filter"), "{'filter':{},'rows':50,'page':1}"), "$.rows[*].idDispSol23");
+		ResultActions lista = pide(post("/dispositivosMunicipio/filter"), "{'filter':{},'rows':50,'page':1}");
+		String filas = lee(lista, "$.rows[*].idDispSol23");
 		assertThat(filas, allOf(containsString(getxo), not(containsString("," + bilbao + ",")), not(containsString("[" + bilbao + ","))));
 		// El total de la paginacion cuenta las mismas filas que la lista
-		pide(post("/dispositivosMunicipio/filter"), "{'filter':{},'rows':50,'page':1}").andExpect(jsonPath("$.records").value(filas.split(",").length));
+		lista.andExpect(jsonPath("$.records").value(filas.split(",").length));
 	}
 
 	@Test
