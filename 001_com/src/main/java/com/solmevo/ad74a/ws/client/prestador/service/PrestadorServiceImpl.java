@@ -356,7 +356,7 @@ public class PrestadorServiceImpl implements PrestadorService {
       comunicacion.setCabecera(cabecera);
       comunicacion.setDatosBaja(datosBaja);
     }
-    return new Comunicacion();
+    return comunicacion;
 
   }
 
@@ -432,7 +432,7 @@ public class PrestadorServiceImpl implements PrestadorService {
         System.out.print("Dispositivos Instalados");
       }
     }
-    return new Comunicacion();
+    return comunicacion;
   }
 
   /*
@@ -467,9 +467,9 @@ public class PrestadorServiceImpl implements PrestadorService {
     CabeceraType cabecera = new CabeceraType();
     cabecera.setTipoComunicacion(TipoComunicacionEnum.DOMICILIO);
     comunicacion.setCabecera(cabecera);
-    comunicacion.setDatosAlta(new DatosAltaType());
+    comunicacion.setDatosDomicilio(datosDomicilio);
 
-    return new Comunicacion();
+    return comunicacion;
   }
 
 
