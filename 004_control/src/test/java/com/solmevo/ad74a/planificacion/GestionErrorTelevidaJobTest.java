@@ -1,6 +1,7 @@
 package com.solmevo.ad74a.planificacion;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import com.solmevo.ad74a.mensajeria.PruebaMensajeria;
 import com.solmevo.ad74a.model.Expedientes;
@@ -9,7 +10,10 @@ import com.solmevo.ad74a.util.comun.UtilidadesXML;
 import com.solmevo.ad74a.ws.client.prestadorWS.Comunicacion;
 import com.solmevo.ad74a.ws.client.prestadorWS.MiddlewareWebService;
 import com.solmevo.ad74a.ws.client.prestadorWS.data.AltaPersonaBeneficiaria;
+import com.solmevo.ad74a.ws.client.prestadorWS.data.BeneficiarioType;
+import com.solmevo.ad74a.ws.client.prestadorWS.data.CabeceraType;
 import com.solmevo.ad74a.ws.client.prestadorWS.data.DatosAltaType;
+import com.solmevo.ad74a.ws.client.prestadorWS.data.TipoComunicacionEnum;
 import com.solmevo.ad74a.ws.client.prestadorWS.service.PrestadorWSService;
 
 import org.junit.Test;
@@ -61,5 +65,25 @@ public class GestionErrorTelevidaJobTest extends PruebaMensajeria {
 		ejecutarTrabajo(JobKey.jobKey("relanzamientoErrorTelevida_" + id, "AD74-relanzamientoErrorTelevida-GROUP"));
 
 		assertEquals(0, contar("SELECT COUNT(*)" + ERROR));
+	}
+
+	@Test
+	public void altaRelanzadaRechazadaNoSeVuelveAProgramar() throws Exception {
+		// Alta que el prestador ya tiene: el reintento la rechaza de nuevo
+		Comunicacion comunicacion = new Comunicacion();
+		comunicacion.setCabecera(new CabeceraType());
+		comunicacion.getCabecera().setTipoComunicacion(TipoComunicacionEnum.ALTA);
+		comunicacion.getCabecera().setBeneficiarioType(new BeneficiarioType());
+		comunicacion.getCabecera().getBeneficiarioType().setNumAbonado("9080808");
+		comunicacion.setDatosAlta(new DatosAltaType());
+		AltaPersonaBeneficiaria alta = new AltaPersonaBeneficiaria();
+		alta.setCabeceraType(comunicacion.getCabecera());
+		alta.setDatosAltaType(comunicacion.getDatosAlta());
+		assertEquals("00", middlewareWebService.altaPersonaBeneficiaria(alta, principal, credencial).getRespuesta().getCodError());
+
+		prestadorWSService.relanzarEnviarAlta(comunicacion);
+
+		Long id = bd.queryForObject("SELECT ID_ERROR_51 FROM ERRORES_TELEVIDA WHERE TIPOMENSAJE_51 = 'ALTA' AND MENSAJE_51 LIKE '%9080808%'", Long.class);
+		assertFalse(planificador.checkExists(JobKey.jobKey("relanzamientoErrorTelevida_" + id, "AD74-relanzamientoErrorTelevida-GROUP")));
 	}
 }

@@ -214,13 +214,6 @@ public class PrestadorWSServiceImpl implements PrestadorWSService {
 				}catch(Exception e){e.printStackTrace();}				
 				errorPS = erroresTelevidaService.add(errorPS);
 				
-				try{
-					HashMap<String, String> params = new HashMap<String, String>(); 
-					params.put("id",errorPS.getIdError51().toString());
-					jobSchedulerService.programarEjecucion(SchedulerJobType.ERROR_TELEVIDA,params);
-				}catch(Exception e){
-					LOGGER.error("Error programando re-ejecución: "+ExceptionUtils.getStackTrace(e));
-				}
 			}
 		} catch (Exception e) {
 			errorPS = new ErroresTelevida();
