@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import com.solmevo.ad74a.ws.server.televida.model.CabeceraType;
 import com.solmevo.ad74a.ws.server.televida.model.Comunicacion;
 import com.solmevo.ad74a.ws.server.televida.model.DatosPrestServicioType;
+import com.solmevo.ad74a.ws.server.televida.model.DatosModificacionType;
 import com.solmevo.ad74a.ws.server.televida.model.DatosQuejasReclamacionesType;
 import com.solmevo.ad74a.ws.server.televida.model.DispositivoPropuestoType;
 import com.solmevo.ad74a.ws.server.televida.model.EmergenciaType;
@@ -49,6 +50,26 @@ public class Ad74aPeticionPrestadorJMSTest extends PruebaMensajeria {
 
 		esperar("peticion procesada", () -> contar(PETICION, "700001", "P") == 1);
 		esperar("respuesta entregada al prestador", () -> contar(PETICION, "700001", "R") == 1);
+	}
+
+	@Test
+	public void modificacionDelPrestadorGuardaTipoEIdioma() throws Throwable {
+		Comunicacion comunicacion = new Comunicacion();
+		comunicacion.setCabecera(new CabeceraType());
+		comunicacion.getCabecera().setNumAbonado("1");
+		comunicacion.getCabecera().setIdPeticion("700003");
+		comunicacion.getCabecera().setFComunicacion("01/06/2024 10:00:00");
+		comunicacion.getCabecera().setTipoComunicacion(TipoComunicacionEnum.UPDATE);
+		DatosModificacionType.DatosBeneficiario beneficiario = new DatosModificacionType.DatosBeneficiario();
+		beneficiario.setTipoBeneficiario(2);
+		beneficiario.setIdiomaPrestServicio(1);
+		comunicacion.setDatosModificacion(new DatosModificacionType());
+		comunicacion.getDatosModificacion().setDatosBeneficiario(beneficiario);
+
+		assertEquals("99", televidaProccesService.proccesMessage(comunicacion).getCodRespuesta());
+
+		esperar("peticion procesada", () -> contar(PETICION, "700003", "P") == 1);
+		assertEquals(1, contar("SELECT COUNT(*) FROM SOLICITANTES WHERE NUM_ABONADO_01 = '1' AND TIPO_BENEFICIARIO_01 = 2 AND IDIOMA_SERVICIO_01 = 1"));
 	}
 
 	@Test

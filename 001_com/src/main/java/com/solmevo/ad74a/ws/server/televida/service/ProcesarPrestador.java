@@ -320,8 +320,8 @@ public class ProcesarPrestador {
 			return BENEFICIARIO_NO_EXISTE.getRespuesta();
 		}
 		if (comunicacion.getDatosModificacion().getDatosBeneficiario() != null) {
-			solicitante.setTipoBeneficiario01(solicitante.getTipoBeneficiario01());
-			solicitante.setIdiomaServicio01(solicitante.getIdiomaServicio01());
+			solicitante.setTipoBeneficiario01(comunicacion.getDatosModificacion().getDatosBeneficiario().getTipoBeneficiario());
+			solicitante.setIdiomaServicio01(comunicacion.getDatosModificacion().getDatosBeneficiario().getIdiomaPrestServicio());
 			solicitante.setTlfnoServicio01(comunicacion.getDatosModificacion().getDatosBeneficiario().getTelefonoServicio());
 			solicitante.setTlfnoMovil01(comunicacion.getDatosModificacion().getDatosBeneficiario().getMovil());
 			solicitante.setEmail01(comunicacion.getDatosModificacion().getDatosBeneficiario().getEmail());
@@ -520,13 +520,12 @@ public class ProcesarPrestador {
 				Llamadas llamada = new Llamadas();
 				MaestroTipoLlamada maestroTipoLlamada = new MaestroTipoLlamada(Long.valueOf(5L));
 				MaestroSubtpoLlamada maestroSubTipoLlamada = new MaestroSubtpoLlamada();
+				maestroSubTipoLlamada.setMaestroTipoLlamada(maestroTipoLlamada);
 
 				List<MaestroSubtpoLlamada> maestroSubTipoLlamadaList = maestroSubtpoLlamadaDao.findAllLike(maestroSubTipoLlamada, null, false);
 				if (!maestroSubTipoLlamadaList.isEmpty()) {
 					maestroSubTipoLlamada.setIdSubtipoLlamada56(maestroSubTipoLlamadaList.get(0).getIdSubtipoLlamada56());
 				}
-
-				maestroSubTipoLlamada.setMaestroTipoLlamada(maestroTipoLlamada);
 
 				llamada.setMaestroTipoLlamada(maestroTipoLlamada);
 				llamada.setMaestroSubtpoLlamada(maestroSubTipoLlamada);
@@ -835,8 +834,8 @@ public class ProcesarPrestador {
 
 			// ACTUALIZAR DATOS DE BENEFICIARIOS
 			if (comunicacion.getDatosCambioDomicilio().getDatosBeneficiario() != null) {
-				solicitante.setTipoBeneficiario01(solicitante.getTipoBeneficiario01());
-				solicitante.setIdiomaServicio01(solicitante.getIdiomaServicio01());
+				solicitante.setTipoBeneficiario01(comunicacion.getDatosCambioDomicilio().getDatosBeneficiario().getTipoBeneficiario());
+				solicitante.setIdiomaServicio01(comunicacion.getDatosCambioDomicilio().getDatosBeneficiario().getIdiomaPrestServicio());
 				solicitante.setTlfnoServicio01(comunicacion.getDatosCambioDomicilio().getDatosBeneficiario().getTelefonoServicio());
 				solicitante.setTlfnoMovil01(comunicacion.getDatosCambioDomicilio().getDatosBeneficiario().getMovil());
 				solicitante.setEmail01(comunicacion.getDatosCambioDomicilio().getDatosBeneficiario().getEmail());
