@@ -102,12 +102,12 @@ public Respuesta initialValidationComunication(
 			
 			peticionPs = peticionesPsService.add(peticionPs);
 			
-			// A JMS failure is swallowed. The row stays stored with procesado=0, and the caller
-			// still receives EN_PROCESO.
+			// A JMS failure is logged and not propagated. The row stays stored with procesado=0,
+			// and the caller still receives EN_PROCESO.
 			try {
 				UtilJms.enviarJMS(peticionPs.getIdPeticion99(), "ad74a.ad74aJMSFactory", "ad74a.ad74aPeticionPrestadorJMS", null, null);
 			} catch (Exception e){
-				ExceptionUtils.getStackTrace(e);
+				logger.error("Error enviando JMS de la petici\u00f3n id: "+peticionPs.getIdPeticion99()+" - "+ExceptionUtils.getStackTrace(e));
 			}
 		}
 		
