@@ -79,6 +79,15 @@ public class TelevidaWebServiceTest extends ArranqueServiciosWeb {
 	}
 
 	@Test
+	public void modificacionConEmailIncorrectoYContactos() throws Exception {
+		SOAPMessage incorrecta = llamar(APLICACION_LLAMANTE, "modificacion", "M-1", "<modificacion>" + BENEFICIARIO.replace("miren@example.org", "miren")
+				+ "<contactosList><contacto><nombre>Ane</nombre><poseeLlaves>0</poseeLlaves><tlf1>600111222</tlf1>"
+				+ "<esContactoInstalacion>0</esContactoInstalacion></contacto></contactosList></modificacion>");
+		assertEquals("01", valor(incorrecta, "codRespuesta"));
+		assertEquals(Integer.valueOf(0), bd().queryForObject(CUENTA, Integer.class, "M-1", "M-1"));
+	}
+
+	@Test
 	public void sinTokenOTokenRechazado() throws Exception {
 		assertEquals("Usuario no logado NO ACCESO a servicio web", fallo(llamar(null, "quejas", "Q-3", "<quejas>" + String.format(QUEJA, 1) + "</quejas>")));
 		assertEquals("Usuario SIN ACCESO AL WS", fallo(llamar(OTRA_APLICACION, "quejas", "Q-4", "<quejas>" + String.format(QUEJA, 1) + "</quejas>")));

@@ -171,6 +171,9 @@ public class ValidacionesPrestador {
 		datosBeneficiario.put("telefonoServicio",
 				comunicacion.getDatosModificacion().getDatosBeneficiario().getTelefonoServicio());
 		respuesta = validacionInicialDatosBeneficiario(datosBeneficiario);
+		if (!RespuestasTelevidaEnum.EN_PROCESO.getCodRespuesta().equals(respuesta.getCodRespuesta())) {
+			return respuesta;
+		}
 		if (comunicacion.getDatosModificacion().getContactosList() != null) {
 			respuesta = validacionInicialContactos(comunicacion.getDatosModificacion().getContactosList().getContacto());
 			return respuesta;
