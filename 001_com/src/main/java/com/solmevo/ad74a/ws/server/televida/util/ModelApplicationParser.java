@@ -99,9 +99,10 @@ public final class ModelApplicationParser {
 	public static Avisos getAvisoQueja(Solicitantes solicitante, String observaciones, int motivoQueja) {
 		Avisos aviso = new Avisos();
 		MaestroActores origen = new MaestroActores();
-		// The quote-type id is written into the notice's own id field, not into a type field; no
-		// MaestroTiposAviso is set on this notice.
-		aviso.setIdAviso20(TipoAvisoEnum.QUEJREC.getIdLongValue());
+		// The complaint type id is set through a MaestroTiposAviso on this notice.
+		MaestroTiposAviso tipoAviso = new MaestroTiposAviso();
+		tipoAviso.setIdTipoAviso40(TipoAvisoEnum.QUEJREC.getIdLongValue());
+		aviso.setMaestroTiposAviso(tipoAviso);
 		origen.setIdActor42(ActoresEnum.PS.getId());
 		aviso.setMaestroActoresByOrigen20(origen);
 		MaestroActores destino = new MaestroActores();
