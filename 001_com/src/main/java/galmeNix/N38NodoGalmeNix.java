@@ -89,6 +89,8 @@ public class N38NodoGalmeNix extends HttpServlet {
 		}catch (Exception e){			
 			System.out.println("EXCEPCION EN - service - N38NodoGalmeNix - > "+e.getMessage());
 			e.printStackTrace();
+			if (!response.isCommitted())
+				dispathcError(request, response, "11");
 		}
 	
 	}

@@ -170,6 +170,8 @@ public class VistasTest extends ArranqueServiciosWeb {
 		assertThat(rechazo.getURL().getPath(), endsWith("/n38a/N38LoginRechazo.jsp"));
 		assertThat(leer(rechazo), containsString("<h1>Inicio de sesión rechazado</h1>"));
 		assertThat(pagina("/galmeNix/N38NodoGalmeNix"), containsString("error: 11-10"));
+		// El nodo que no llega a su distribuidor (sin n38UrlDispatcher) tambien manda su codigo de error
+		assertThat(pagina("/galmeNix/N38NodoGalmeNix?n38id=1"), containsString("error: 11-11"));
 		// Con las cookies de la sesion, el distribuidor la propaga por su nodo y vuelve a la pantalla pedida
 		HttpURLConnection cadena = pedir("GET", "/galmeNix/N38DispatcherGalmeNix?n38urlfinal=" + direccion() + "/solicitantes/maint",
 				null, "n38UidSesion=SIM-AD74AADM; n38DominioUid=D0_Intranet20");
