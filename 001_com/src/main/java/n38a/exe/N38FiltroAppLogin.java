@@ -74,17 +74,19 @@ public class N38FiltroAppLogin implements Filter, N38NombresInformacionRedirecci
             catch (N38Excepcion n38Excepcion1) {
                 System.out.println ((new StringBuffer ("N38FiltroAppLogin.doFilter () - N38Excepcion en obtener y procesar datos del dominio. Error -> ")).append (n38Excepcion1.getCodigo ()).toString ());
                 log.getCat (3, (new StringBuffer ("N38FiltroAppLogin.doFilter () - N38Excepcion en obtener y procesar datos del dominio. Error -> ")).append (n38Excepcion1.getCodigo ()).toString ());
-                System.out.println ("N38FiltroAppLogin.doFilter () - deja seguir con el flujo. chain.doFilter ()");
-                log.getCat (3, "N38FiltroAppLogin.doFilter () - deja seguir con el flujo. chain.doFilter ()");
-                chain.doFilter (httpRequest, httpResponse);
+                System.out.println ("N38FiltroAppLogin.doFilter () - no deja seguir con el flujo. sendError ()");
+                log.getCat (3, "N38FiltroAppLogin.doFilter () - no deja seguir con el flujo. sendError ()");
+                httpResponse.sendError (HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
                 return;
             }
             catch (Exception e) {
                 System.out.println ((new StringBuffer ("N38FiltroAppLogin.doFilter () - Exception en obtener y procesar datos del dominio. Error -> ")).append (e.getMessage ()).toString ());
                 log.getCat (3, (new StringBuffer ("N38FiltroAppLogin.doFilter () - Exception en obtener y procesar datos del dominio. Error -> ")).append (e.getMessage ()).toString ());
-                System.out.println ("N38FiltroAppLogin.doFilter () - deja seguir con el flujo. chain.doFilter ()");
-                log.getCat (3, "N38FiltroAppLogin.doFilter () - deja seguir con el flujo. chain.doFilter ()");
-                chain.doFilter (httpRequest, httpResponse);
+                System.out.println ("N38FiltroAppLogin.doFilter () - no deja seguir con el flujo. sendError ()");
+                log.getCat (3, "N38FiltroAppLogin.doFilter () - no deja seguir con el flujo. sendError ()");
+                if (!httpResponse.isCommitted ()) {
+                    httpResponse.sendError (HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
+                }
                 return;
             }
         }
