@@ -53,7 +53,7 @@ public class N38TratarRequest implements N38NombresInformacionRedireccionesHashM
 	/**
 	 * Devuelve true si el usuario ha pasado por el SGSD. Se comprueba el
 	 * parametro 'pasoSGSD' del request y, si no llega, el atributo de sesion
-	 * del mismo nombre.
+	 * del mismo nombre; en ambos casos el atributo de sesion debe valer true.
 	 * @return true si hay rastro del paso por el SGSD
 	 */
 	public boolean haPasadoPorSGSD(){
@@ -65,7 +65,7 @@ public class N38TratarRequest implements N38NombresInformacionRedireccionesHashM
 			paso=(String)sesionHttp.getAttribute("pasoSGSD");
 			log.getCat(0, "sesion.getAttribute (NOMBRE_PASO_SGSD) -> "+paso);
 		}
-		if("true".equals(paso)){
+		if("true".equals(paso) && "true".equals(sesionHttp.getAttribute("pasoSGSD"))){
 			setHaPasadoPorSGSD(paso);
 			return true;
 		}
@@ -223,7 +223,7 @@ public class N38TratarRequest implements N38NombresInformacionRedireccionesHashM
 			log.getCat(0,
 					"N38FiltroAppLogin.preprocesarN38API - parametros recibidos -> "
 					+parametros);
-			nuevaCadena = parametros.replaceFirst("N38API=", "");
+			nuevaCadena = parametros.substring(Math.max(0, parametros.indexOf("N38API="))).replaceFirst("N38API=", "");
 			urlN38API=URLEncoder.encode(nuevaCadena, "ISO-8859-1");
 			log.getCat(0,
 					"N38FiltroAppLogin.preprocesarN38API - N38API codificado -> "
