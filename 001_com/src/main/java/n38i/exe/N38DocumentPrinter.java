@@ -253,21 +253,30 @@ public class N38DocumentPrinter {
   N38GeneradorXMLError generador = new N38GeneradorXMLError("", "", 0);
   Document d = generador.n38getXMLError("E115", e);
   e.printStackTrace();
-  String salida = N38DocumentPrinter.print(d, true);
+  String salida = "";
+  try {
+   salida = new N38Printer().print(d, true);
+  } catch (Exception ex) {
+   ex.printStackTrace();
+  }
   generador = null;
   d = null;
   return salida;
  }
 
  /**
-  * Writes the E115 error document to the given output with the header; if that print fails too, it
-  * recurses through the same error path.
+  * Writes the E115 error document to the given output with the header; if that print fails too, the
+  * failure is only logged.
   */
  private static void imprimirErrorGenerico(Exception e, Object out) {
   N38GeneradorXMLError generador = new N38GeneradorXMLError("", "", 0);
   Document d = generador.n38getXMLError("E115", e);
   e.printStackTrace();
-  N38DocumentPrinter.print(d, out, true);
+  try {
+   new N38Printer().print(d, out, true);
+  } catch (Exception ex) {
+   ex.printStackTrace();
+  }
   generador = null;
   d = null;
  }
