@@ -55,12 +55,12 @@ public class N38GeneradorFormulariosAutoSubmit {
 		  .append("     </body> \r\n")
 		  .append("  </html>  \r\n" );
 		
-		// The whole form, values included, is written to the log.
+		// Only the field names are written to the log, never their values.
 		N38InterfaceLog l = N38LogManager.getInstancia().creaLog(
 	    		"N38GeneradorFormulariosAutoSubmit",N38Constantes.n38FicheroLog);
 	    l.getCat( 0,"N38GeneradorFormulariosAutoSubmit.generarFormularioAutosubmitEstrella (HashMap datosRedireccion, urlRedireccion)");
 	    l.getCat( 0,"Redireccion: -> "+urlRedireccion);
-	    l.getCat( 0,"Formulario AutosubmitParametros -> "+ autoSubmitFormulario.toString());
+	    l.getCat( 0,"Formulario AutosubmitParametros -> "+ datosRedireccion.keySet());
 		
 		return autoSubmitFormulario.toString();	
 	}
@@ -116,7 +116,7 @@ public class N38GeneradorFormulariosAutoSubmit {
 	    		"N38GeneradorFormulariosAutoSubmit",N38Constantes.n38FicheroLog);
 	    l.getCat( 0,"N38GeneradorFormulariosAutoSubmit.generarFormularioAutosubmitGestorCS (request, response)");
 	    l.getCat( 0,"Redireccion: -> "+urlRedireccion);
-	    l.getCat( 0,"Formulario Autosubmit: "+ autoSubmitFormulario.toString());
+	    l.getCat( 0,"Formulario Autosubmit: "+ datosRedireccion.keySet());
 	    devolverFormulario (request, response, autoSubmitFormulario.toString()); 
 	}
 	
