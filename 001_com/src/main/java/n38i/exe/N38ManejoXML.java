@@ -4,6 +4,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.StringWriter;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Set;
 
@@ -121,11 +122,10 @@ public class N38ManejoXML implements N38NombresEtiquetasN38XML {
 				aux2 = new N38HashMap();
 
 				for (int a = 0; a < arrayListatributos.size(); a++) {
-					// Each map stores the attribute's whole value list, not the value at index i.
-					// Index i only decides whether the key is present.
+					// Each map stores a list holding only the attribute's value at index i.
 					if (i < ((ArrayList) aux.get(a)).size() && ((ArrayList) aux.get(a)).get(i) != null) {
 						aux2.put((String) arrayListatributos.get(a),
-								(ArrayList) aux.get(a));
+								new ArrayList(Collections.singletonList(((ArrayList) aux.get(a)).get(i))));
 					}
 				}
 
@@ -361,6 +361,7 @@ public class N38ManejoXML implements N38NombresEtiquetasN38XML {
         for (int i = 0; i < parametros.getLength(); i++) {
 
             nodos = parametros.item(i).getChildNodes();
+            String valorClave = null;
 
             // A parameter without children becomes an attribute with an empty value.
             if (nodos.getLength() == 0) {
@@ -370,6 +371,7 @@ public class N38ManejoXML implements N38NombresEtiquetasN38XML {
                     atributo = new LDAPAttribute(parametros.item(i).getAttributes()
                             .item(0).getNodeValue(), "");
                     atributos.add((LDAPAttribute) atributo);
+                    valorClave = "";
 
                 }
 
@@ -383,6 +385,9 @@ public class N38ManejoXML implements N38NombresEtiquetasN38XML {
                                 .item(0).getNodeValue(), nodos.item(j)
                                 .getFirstChild().getNodeValue());
                         atributos.add((LDAPAttribute) atributo);
+                        if (valorClave == null) {
+                            valorClave = nodos.item(j).getFirstChild().getNodeValue();
+                        }
 
                     }
 
@@ -392,11 +397,10 @@ public class N38ManejoXML implements N38NombresEtiquetasN38XML {
 
             atributo = null;
 
-            // The first child of the parameter must contain text; otherwise this line throws
-            // NullPointerException.
-            if (parametros.item(i).getAttributes().item(0).getNodeValue().equalsIgnoreCase(keyAtribute)) {
+            // The DN uses the first value found for the key parameter.
+            if (valorClave != null && parametros.item(i).getAttributes().item(0).getNodeValue().equalsIgnoreCase(keyAtribute)) {
 
-                dn = keyAtribute + "=" + nodos.item(0).getFirstChild().getNodeValue()
+                dn = keyAtribute + "=" + valorClave
                         + "," + dn;
 
             }
