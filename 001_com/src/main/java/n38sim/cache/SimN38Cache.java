@@ -3,6 +3,7 @@ package n38sim.cache;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -34,7 +35,8 @@ public class SimN38Cache {
 	/**
 	 * ATRIBUTOS
 	 */
-	private final static Map cacheXLNets = new HashMap();
+	private final static Map cacheXLNets = Collections
+			.synchronizedMap(new HashMap());
 
 	/**
 	 * METODOS
@@ -85,8 +87,12 @@ public class SimN38Cache {
 
 					final FileInputStream fileInputStream = new FileInputStream(
 							fichero);
-					final Document xml = SimN38XmlUtils
-							.fncCrearDoc(fileInputStream);
+					final Document xml;
+					try {
+						xml = SimN38XmlUtils.fncCrearDoc(fileInputStream);
+					} finally {
+						fileInputStream.close();
+					}
 
 					// Also false when fncCrearDoc returns null, which is reported as an invalid
 					// XML.
