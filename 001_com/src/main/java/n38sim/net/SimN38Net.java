@@ -92,9 +92,9 @@ public class SimN38Net {
      * @return String
      */
     public static String getTokenAplicacion(String codAplic) {           
-        // A null token from a failed request is stored as well, so containsKey is then true and
-        // later calls return null without asking the service again.
-        if (!tokens.containsKey(codAplic)) {
+        // A null token from a failed request is stored as well, but a stored null is requested
+        // again from the service on the next call.
+        if (tokens.get(codAplic) == null) {
             tokens.put(codAplic, obtenerTokenAplicacion(codAplic));
         }
         // Returns the raw response body read by obtenerTokenAplicacion, not a value parsed out of
