@@ -63,8 +63,8 @@ public class BeneficiarioHandler implements SOAPHandler<SOAPMessageContext> {
 	 */
 	public BeneficiarioHandler() throws XPathExpressionException {
 		// The XPath is compiled once per handler instance and reused for every message;
-		// XPathExpression is not thread-safe, so concurrent requests on the same instance share
-		// it.
+		// XPathExpression is not thread-safe, so its evaluation is synchronized on the expression
+		// itself.
 		XPathFactory xpFactory = XPathFactory.newInstance();
 		XPath xpath = xpFactory.newXPath();
 		this.expression = xpath.compile(tokenU86XQuery);
@@ -186,6 +186,7 @@ public class BeneficiarioHandler implements SOAPHandler<SOAPMessageContext> {
 			valid = false;
 		} catch (Exception e) {
 			logger.error("BeneficiarioHandler - handleMessage - Excepcion:" + e.getMessage());
+			generateSOAPErrMessage(context, "Usuario SIN ACCESO AL WS");
 			return valid;
 		}
 
@@ -266,8 +267,11 @@ public class BeneficiarioHandler implements SOAPHandler<SOAPMessageContext> {
 			logger.info("BeneficiarioHandler - doExtractToken - Paso 1 - node:" + node);
 			// "//n38" picks the first n38 element at any depth under the header, whatever its
 			// namespace prefix.
-			Node tokenN38Node = (Node) this.expression.evaluate(node,
-					XPathConstants.NODE);
+			Node tokenN38Node;
+			synchronized (this.expression) {
+				tokenN38Node = (Node) this.expression.evaluate(node,
+						XPathConstants.NODE);
+			}
 			logger.info("BeneficiarioHandler - doExtractToken - Paso 2 - tokenN38Node:" + tokenN38Node);
 	
 			if (tokenN38Node != null) {
