@@ -482,6 +482,7 @@ public class AvisosController {
 			docu.setIdAviso70(avisoAux.getIdAviso20());
 			docuAviseService.add(docu);
 		}
+		sesion.removeAttribute("DOCUAVISOS");
 
 		return "ok";
 	}

@@ -37,6 +37,8 @@ public class Proceso5AvisosTest extends Proceso5a10Prueba {
 		falla(post("/avisos/insertAvisos"), String.format(AVISO, 2, 2, 2, 7, "P5 averia", ""), "Origen destino iguales");
 		ok(post("/avisos/insertAvisos"), String.format(AVISO, 2, 3, 2, 7, "P5 averia", ",\"urgencia20\":true"));
 		long id = aviso("P5 averia");
+		// Grabado el aviso, su documento ya no espera en la sesion al siguiente
+		assertEquals(0, ((Number) leer(ok(post("/docuavisos/0/filter"), tabla("{}", "idDocAviso70")), "$.records")).intValue());
 		// Lista del técnico (y pestaña del beneficiario): la primera carga da los avisos de partida (tipo 1, subtipo 2), las siguientes los demás
 		String lista = "{\"filter\":{\"dssPrimeraVez\":\"%s\"%s},\"rows\":10,\"page\":1,\"sidx\":\"idAviso20\",\"sord\":\"desc\"}";
 		assertThat(leer(ok(post("/avisos/filter"), String.format(lista, "1", "")), "$.rows[*].idAviso20"), not(hasItem((int) id)));
