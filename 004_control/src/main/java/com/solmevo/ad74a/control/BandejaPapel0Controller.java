@@ -738,7 +738,7 @@ public class BandejaPapel0Controller {
 		
 		Solicitantes solicitante = new Solicitantes();
 		solicitante.setIdentificador01(identificadorSolicitante);
-		List<Solicitantes> solicitanteRecibido = solicitanteService.findAll(solicitante, null);
+		List<Solicitantes> solicitanteRecibido = solicitanteService.findAll(solicitante, tableRequestDTO);
 		if (solicitanteRecibido.isEmpty()) {
 			return null;
 		}else {
