@@ -60,6 +60,14 @@ public class Proceso1ExpedientesTest extends ProcesoPrueba {
 				.andExpect(jsonPath("$.procedimientos['0087002'].total", greaterThanOrEqualTo(3)));
 		mvc.perform(get("/bandejas/filterExpedientes").param("procedimiento", "0087002").param("estado", "2"))
 				.andExpect(view().name("expedientes/maint")).andExpect(request().attribute("mapaEstadosTotal", org.hamcrest.Matchers.notNullValue()));
+		// El expediente telematico de alta (X87_TEA_1) cuenta en el alta, aunque sea la primera fila o se pida su procedimiento
+		bd.update("INSERT INTO EXPEDIENTES (ID_EXPEDIENTE_00, NUM_EXPEDIENTE_00, ID_PROCEDIMIENTO_00, ID_ESTADO_00, ID_SOLICITANTE_00, ID_DIRECCION_00,"
+				+ " ID_TIPO_ENTRADA_00, F_REGISTRO_00, URGENCIA_00, ERROR_EXPEDIENTE_00, F_ALTA_00, USU_ALTA_00, TECNICO_EXPEDIENTE_00)"
+				+ " VALUES (9101, 'TL_2024_009101', 'X87_TEA_1', 2, 1, 3, '2', SYSDATE, 0, 0, SYSDATE, 'AD74ATEC', 'P1TEA')");
+		mvc.perform(json(post("/bandejas/filter"), "{\"expediente\":{\"tecnicoExpediente00\":\"P1TEA\"}}"))
+				.andExpect(jsonPath("$.estados[0].totales['0087002']").value(1)).andExpect(jsonPath("$.procedimientos['0087002'].total").value(1));
+		mvc.perform(json(post("/bandejas/filter"), "{\"expediente\":{\"idProcedimiento00\":\"X87_TEA_1\",\"tecnicoExpediente00\":\"P1TEA\"}}"))
+				.andExpect(jsonPath("$.estados[0].totales['0087002']").value(1));
 	}
 
 	@Test
