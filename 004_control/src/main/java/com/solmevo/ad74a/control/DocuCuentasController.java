@@ -311,8 +311,7 @@ public class DocuCuentasController {
 
 		if (!Utilidades.esBlancoNulo(oid)) {
 			try {
-				ruta = appConfiguration.getProperty("webservice.dokusi.pif.dir");
-				docPid = pidWS.get(oid, ruta);
+				docPid = pidWS.get(oid, appConfiguration.getProperty("webservice.dokusi.pif.dir"));
 				ruta = docPid.getContent().getPath();
 				logger.info("DocuCuentasController.downloadDocument - Ad74aPIFws.getInstance().downloadDocument path = {}", ruta);
 				inputStream = Ad74aPIFws.getInstance().downloadDocument(ruta);
@@ -320,7 +319,9 @@ public class DocuCuentasController {
 			} catch (Exception e) {
 				ManagerErrors.manageException(e, "Error al descargar el documento");
 			} finally {
-				Ad74aPIFws.getInstance().deleteDocument(ruta);
+				if (!Utilidades.esBlancoNulo(ruta)) {
+					Ad74aPIFws.getInstance().deleteDocument(ruta);
+				}
 			}
 		}
 		return;
