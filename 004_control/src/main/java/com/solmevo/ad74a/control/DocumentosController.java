@@ -162,9 +162,8 @@ public class DocumentosController {
 		String rutaPif = "";
 		if (!Utilidades.esBlancoNulo(oid)) {
 			try {
-				rutaPif = appConfiguration.getProperty("webservice.dokusi.pif.dir");
 				// Descargamos el doc desde el PIF
-				W43DfDocument docPid=pidWS.get(oid, rutaPif);
+				W43DfDocument docPid=pidWS.get(oid, appConfiguration.getProperty("webservice.dokusi.pif.dir"));
 				rutaPif = docPid.getContent().getPath();
 				logger.info("DocumentosController.downloadDocumentNoExp - Ad74aPIFws.getInstance().downloadDocument path = {}", rutaPif);
 				inputStream = Ad74aPIFws.getInstance().downloadDocument(rutaPif);
@@ -174,7 +173,9 @@ public class DocumentosController {
 			} catch (Exception e) {
 				ManagerErrors.manageException(e, "Error al descargar el documento");
 			} finally {
-				Ad74aPIFws.getInstance().deleteDocument(rutaPif);
+				if (!Utilidades.esBlancoNulo(rutaPif)) {
+					Ad74aPIFws.getInstance().deleteDocument(rutaPif);
+				}
 			}
 		}
 	}

@@ -46,4 +46,10 @@ public class Proceso10DocumentosTest extends Proceso5a10Prueba {
 		assertThat(leer(docs, "$.CONS[*].iopTraceID"), not(hasItem(traza)));
 		assertThat(ok(get("/documentos/getTraceCert/" + traza)), containsString(traza));
 	}
+
+	@Test
+	public void unDocumentoQueNoEstaEnElGestorDaElErrorDeLaDescarga() throws Exception {
+		entrar(TECNICO_DSS);
+		falla(get("/documentos/downloadDocumentNoExp/noExiste").param("nombreDoc", "dni.pdf"), null, "Error al descargar el documento");
+	}
 }
