@@ -897,8 +897,7 @@ public class InformesController {
         if (!Utilidades.esBlancoNulo(oid)) {
             // Solicitamos ruta del servicio PID
             try {
-                rutaPif = appConfiguration.getProperty("webservice.dokusi.pif.dir");
-                W43DfDocument docPid = pidWS.get(oid, rutaPif);
+                W43DfDocument docPid = pidWS.get(oid, appConfiguration.getProperty("webservice.dokusi.pif.dir"));
                 rutaPif = docPid.getContent().getPath();
 
                 logger.info("InformesController.downloadDocument - Ad74aPIFws.getInstance().downloadDocument path = {}", rutaPif);
@@ -908,7 +907,9 @@ public class InformesController {
             } catch (Exception e) {
                 ManagerErrors.manageException(e, "Error al descargar el documento");
             } finally {
-                Ad74aPIFws.getInstance().deleteDocument(rutaPif);
+                if (!Utilidades.esBlancoNulo(rutaPif)) {
+                    Ad74aPIFws.getInstance().deleteDocument(rutaPif);
+                }
             }
         }
     }
