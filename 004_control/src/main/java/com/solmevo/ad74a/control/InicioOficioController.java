@@ -326,7 +326,13 @@ public class InicioOficioController {
 		}
 		Documento documentoAnadir = new Documento();
 		documentoAnadir.setNombreDocumento(documento.getOriginalFilename());
-		documentoAnadir.setIdDocumento(documentos.size() + 1);
+		int siguienteId = 1;
+		for (Documento doc : documentos) {
+			if (doc.getIdDocumento() >= siguienteId) {
+				siguienteId = doc.getIdDocumento() + 1;
+			}
+		}
+		documentoAnadir.setIdDocumento(siguienteId);
 		documentoAnadir.setRutaPif(rutaPif);
 		documentoAnadir.setTipoDocumento(tipificar);
 		documentoAnadir.setRoleID(tipificar.replaceAll("\"", ""));

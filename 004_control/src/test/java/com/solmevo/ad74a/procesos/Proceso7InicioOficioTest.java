@@ -36,6 +36,12 @@ public class Proceso7InicioOficioTest extends Proceso5a10Prueba {
 		ok(fichero("/inicioOficio/addDocumentoOficio", "borrador.pdf", "%PDF borrador").param("tipificar", "\"ejgv_d_dni.0.1\"").param("nombreTipificar", "\"DNI\""));
 		assertEquals("[]", ok(delete("/inicioOficio/eliminarDocumento/1")));
 		assertNull(sesion.getAttribute("CONVIVIENTES"));
+		// El que se sube despues de quitar otro no repite el numero del que queda
+		ok(fichero("/inicioOficio/addDocumentoOficio", "a.pdf", "%PDF a").param("tipificar", "\"ejgv_d_dni.0.1\"").param("nombreTipificar", "\"DNI\""));
+		ok(fichero("/inicioOficio/addDocumentoOficio", "b.pdf", "%PDF b").param("tipificar", "\"ejgv_d_dni.0.1\"").param("nombreTipificar", "\"DNI\""));
+		ok(delete("/inicioOficio/eliminarDocumento/1"));
+		assertThat(leer(ok(fichero("/inicioOficio/addDocumentoOficio", "c.pdf", "%PDF c").param("tipificar", "\"ejgv_d_dni.0.1\"")
+				.param("nombreTipificar", "\"DNI\"")), "$[*].idDocumento"), Matchers.contains(2, 3));
 
 		// La pantalla se abre con los datos del aviso (el solicitante y el tipo de notificacion que manda su formulario) y sus documentos, y se sube otro
 		mvc.perform(get("/inicioOficio/0087004").param("avisos", "" + aviso).session(sesion)).andExpect(view().name("inicioOficio"))
