@@ -290,11 +290,15 @@ public class NotifPostalesController {
 			String prefix = tipoSobre.equals("E") ? messageSource.getMessage("notifpostales.etiqueta", null, locale) : messageSource.getMessage("notifpostales.sobre", null, locale);
 			StringBuilder ids = new StringBuilder();
 			// Only rows of type NOTIFICACION contribute ids. The ids are comma-joined, for example
-			// 12,15,20, and the trailing comma is removed on the next line.
+			// 12,15,20, and the trailing comma is removed below. A selection with no notification
+			// is rejected before the remote call, as in the other downloads.
 			for(NotifPostales not : notifPostalesList) {
 				if(TipoNotificacionComunicacionEnum.NOTIFICACION.getValor().equalsIgnoreCase(not.getTipoNot88())) {
 					ids.append(not.getIdEnvioPostal88()).append(",");
 				}
+			}
+			if(ids.length() == 0) {
+				throw new ValidatorException("notifpostales.error.noseleccionregistro"); //$NON-NLS-1$
 			}
 			ids.deleteCharAt(ids.length() -1);
 			// The configured pattern gets {0} = the id list and {1} = tipoSobre.

@@ -70,6 +70,8 @@ public class Proceso12NotificacionesPostalesTest extends Proceso11a15Prueba {
 				.andExpect(jsonPath("$.URL_LIST", not(hasItems(containsString("buzon=P12-COM")))));
 		post("/notifpostales/obtenerNotificacionesParaSobres", seleccion("{}", "\"" + tecnico + "\",\"" + comunicacion + "\""))
 				.andExpect(jsonPath("$[*].idEnvioPostal88", contains(9611)));
+		post("/notifpostales/descargarsobres/S", seleccion("{}", "\"" + comunicacion + "\"")).andExpect(status().isBadRequest())
+				.andExpect(content().string(containsString("No se ha seleccionado ninguna notificación")));
 
 		post("/notifpostales/descargarpee", seleccion("{}", "")).andExpect(status().isBadRequest())
 				.andExpect(content().string(containsString("No se ha seleccionado ninguna notificación")));
