@@ -299,14 +299,16 @@ public class RecibirDatosNISAEController {
 
 				List<Calle> callesNoraNisae = noraService.findAllCallesNisae(calleNoraNisae);
 
-				calleNoraNisae = callesNoraNisae.get(0);
+				calleNoraNisae = callesNoraNisae.isEmpty() ? null : callesNoraNisae.get(0);
 
 				Portal portalNoraNisae = new Portal();
 				portalNoraNisae.setNumero(Long.valueOf(unicotitular.getPadronDomiciliario().getDomicilioPadron().getPortal()));
-				portalNoraNisae.setCodCalle(calleNoraNisae.getCodCalle());
-
-				List<Portal> portalesNoraNisae = noraService.findAllPortales(portalNoraNisae);
-				portalNoraNisae = portalesNoraNisae.get(0);
+				List<Portal> portalesNoraNisae = new ArrayList<Portal>();
+				if (calleNoraNisae != null) {
+					portalNoraNisae.setCodCalle(calleNoraNisae.getCodCalle());
+					portalesNoraNisae = noraService.findAllPortales(portalNoraNisae);
+				}
+				portalNoraNisae = portalesNoraNisae.isEmpty() ? null : portalesNoraNisae.get(0);
 				String mensajeRespuesta = ""; 
 				if (
 					portalNoraNisae != null
@@ -316,11 +318,11 @@ public class RecibirDatosNISAEController {
 					if (
 						(
 							(portal!=null && !"".equals(portal) && Long.valueOf(portal).equals(portalNoraNisae.getCodPortal())) ||
-							(portalAlternativo.equals(unicotitular.getPadronDomiciliario().getDomicilioPadron().getPortal().replaceAll("^0+", "")))
+							(portalAlternativo != null && portalAlternativo.equals(unicotitular.getPadronDomiciliario().getDomicilioPadron().getPortal().replaceAll("^0+", "")))
 						)
 						&&
 						(
-							calleNoraNisae.getIdCalle().equals(Long.valueOf(calle))
+							calle != null && !"".equals(calle) && calleNoraNisae.getIdCalle().equals(Long.valueOf(calle))
 						)
 						&&
 						(
@@ -420,7 +422,7 @@ public class RecibirDatosNISAEController {
 		List<HabitanteDomicilio> habitantesDeAlta = new ArrayList<HabitanteDomicilio>();
 		for (int i = 0; i < habitantesDomicilio.size(); i++) {
 
-			if (habitantesDomicilio.get(i).getFechaBajaDomicilio() != null) {
+			if (habitantesDomicilio.get(i).getFechaBajaDomicilio() == null) {
 				habitantesDeAlta.add(habitantesDomicilio.get(i));
 			}
 

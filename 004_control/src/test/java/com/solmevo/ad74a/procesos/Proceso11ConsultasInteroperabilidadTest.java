@@ -50,4 +50,12 @@ public class Proceso11ConsultasInteroperabilidadTest extends Proceso11a15Prueba 
 		assertEquals(1, ((Number) fila.get("DISCAPACIDAD_INTELECTO_71")).intValue());
 		assertEquals(3, ((Number) fila.get("ID_SOLICITANTE_71")).intValue());
 	}
+
+	@Test
+	public void unDomicilioSinPortalAlternativoOSinCalleNoEsCorrecto() throws Exception {
+		post("/recibirDatosNISAE/getDatosPadronInterop", String.format(PADRON, "2").replace("\"portal\":\"3\",\"portalAlternativo\":\"3\"",
+				"\"portal\":\"\",\"portalAlternativo\":null")).andExpect(status().isOk()).andExpect(jsonPath("$.codResultado").value(1));
+		post("/recibirDatosNISAE/getDatosPadronInterop", String.format(PADRON, "2").replace("\"calle\":\"3\"", "\"calle\":\"\""))
+				.andExpect(status().isOk()).andExpect(jsonPath("$.codResultado").value(1));
+	}
 }
