@@ -282,7 +282,7 @@ public class UnidadesBaseController {
     }	
 	
 	@RequestMapping(value = "/usuarioUB/{idUsuario80}", method = RequestMethod.POST)
-    public UnidadesBase submitSelection(@RequestBody Map<String, List<String>> datos, @PathVariable Long idUsuario80) {
+    public @ResponseBody UnidadesBase submitSelection(@RequestBody Map<String, List<String>> datos, @PathVariable Long idUsuario80) {
         // Obtenemos los valores seleccionados del mapa de datos
         List<String> selectedValues = datos.get("selectedValues");
         List<String> valores = datos.get("valores");

@@ -102,6 +102,12 @@ public class Pantallas2ExtrasTest extends Pantallas2Prueba {
 	}
 
 	@Test
+	public void unidadesBaseDeUsuarioRespondeJsonSinVista() throws Exception {
+		mvc.perform(post("/unidadesbase/usuarioUB/5").contentType(MediaType.APPLICATION_JSON).content("{\"selectedValues\":[],\"valores\":[]}"))
+				.andExpect(status().isOk()).andExpect(forwardedUrl(null)).andExpect(content().contentTypeCompatibleWith(MediaType.APPLICATION_JSON));
+	}
+
+	@Test
 	public void usuarioDeUnidadBaseConClaveDoble() throws Exception {
 		ok(post("/unidadesbaseusuario/add"), "{\"idUnidadBase93\":2,\"idUsuario93\":1}");
 		mvc.perform(get("/unidadesbaseusuario/2/1")).andExpect(jsonPath("$.idUnidadBase93").value(2));
