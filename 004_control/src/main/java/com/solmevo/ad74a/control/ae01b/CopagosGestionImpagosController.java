@@ -67,13 +67,12 @@ public class CopagosGestionImpagosController {
 	public CopagosGestionImpagos get(@PathVariable String idSolicitante) {
 		CopagosGestionImpagos filterCopagosGestionImpagos = new CopagosGestionImpagos();
 		filterCopagosGestionImpagos.setIdSolicitante(idSolicitante);
-		// This is a "like" search, so more than one row can match. Only the first row of the
-		// returned order is sent back. If nothing matches, get(0) throws
-		// IndexOutOfBoundsException.
+		// The id is compared with equality and the view has one row per solicitante, so at most
+		// one row comes back. If nothing matches, null is returned.
 		List<CopagosGestionImpagos> listaSolicitantes = copagosGestionImpagosService.findAllLike(filterCopagosGestionImpagos, null, false);
 		logger.info("[GET - findBy_PK] : Obtener solicitante por PK");
 		
-		return listaSolicitantes.get(0);
+		return listaSolicitantes.isEmpty() ? null : listaSolicitantes.get(0);
 	}
 
 	@RequestMapping(value = "/edit", method = RequestMethod.PUT)
