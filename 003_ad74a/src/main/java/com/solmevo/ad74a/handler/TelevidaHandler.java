@@ -107,7 +107,7 @@ public class TelevidaHandler implements SOAPHandler<SOAPMessageContext> {
 		logger.info("GestionFormulariosHandler - handleMessage:" + outboundProperty);
 		if (outboundProperty != null && !outboundProperty.booleanValue()) {
 			// From here on the default is to reject, so any exception caught below ends with false
-			// and no SOAP fault body.
+			// and a SOAP fault.
 			resultado = false;
 			try {
 				// Compruebo si es en local
@@ -184,6 +184,7 @@ public class TelevidaHandler implements SOAPHandler<SOAPMessageContext> {
 			} catch (Exception ex) {
 				logger.error("GestionFormulariosHandler - handleMessage - Excepcion:"
 						+ ex.getMessage());
+				generateSOAPErrMessage(context, "Usuario SIN ACCESO AL WS");
 			}
 		}
 
@@ -255,8 +256,12 @@ public class TelevidaHandler implements SOAPHandler<SOAPMessageContext> {
 
 			logger.info("GestionFormulariosHandler - doExtractToken - Paso 1 - node:"
 					+ node);
-			Node tokenN38Node = (Node) this.expression.evaluate(node,
-					XPathConstants.NODE);
+			Node tokenN38Node;
+			// XPathExpression is not thread-safe, so its evaluation is synchronized on it.
+			synchronized (this.expression) {
+				tokenN38Node = (Node) this.expression.evaluate(node,
+						XPathConstants.NODE);
+			}
 			logger.info("GestionFormulariosHandler - doExtractToken - Paso 2 - tokenN38Node:"
 					+ tokenN38Node);
 
