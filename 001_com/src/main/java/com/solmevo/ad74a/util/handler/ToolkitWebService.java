@@ -101,8 +101,8 @@ public class ToolkitWebService implements SOAPHandler<SOAPMessageContext> {
 		Boolean outbound = (Boolean)context.get(MessageContext.MESSAGE_OUTBOUND_PROPERTY);
 		logger.info("GestionFormulariosHandler - handleMessage:"+outbound);
 
-		// From here, any exception leaves valid false. The request is then rejected without a SOAP
-		// fault being written.
+		// From here, any exception leaves valid false. The request is then rejected with a SOAP
+		// fault.
 		if ((outbound != null) && !outbound.booleanValue()) {
 			valid = false;
 			try {
@@ -173,6 +173,7 @@ public class ToolkitWebService implements SOAPHandler<SOAPMessageContext> {
 				}
 			} catch (Exception e) {
 				logger.error("GestionFormulariosHandler - handleMessage - Excepcion:" + e.getMessage());
+				generateSOAPErrMessage(context, "Usuario SIN ACCESO AL WS");
 			}
 		}
 		return valid;
@@ -230,8 +231,12 @@ public class ToolkitWebService implements SOAPHandler<SOAPMessageContext> {
 		try {
 
 			logger.info("GestionFormulariosHandler - doExtractToken - Paso 1 - node:"+node);
-			Node tokenN38Node = (Node) expression.evaluate(node,
-					XPathConstants.NODE);
+			Node tokenN38Node;
+			// XPathExpression is not thread-safe, so its evaluation is synchronized on it.
+			synchronized (expression) {
+				tokenN38Node = (Node) expression.evaluate(node,
+						XPathConstants.NODE);
+			}
 			logger.trace("GestionFormulariosHandler - doExtractToken - Paso 2 - tokenN38Node:"+
 					tokenN38Node);
 
