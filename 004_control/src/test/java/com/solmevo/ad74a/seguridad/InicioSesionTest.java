@@ -4,6 +4,8 @@ import static org.hamcrest.Matchers.contains;
 import static org.hamcrest.Matchers.containsInAnyOrder;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.request;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
@@ -13,12 +15,14 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 import org.junit.Test;
 import org.springframework.http.HttpMethod;
 import org.springframework.http.MediaType;
+import org.springframework.mock.web.MockFilterChain;
 import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.mock.web.MockHttpServletResponse;
 import org.springframework.mock.web.MockHttpSession;
 import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 
 import brivaLio.N38ServletSesion;
+import n38a.exe.N38FiltroAppLogin;
 
 import com.solmevo.ad74a.prueba.PruebaAplicacion;
 import com.solmevo.ad74a.util.comun.UtilidadesXML;
@@ -68,5 +72,35 @@ public class InicioSesionTest extends PruebaAplicacion {
 		assertEquals("text/xml", respuesta.getContentType());
 		assertArrayEquals(new String[] { "AD74ASSB" }, UtilidadesXML.obtenerValorNodosXPath(
 				UtilidadesXML.getDocumentFromString(respuesta.getContentAsString()), "/n38/elementos/elemento/parametro[@id='n38login']/valor"));
+	}
+
+	/** Peticion sin cookies de sesion al distribuidor galmeNix, por el filtro de entrada de XLNets, desde la direccion dada. */
+	private MockFilterChain filtrarSinSesion(MockHttpServletRequest peticion, MockHttpServletResponse respuesta, String ip) throws Exception {
+		peticion.setRemoteAddr(ip);
+		MockFilterChain cadena = new MockFilterChain();
+		new N38FiltroAppLogin().doFilter(peticion, respuesta, cadena);
+		return cadena;
+	}
+
+	@Test
+	public void elFiltroDeEntradaNoDejaPasarSiNoResuelveElDominio() throws Exception {
+		// Sin fichero de dominio para la direccion (n38c/exe/dominio<ip>.xml) no hay a donde mandarla: no llega al distribuidor
+		MockHttpServletResponse respuesta = new MockHttpServletResponse();
+		MockFilterChain cadena = filtrarSinSesion(new MockHttpServletRequest(contexto.getServletContext(), "GET",
+				CONTEXTO + "/galmeNix/N38DispatcherGalmeNix"), respuesta, "0:0:0:0:0:0:0:1");
+		assertNull(cadena.getRequest());
+		assertEquals(500, respuesta.getStatus());
+	}
+
+	@Test
+	public void elPasoPorElSgsdSinSesionLlevaAlInicioDeSesion() throws Exception {
+		// La vuelta del SGSD (pasoSGSD=true) pedida de nuevo sin las cookies de la sesion
+		MockHttpServletRequest peticion = new MockHttpServletRequest(contexto.getServletContext(), "GET",
+				CONTEXTO + "/galmeNix/N38DispatcherGalmeNix");
+		peticion.setParameter("pasoSGSD", "true");
+		MockHttpServletResponse respuesta = new MockHttpServletResponse();
+		MockFilterChain cadena = filtrarSinSesion(peticion, respuesta, "127.0.0.1");
+		assertNull(cadena.getRequest());
+		assertTrue(respuesta.getRedirectedUrl(), respuesta.getRedirectedUrl().startsWith(CONTEXTO + "/n38a/N38LoginInicio?"));
 	}
 }
