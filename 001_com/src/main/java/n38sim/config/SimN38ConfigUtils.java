@@ -98,10 +98,14 @@ public class SimN38ConfigUtils {
 
 		if (fichero.exists()) {
 			try {
-				// The stream is never closed here.
 				final FileInputStream fileInputStream = new FileInputStream(
 						fichero);
-				final Document xml = SimN38XmlUtils.fncCrearDoc(fileInputStream);
+				final Document xml;
+				try {
+					xml = SimN38XmlUtils.fncCrearDoc(fileInputStream);
+				} finally {
+					fileInputStream.close();
+				}
 
 				return xml;
 			} catch (IOException e) {
