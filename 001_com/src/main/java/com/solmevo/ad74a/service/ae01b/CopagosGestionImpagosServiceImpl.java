@@ -158,9 +158,13 @@ public class CopagosGestionImpagosServiceImpl implements CopagosGestionImpagosSe
 		for (String sol : listaSol) {
 			CopagosGestionImpagos impago = new CopagosGestionImpagos();
 			impago.setIdSolicitante(sol);
-			// Takes the first matching row and throws IndexOutOfBoundsException if the applicant
-			// has no unpaid record.
-			impago = copagosGestionImpagosDao.findAllLike(impago, null, false).get(0);
+			// Takes the applicant's row; an applicant with no unpaid record (e.g. already
+			// liquidated) has nothing to emit and is skipped.
+			List<CopagosGestionImpagos> impagos = copagosGestionImpagosDao.findAllLike(impago, null, false);
+			if (impagos.isEmpty()) {
+				continue;
+			}
+			impago = impagos.get(0);
 			Solicitantes solicitante = solicitantesService.find(new Solicitantes(Long.parseLong(sol)));
 			System.out.println(impago.getTipoIdentificador());
 
