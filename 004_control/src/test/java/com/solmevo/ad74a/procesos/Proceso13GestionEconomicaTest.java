@@ -140,6 +140,7 @@ public class Proceso13GestionEconomicaTest extends Proceso11a15Prueba {
 		String liquidacion = post("/copagosgestionimpagos/emitirLiquidacion", "[\"9813\"]").andExpect(status().isOk()).andReturn().getResponse().getContentAsString();
 		post("/copagosgestionimpagos/filter", impagos).andExpect(jsonPath("$.records").value(0));
 		pedir(HttpMethod.GET, "/copagosgestionimpagos/9813", "").andExpect(status().isOk()).andExpect(content().string(""));
+		post("/copagosgestionimpagos/emitirLiquidacion", "[\"9813\"]").andExpect(status().isOk()).andExpect(content().string(""));
 		post("/cobros/9813/filter", "{\"rows\":10,\"page\":1,\"sidx\":\"IDLIQUIDACION\",\"sord\":\"desc\"}").andExpect(jsonPath("$.records").value(3))
 				.andExpect(jsonPath("$.rows[0].idLiquidacion").value(Long.valueOf(liquidacion)))
 				.andExpect(jsonPath("$.rows[0].concepto").value("Teleasistencia. Copagos pendientes: Junio  2024 a Julio  2024"));
