@@ -311,6 +311,7 @@ public class InicioOficioController {
 				}
 			}
 		}
+		sesion.removeAttribute("OFICIO");
 		logger.info("[PUT] : BandejaPapel0 actualizado correctamente");
 		return expediente;
 	}
