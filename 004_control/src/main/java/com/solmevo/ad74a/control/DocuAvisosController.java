@@ -283,10 +283,8 @@ public class DocuAvisosController {
 		}
 
 		try {
-			rutaPif = appConfiguration.getProperty("webservice.dokusi.pif.dir");
-
 			// Se descarga el doumento a través del OID
-			W43DfDocument docPid = pidWS.get(oid, rutaPif);
+			W43DfDocument docPid = pidWS.get(oid, appConfiguration.getProperty("webservice.dokusi.pif.dir"));
 			rutaPif = docPid.getContent().getPath();
 			logger.info("DocuAvisosController.downloadDocument - Ad74aPIFws.getInstance().downloadDocument path = {}",
 					rutaPif);
@@ -296,7 +294,9 @@ public class DocuAvisosController {
 		} catch (Exception e) {
 			ManagerErrors.manageException(e, "Error al descargar el documento");
 		} finally {
-			Ad74aPIFws.getInstance().deleteDocument(rutaPif);
+			if (!Utilidades.esBlancoNulo(rutaPif)) {
+				Ad74aPIFws.getInstance().deleteDocument(rutaPif);
+			}
 		}
 
 	}

@@ -284,8 +284,7 @@ public class DocumentosSolicitanteController {
 		if (!Utilidades.esBlancoNulo(oid)) {
 			
 			try {
-				rutaPif = appConfiguration.getProperty("webservice.dokusi.pif.dir");
-				W43DfDocument docPid = pidWS.get(oid, rutaPif);
+				W43DfDocument docPid = pidWS.get(oid, appConfiguration.getProperty("webservice.dokusi.pif.dir"));
 				rutaPif = docPid.getContent().getPath();				
 				logger.info("DocumentosSolicitanteController.downloadDocument - Ad74aPIFws.getInstance().downloadDocument path = {}", rutaPif);
 				
@@ -296,7 +295,9 @@ public class DocumentosSolicitanteController {
 			} catch (Exception e) {
 				ManagerErrors.manageException(e, "Error al descargar el documento");
 			}finally{
-				Ad74aPIFws.getInstance().deleteDocument(rutaPif);
+				if (!Utilidades.esBlancoNulo(rutaPif)) {
+					Ad74aPIFws.getInstance().deleteDocument(rutaPif);
+				}
 			}
 		}
 	}

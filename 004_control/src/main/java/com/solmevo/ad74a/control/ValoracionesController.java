@@ -378,8 +378,8 @@ public class ValoracionesController {
     @RequestMapping(value = "/downloadDocValoracion/{oid}", method = RequestMethod.GET)
     public void downloadDocument(@PathVariable final String oid, @RequestParam(required = true) final String nombreDoc, HttpServletResponse response) throws IOException, Ad74aWebserviceException {
         
-        // Starts as an empty string so that rutaPif always has a value when the finally block
-        // runs, even if the configuration lookup is never reached.
+        // Stays an empty string until PID returns the path of the copy, so the finally block
+        // has nothing to delete when the lookup fails.
         String rutaPif = "";
         
         // A blank or null oid skips the whole download, so the response is left with no body and
@@ -388,13 +388,10 @@ public class ValoracionesController {
         
             try{
             
-                rutaPif = appConfiguration.getProperty("webservice.dokusi.pif.dir");
-    
                 // The document is fetched into the PIF directory read from configuration, and
-                // rutaPif is then overwritten with the real path of that copy. The later download
-                // and the cleanup in the finally block both use this returned path, not the
-                // configured directory.
-                W43DfDocument docPid = this.pidWS.get(oid, rutaPif);
+                // rutaPif takes the real path of that copy. The later download and the cleanup in
+                // the finally block both use this returned path, never the configured directory.
+                W43DfDocument docPid = this.pidWS.get(oid, appConfiguration.getProperty("webservice.dokusi.pif.dir"));
                 rutaPif = docPid.getContent().getPath();
                 
                 logger.info("ValoracionesController.downloadDocument - Ad74aPIFws.getInstance().downloadDocument path = {}", rutaPif);
@@ -414,9 +411,10 @@ public class ValoracionesController {
             } 
             finally {
                 // This runs on success and on failure, so the copy placed in PIF is removed once
-                // the stream has been handed to the response. It receives whatever rutaPif holds
-                // at that moment.
-                Ad74aPIFws.getInstance().deleteDocument(rutaPif);
+                // the stream has been handed to the response; with no copy, nothing is deleted.
+                if (!Utilidades.esBlancoNulo(rutaPif)) {
+                    Ad74aPIFws.getInstance().deleteDocument(rutaPif);
+                }
             }
         }
     }
