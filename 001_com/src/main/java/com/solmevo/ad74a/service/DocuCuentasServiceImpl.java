@@ -503,6 +503,7 @@ public class DocuCuentasServiceImpl implements DocuCuentasService {
 			doc.setIdCuenta87(cuenta.getIdCuenta05());
 			docuCuentasDao.add(doc);
 		}
+		sesion.removeAttribute("DOCUCUENTAS");
 		return "ok";
 	}
 

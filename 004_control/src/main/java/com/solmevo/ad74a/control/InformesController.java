@@ -745,7 +745,9 @@ public class InformesController {
 		}
 		
 		
-        return informesService.insertInformeSocial(informe);
+        Informes informeNuevo = informesService.insertInformeSocial(informe);
+        request.getSession().removeAttribute("CONVIVIENTES");
+        return informeNuevo;
     } 
 
 	private Boolean validarUsuarioAcceso(HttpServletRequest request) {
