@@ -30,14 +30,20 @@ public class Ad74aPeticionPrestadorJMSTest extends PruebaMensajeria {
 	@Autowired
 	private TelevidaProccesService televidaProccesService;
 
-	@Test
-	public void quejaDelPrestadorSeProcesaYSeResponde() throws Throwable {
+	/** Comunicacion del abonado 1 con solo la cabecera. */
+	private Comunicacion comunicacion(String idPeticion, String fecha, TipoComunicacionEnum tipo) {
 		Comunicacion comunicacion = new Comunicacion();
 		comunicacion.setCabecera(new CabeceraType());
 		comunicacion.getCabecera().setNumAbonado("1");
-		comunicacion.getCabecera().setIdPeticion("700001");
-		comunicacion.getCabecera().setFComunicacion("01/06/2024 10:00:00");
-		comunicacion.getCabecera().setTipoComunicacion(TipoComunicacionEnum.QUEJAS_RECLAMACIONES);
+		comunicacion.getCabecera().setIdPeticion(idPeticion);
+		comunicacion.getCabecera().setFComunicacion(fecha);
+		comunicacion.getCabecera().setTipoComunicacion(tipo);
+		return comunicacion;
+	}
+
+	@Test
+	public void quejaDelPrestadorSeProcesaYSeResponde() throws Throwable {
+		Comunicacion comunicacion = comunicacion("700001", "01/06/2024 10:00:00", TipoComunicacionEnum.QUEJAS_RECLAMACIONES);
 		DatosQuejasReclamacionesType queja = new DatosQuejasReclamacionesType();
 		queja.setFQuejaReclamacion("01/06/2024 10:00:00");
 		queja.setProcedente(1);
@@ -54,12 +60,7 @@ public class Ad74aPeticionPrestadorJMSTest extends PruebaMensajeria {
 
 	@Test
 	public void modificacionDelPrestadorGuardaTipoEIdioma() throws Throwable {
-		Comunicacion comunicacion = new Comunicacion();
-		comunicacion.setCabecera(new CabeceraType());
-		comunicacion.getCabecera().setNumAbonado("1");
-		comunicacion.getCabecera().setIdPeticion("700003");
-		comunicacion.getCabecera().setFComunicacion("01/06/2024 10:00:00");
-		comunicacion.getCabecera().setTipoComunicacion(TipoComunicacionEnum.UPDATE);
+		Comunicacion comunicacion = comunicacion("700003", "01/06/2024 10:00:00", TipoComunicacionEnum.UPDATE);
 		DatosModificacionType.DatosBeneficiario beneficiario = new DatosModificacionType.DatosBeneficiario();
 		beneficiario.setTipoBeneficiario(2);
 		beneficiario.setIdiomaPrestServicio(1);
@@ -98,12 +99,7 @@ public class Ad74aPeticionPrestadorJMSTest extends PruebaMensajeria {
 			datos.setRevalorizacionesList(new DatosPrestServicioType.RevalorizacionesList());
 			datos.getRevalorizacionesList().getRevalorizacion().add(revalorizacion);
 			String id = "70001" + i;
-			Comunicacion comunicacion = new Comunicacion();
-			comunicacion.setCabecera(new CabeceraType());
-			comunicacion.getCabecera().setNumAbonado("1");
-			comunicacion.getCabecera().setIdPeticion(id);
-			comunicacion.getCabecera().setFComunicacion("01/06/2024 12:00:00");
-			comunicacion.getCabecera().setTipoComunicacion(TipoComunicacionEnum.PRESTACION);
+			Comunicacion comunicacion = comunicacion(id, "01/06/2024 12:00:00", TipoComunicacionEnum.PRESTACION);
 			comunicacion.setDatosPrestServicio(datos);
 
 			assertEquals("99", televidaProccesService.proccesMessage(comunicacion).getCodRespuesta());
