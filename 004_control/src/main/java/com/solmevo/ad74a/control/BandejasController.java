@@ -75,8 +75,9 @@ public class BandejasController {
 		if(expediente.getIdProcedimiento00()!=null) {
 			procedimientos =  new ProcedimientosEnum [1];
 			procedimientos[0] = ProcedimientosEnum.getById(expediente.getIdProcedimiento00());
-			if(getProcAgrupado(procedimientos[0]) != procedimientos[0]) {
-				procedimientos = new ProcedimientosEnum[] {procedimientos[0], getProcAgrupado(procedimientos[0])};
+			ProcedimientosEnum agrupado = ProcedimientosEnum.getById(getIdAgrupado(procedimientos[0].getId()));
+			if(agrupado != procedimientos[0]) {
+				procedimientos = new ProcedimientosEnum[] {procedimientos[0], agrupado};
 			}
 		}else {
 			procedimientos = ProcedimientosEnum.values();
@@ -84,16 +85,16 @@ public class BandejasController {
 		return procesarCuadroMando(listaDatos, procedimientos);
 	}
 
-	// Returns the procedimiento under which rows of the given one are counted.
-	private ProcedimientosEnum getProcAgrupado(ProcedimientosEnum procedimiento) {
-		if(procedimiento == ProcedimientosEnum.X87_TEA_1) {
-			return ProcedimientosEnum.ALTA;
-		}else if(procedimiento == ProcedimientosEnum.X87_TEA_2) {
-			return ProcedimientosEnum.BAJA;
-		}else if(procedimiento == ProcedimientosEnum.X87_TEA_4) {
-			return ProcedimientosEnum.REVISION_PRECIO;
+	// Returns the id under which rows of the given procedimiento are counted.
+	private String getIdAgrupado(String idProcedimiento) {
+		if(idProcedimiento.equalsIgnoreCase(ProcedimientosEnum.X87_TEA_1.getId())) {
+			return ProcedimientosEnum.ALTA.getId();
+		}else if(idProcedimiento.equalsIgnoreCase(ProcedimientosEnum.X87_TEA_2.getId())) {
+			return ProcedimientosEnum.BAJA.getId();
+		}else if(idProcedimiento.equalsIgnoreCase(ProcedimientosEnum.X87_TEA_4.getId())) {
+			return ProcedimientosEnum.REVISION_PRECIO.getId();
 		}
-		return procedimiento;
+		return idProcedimiento;
 	}
 	
 	// Builds the dashboard JSON from rows that each carry idEstado, descEstadoEs, descEstadoEu,
@@ -130,8 +131,8 @@ public class BandejasController {
 		for (JSONObject obj : listaDatos) {
 			logger.info(obj.toString());
 			// First row: opens the first estado. Its totals start at 0 for every requested
-			// procedimiento, and then the row's own total is written, with TEA rows added
-			// into ALTA, BAJA or REVISION_PRECIO as in the other branches.
+			// procedimiento, and then the row's own total is written, with TEA rows counted
+			// under ALTA, BAJA or REVISION_PRECIO as in the other branches.
 			if(estadoActual.compareTo(-1L)==0) {
 				estadoActual = obj.getLong("idEstado");
 				estado.put("id", estadoActual);
@@ -141,15 +142,7 @@ public class BandejasController {
 				for (ProcedimientosEnum procedimiento: procedimientos) {
 					 totalEstado.put(procedimiento.getId(),0L);
 				}
-				if(obj.getString("idProcedimiento").equalsIgnoreCase(ProcedimientosEnum.X87_TEA_1.getId())) {
-					totalEstado.put(ProcedimientosEnum.ALTA.getId(), totalEstado.getLong(ProcedimientosEnum.ALTA.getId())+obj.getLong("total"));
-				}else if(obj.getString("idProcedimiento").equalsIgnoreCase(ProcedimientosEnum.X87_TEA_2.getId())) {
-					totalEstado.put(ProcedimientosEnum.BAJA.getId(), totalEstado.getLong(ProcedimientosEnum.BAJA.getId())+obj.getLong("total"));
-				}else if(obj.getString("idProcedimiento").equalsIgnoreCase(ProcedimientosEnum.X87_TEA_4.getId())) {
-					totalEstado.put(ProcedimientosEnum.REVISION_PRECIO.getId(), totalEstado.getLong(ProcedimientosEnum.REVISION_PRECIO.getId())+obj.getLong("total"));
-				}else {
-					totalEstado.put(obj.getString("idProcedimiento"),obj.getLong("total"));
-				}
+				totalEstado.put(getIdAgrupado(obj.getString("idProcedimiento")),obj.getLong("total"));
 				estado.put("totales", totalEstado);
 			}else {
 				// A change of idEstado closes the current estado: it is appended to "estados"
