@@ -359,7 +359,7 @@ public class ArchivoExpedientesServiceImpl implements ArchivoExpedientesService 
                     expte.setArchivo00(TipoExpedientes.Archivo00.PENDIENTE_ENVIO.getValue());
                     // Only the first message of the first error is logged; a record with no errors
                     // throws here.
-                    logger.info("ArchivoExpedientesServiceImpl.procesarRespuesta - " + expte.getNumExpediente00() +  "- ERROR: " + (((Inicio.Fichero.Registro.Error) registro.getError().get(0)).getMensaje()).get(0));
+                    logger.info("ArchivoExpedientesServiceImpl.procesarRespuesta - " + expte.getNumExpediente00() +  "- ERROR: " + (registro.getError().get(0).getMensaje()).get(0));
                     listaExpedientes.add(expte);
                 }
          }

@@ -1073,14 +1073,14 @@ public class AvisosServiceImpl implements AvisosService {
 		localidadfilter.setCodLocalidad(Long.valueOf(direcciones.getLocalidad06()));
 		localidadfilter.setCodMunicipio(direcciones.getMunicipio06());
 		localidadfilter.setCodProvincia(direcciones.getProvincia06());
-		Localidad localidad = (Localidad) noraDao.findAllLocalidadesCambioDomic(localidadfilter).get(0);
+		Localidad localidad = noraDao.findAllLocalidadesCambioDomic(localidadfilter).get(0);
 		
 		// CALLE
 		Calle calleFilter = new Calle(); 
 		calleFilter.setCodCalle(Long.valueOf(direcciones.getCalle06()));
 		calleFilter.setCodProvincia(direcciones.getProvincia06());
 		calleFilter.setCodMunicipio(direcciones.getMunicipio06());
-		Calle calle = (Calle) noraDao.findAllCallesCambioDomic(calleFilter).get(0);
+		Calle calle = noraDao.findAllCallesCambioDomic(calleFilter).get(0);
 		
 		// PORTAL 
 		Portal portalFilter = new Portal();

@@ -891,7 +891,7 @@ public class BandejaPapel0ServiceImpl implements BandejaPapel0Service {
 					// uniqueResult returns null on no match and throws when more than one
 					// expediente shares the registry number; a null here fails at
 					// getNumExpediente00 below and is reported through the catch.
-					expediente = (Expedientes) DataAccessUtils.uniqueResult(expedientesService.findByNumRegBandejaPapel0(expediente, null, false));		
+					expediente = DataAccessUtils.uniqueResult(expedientesService.findByNumRegBandejaPapel0(expediente, null, false));		
 				}
 				
 			} else if (TipoProcesoEnum.SOLICITUD_BAJA.getTipo().equals(bandejaPapel0.getTipoProceso12())) {
@@ -904,7 +904,7 @@ public class BandejaPapel0ServiceImpl implements BandejaPapel0Service {
 				}else{
 					bandejaPapel0.setEstado12("C");
 					expediente.setNumRegistro00(numRegistro);
-					expediente = (Expedientes) DataAccessUtils.uniqueResult(expedientesService.findByNumRegBandejaPapel0(expediente, null, false));	
+					expediente = DataAccessUtils.uniqueResult(expedientesService.findByNumRegBandejaPapel0(expediente, null, false));	
 				}
 				
 			}  else if (TipoProcesoEnum.SOLICITUD_MODIFICACION.getTipo().equals(bandejaPapel0.getTipoProceso12())) {
@@ -917,7 +917,7 @@ public class BandejaPapel0ServiceImpl implements BandejaPapel0Service {
 				} else{		
 					bandejaPapel0.setEstado12("C");
 					expediente.setNumRegistro00(numRegistro);
-					expediente = (Expedientes) DataAccessUtils.uniqueResult(expedientesService.findByNumRegBandejaPapel0(expediente, null, false));	
+					expediente = DataAccessUtils.uniqueResult(expedientesService.findByNumRegBandejaPapel0(expediente, null, false));	
 				}
 				
 			} else if (TipoProcesoEnum.SOLICITUD_REVISION.getTipo().equals(bandejaPapel0.getTipoProceso12())) {		
@@ -930,7 +930,7 @@ public class BandejaPapel0ServiceImpl implements BandejaPapel0Service {
 				} else{
 					bandejaPapel0.setEstado12("C");
 					expediente.setNumRegistro00(numRegistro);
-					expediente = (Expedientes) DataAccessUtils.uniqueResult(expedientesService.findByNumRegBandejaPapel0(expediente, null, false));	
+					expediente = DataAccessUtils.uniqueResult(expedientesService.findByNumRegBandejaPapel0(expediente, null, false));	
 				}
 				
 			} else if (TipoProcesoEnum.SOLICITUD_INF_INTERVENCION.getTipo().equals(bandejaPapel0.getTipoProceso12())) {
@@ -943,7 +943,7 @@ public class BandejaPapel0ServiceImpl implements BandejaPapel0Service {
 				} else{
 					bandejaPapel0.setEstado12("C");
 					expediente.setNumRegistro00(numRegistro);
-					expediente = (Expedientes) DataAccessUtils.uniqueResult(expedientesService.findByNumRegBandejaPapel0(expediente, null, false));		
+					expediente = DataAccessUtils.uniqueResult(expedientesService.findByNumRegBandejaPapel0(expediente, null, false));		
 				}
 				
 			} else if (TipoProcesoEnum.APORTACION.getTipo().equals(bandejaPapel0.getTipoProceso12())) {		
@@ -1408,7 +1408,7 @@ public class BandejaPapel0ServiceImpl implements BandejaPapel0Service {
 		BandejaPapel0 bandejapapel0 = new BandejaPapel0();
 		bandejapapel0.setIdEntrada12(expediente.getIdEntrada());
 		// Exactly one entrada must match; a missing entrada fails at setEstado12.
-		bandejapapel0 = (BandejaPapel0) DataAccessUtils.uniqueResult(bandejaPapel0Dao.findAllLike(bandejapapel0, null, false));
+		bandejapapel0 = DataAccessUtils.uniqueResult(bandejaPapel0Dao.findAllLike(bandejapapel0, null, false));
 		bandejapapel0.setEstado12("A");
 		bandejaPapel0Dao.updateEstado(bandejapapel0);
 					

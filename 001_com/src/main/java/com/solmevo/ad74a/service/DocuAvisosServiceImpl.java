@@ -173,7 +173,7 @@ public class DocuAvisosServiceImpl implements DocuAvisosService {
 		// entity's simple class name.
 		fileName = fileName != null && !fileName.isEmpty() ? fileName : "report";
 		sheetTitle = sheetTitle != null && !sheetTitle.isEmpty() ? sheetTitle : DocuAvisos.class.getSimpleName();
-		java.text.SimpleDateFormat formatter = (java.text.SimpleDateFormat) com.solmevo.x38.util.DateTimeManager
+		java.text.SimpleDateFormat formatter = com.solmevo.x38.util.DateTimeManager
 				.getDateTimeFormat(request.getLocale());
 
 		// the attributes to be exported if not specified

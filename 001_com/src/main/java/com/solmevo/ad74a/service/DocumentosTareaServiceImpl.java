@@ -354,7 +354,7 @@ public class DocumentosTareaServiceImpl implements DocumentosTareaService {
 				StringBuilder columnsTitles = new StringBuilder();
 				StringBuilder row = new StringBuilder();
 				for (String column: columns) {
-					String cellValue = (String)getCellValue(column, rowDocumentosTarea).replace("\"", "\"\"");
+					String cellValue = getCellValue(column, rowDocumentosTarea).replace("\"", "\"\"");
 					// Every cell but the last gets a separator and the last ends the line; values
 					// are wrapped in quotes, and quotes inside a value are doubled.
 					if (cellNumber < columns.length) {

@@ -192,7 +192,7 @@ public class FacturacionAyuntamientosServiceImpl implements FacturacionAyuntamie
 		// Whatever column comes last is the one removed. An empty columns array makes this call
 		// throw IndexOutOfBoundsException.
 		columnList.remove(columnList.size() - 1);
-		columns = (String[]) columnList.toArray(new String[0]);
+		columns = columnList.toArray(new String[0]);
 
 		// In case columnsName is void, columns names are the same properties names
 		if (columnsName == null) {
@@ -256,7 +256,7 @@ public class FacturacionAyuntamientosServiceImpl implements FacturacionAyuntamie
 		// Same trimming as in generateReport: the returned array from removeElement is discarded,
 		// so this removal always takes the final column. An empty input array throws here.
 		columnList.remove(columnList.size() - 1);
-		columns = (String[]) columnList.toArray(new String[0]);
+		columns = columnList.toArray(new String[0]);
 
 		// In case header is void, columns are taken from the class properties
 		if (columns == null) {

@@ -245,7 +245,7 @@ public class InformesServiceImpl implements InformesService {
 		@SuppressWarnings("unchecked")
 		List<TableRowDto<Informes>> reorderSelection = null;
 		if (tableRequestDto.getMultiselection().getSelectedIds() != null) {
-			reorderSelection = (List<TableRowDto<Informes>>) informesDao.reorderSelection(filterInformes,
+			reorderSelection = informesDao.reorderSelection(filterInformes,
 					tableRequestDto, startsWith, null);
 			tableResponseDto.setReorderedSelection(reorderSelection);
 			tableResponseDto.addAdditionalParam("reorderedSelection", reorderSelection);
@@ -288,7 +288,7 @@ public class InformesServiceImpl implements InformesService {
 		@SuppressWarnings("unchecked")
 		List<TableRowDto<Informes>> reorderSelection = null;
 		if (tableRequestDto.getMultiselection().getSelectedIds() != null) {
-			reorderSelection = (List<TableRowDto<Informes>>) informesDao.reorderSelection(filterInformes,
+			reorderSelection = informesDao.reorderSelection(filterInformes,
 					tableRequestDto, startsWith, usuario);
 			tableResponseDto.setReorderedSelection(reorderSelection);
 			tableResponseDto.addAdditionalParam("reorderedSelection", reorderSelection);

@@ -314,7 +314,7 @@ public class MaestroMotAnulacionServiceImpl implements MaestroMotAnulacionServic
 			String fileName, HttpServletResponse response){
 		try {
 			//Indicamos el nombre del archivo PDF
-			((HttpServletResponse) response).setHeader("Content-Disposition", "attachment; filename=" + fileName + ".pdf");
+			response.setHeader("Content-Disposition", "attachment; filename=" + fileName + ".pdf");
 			//Se especifica el tipo: PDF
 			response.setContentType("application/pdf");
 			//Pasamos por parametro el stream de la respuesta a documento PDF
@@ -348,7 +348,7 @@ public class MaestroMotAnulacionServiceImpl implements MaestroMotAnulacionServic
 			String fileName, String sheetTitle, HttpServletResponse response){
         try {
 			//Indicamos el nombre del archivo ODS
-			((HttpServletResponse) response).setHeader("Content-Disposition", "attachment; filename=" + fileName + ".ods");
+			response.setHeader("Content-Disposition", "attachment; filename=" + fileName + ".ods");
 			//Se especifica el tipo: ODS
 			response.setContentType("application/vnd.oasis.opendocument.spreadsheet");
 	        // A new spreadsheet comes with a default sheet, which is removed so the only sheet is
@@ -389,7 +389,7 @@ public class MaestroMotAnulacionServiceImpl implements MaestroMotAnulacionServic
 			String fileName, String sheetTitle, String language, HttpServletResponse response){
         try{
 			//Indicamos el nombre del archivo CSV
-			((HttpServletResponse) response).setHeader("Content-Disposition", "attachment; filename=" + fileName + ".csv");
+			response.setHeader("Content-Disposition", "attachment; filename=" + fileName + ".csv");
 			
 	        //Se especifica el tipo: CSV
 	        response.setContentType("text/csv");

@@ -248,7 +248,7 @@ public class MaestroSubtiposAvisoServiceImpl implements MaestroSubtiposAvisoServ
 					Cell cellMaestroSubtiposAviso = row.createCell(cellNumber++);
 					// Every value is written as text, so numbers and dates land as strings and
 					// dateCellStyle is never applied to any cell.
-					cellMaestroSubtiposAviso.setCellValue((String) getCellValue(column, rowMaestroSubtiposAviso));
+					cellMaestroSubtiposAviso.setCellValue(getCellValue(column, rowMaestroSubtiposAviso));
 				}
 			}
 			for (int i=0; i < columns.length; i++) { 
@@ -284,7 +284,7 @@ public class MaestroSubtiposAvisoServiceImpl implements MaestroSubtiposAvisoServ
 			}
 			for (MaestroSubtiposAviso rowMaestroSubtiposAviso : filteredData){ 
 				for (String column : columns){
-					table.addCell((String) getCellValue(column, rowMaestroSubtiposAviso));
+					table.addCell(getCellValue(column, rowMaestroSubtiposAviso));
 				}
 			}
 			document.add(table);
@@ -319,7 +319,7 @@ public class MaestroSubtiposAvisoServiceImpl implements MaestroSubtiposAvisoServ
 				row = table.getRowByIndex(rowNumber++);
 				int cellNumber = 0;
 				for (String column : columns){
-					row.getCellByIndex(cellNumber++).setStringValue((String) getCellValue(column, rowMaestroSubtiposAviso));
+					row.getCellByIndex(cellNumber++).setStringValue(getCellValue(column, rowMaestroSubtiposAviso));
 				}
 			}
 			

@@ -108,7 +108,7 @@ public class MaestroTareasServiceImpl implements MaestroTareasService {
 		
 		//selection
 		if (tableRequestDto.getMultiselection().getSelectedIds() != null) {
-			List<TableRowDto<MaestroTareas>> reorderSelection= (List<TableRowDto<MaestroTareas>>) maestroTareasDao.reorderSelection(filterMaestroTareas, tableRequestDto, startsWith);
+			List<TableRowDto<MaestroTareas>> reorderSelection= maestroTareasDao.reorderSelection(filterMaestroTareas, tableRequestDto, startsWith);
 			tableResponseDto.setReorderedSelection(reorderSelection);
 			
 			tableResponseDto.addAdditionalParam("reorderedSelection", reorderSelection);
@@ -121,7 +121,7 @@ public class MaestroTareasServiceImpl implements MaestroTareasService {
 		if (tableRequestDto.getSeeker().getSelectedIds() != null) {
 			//seeker
 			tableRequestDto.setMultiselection(tableRequestDto.getSeeker());
-			List<TableRowDto<MaestroTareas>> reorderSeeker = (List<TableRowDto<MaestroTareas>>) maestroTareasDao.reorderSelection(filterMaestroTareas, tableRequestDto, startsWith);			
+			List<TableRowDto<MaestroTareas>> reorderSeeker = maestroTareasDao.reorderSelection(filterMaestroTareas, tableRequestDto, startsWith);			
 			tableResponseDto.setReorderedSeeker(reorderSeeker);
 			
 			tableResponseDto.addAdditionalParam("reorderedSeeker", reorderSeeker);

@@ -194,7 +194,7 @@ public class NotasSolicitanteServiceImpl implements NotasSolicitanteService {
         // Drops the first requested column unconditionally, so the first entry sent by the client
         // never reaches any report; with columns {"a","b"} only "b" is exported.
         columnList.remove(columnList.get(0));
-        columns = (String[])columnList.toArray(new String[0]);
+        columns = columnList.toArray(new String[0]);
 
 		// Reached only if the array is null, yet the Arrays.asList call above would already have
 		// failed on a null array.

@@ -175,7 +175,7 @@ public class PrestadorServicioServiceImpl implements PrestadorServicioService {
 		// block must therefore run first, while the multiselection still holds the user's
 		// selection.
 		if (tableRequestDto.getMultiselection().getSelectedIds() != null) {
-	        List<TableRowDto<PrestadorServicio>> reorderSelection = (List<TableRowDto<PrestadorServicio>>)
+	        List<TableRowDto<PrestadorServicio>> reorderSelection =
 	        																prestadorServicioDao.reorderSelection(filterPrestadorServicio, tableRequestDto, startsWith);
 	        tableResponseDto.setReorderedSelection(reorderSelection);
 	        tableResponseDto.addAdditionalParam("reorderedSelection", reorderSelection);
@@ -186,7 +186,7 @@ public class PrestadorServicioServiceImpl implements PrestadorServicioService {
 	    	// reorderSelection reads the multiselection, so the seeker ids are moved there first.
 	    	// This changes the caller's tableRequestDto.
 	    	tableRequestDto.setMultiselection(tableRequestDto.getSeeker());
-	        List<TableRowDto<PrestadorServicio>> reorderSeeker = (List<TableRowDto<PrestadorServicio>>)
+	        List<TableRowDto<PrestadorServicio>> reorderSeeker =
 	        														prestadorServicioDao.reorderSelection(filterPrestadorServicio, tableRequestDto, startsWith);
 	        
 	        tableResponseDto.setReorderedSeeker(reorderSeeker);

@@ -176,7 +176,7 @@ public class ValoracionesServiceImpl implements ValoracionesService {
 		// Reordered selection and seeker are only computed when the client sent selected ids;
 		// otherwise the response carries just the page and the total.
 		if(tableRequestDto.getMultiselection().getSelectedIds() != null){
-			List<TableRowDto<Valoraciones>> reorderSelection = (List<TableRowDto<Valoraciones>>)valoracionesDao.reorderSelection(filterValoraciones, tableRequestDto, startsWith);
+			List<TableRowDto<Valoraciones>> reorderSelection = valoracionesDao.reorderSelection(filterValoraciones, tableRequestDto, startsWith);
 			
 			tableResponseDto.setReorderedSelection(reorderSelection);
 			tableResponseDto.addAdditionalParam("reorderedSelection", reorderSelection);
@@ -189,7 +189,7 @@ public class ValoracionesServiceImpl implements ValoracionesService {
 			// block above has used the original.
 			tableRequestDto.setMultiselection(tableRequestDto.getSeeker()); // En reorderSelection, se toman los datos de multiseleccion, asi que, hay que establecer el seeker como multiseleccion para que lo haga.
 			
-			List<TableRowDto<Valoraciones>> reorderSeeker = (List<TableRowDto<Valoraciones>>)valoracionesDao.reorderSelection(filterValoraciones, tableRequestDto, startsWith);
+			List<TableRowDto<Valoraciones>> reorderSeeker = valoracionesDao.reorderSelection(filterValoraciones, tableRequestDto, startsWith);
 			
 			tableResponseDto.setReorderedSeeker(reorderSeeker);
 			tableResponseDto.addAdditionalParam("reorderedSeeker", reorderSeeker);
@@ -210,7 +210,7 @@ public class ValoracionesServiceImpl implements ValoracionesService {
 		TableResponseDto<Valoraciones> tableResponseDto = new TableResponseDto<Valoraciones>(tableRequestDto, recordNum, listaValoraciones);
 		
 		if(tableRequestDto.getMultiselection().getSelectedIds() != null){
-			List<TableRowDto<Valoraciones>> reorderSelection = (List<TableRowDto<Valoraciones>>)valoracionesDao.reorderSelectionHistorico(filterValoraciones, tableRequestDto, startsWith);
+			List<TableRowDto<Valoraciones>> reorderSelection = valoracionesDao.reorderSelectionHistorico(filterValoraciones, tableRequestDto, startsWith);
 			
 			tableResponseDto.setReorderedSelection(reorderSelection);
 			tableResponseDto.addAdditionalParam("reorderedSelection", reorderSelection);
@@ -222,7 +222,7 @@ public class ValoracionesServiceImpl implements ValoracionesService {
 			// selection block has read it.
 			tableRequestDto.setMultiselection(tableRequestDto.getSeeker()); // En reorderSelection, se toman los datos de multiseleccion, asi que, hay que establecer el seeker como multiseleccion para que lo haga.
 			
-			List<TableRowDto<Valoraciones>> reorderSeeker = (List<TableRowDto<Valoraciones>>)valoracionesDao.reorderSelectionHistorico(filterValoraciones, tableRequestDto, startsWith);
+			List<TableRowDto<Valoraciones>> reorderSeeker = valoracionesDao.reorderSelectionHistorico(filterValoraciones, tableRequestDto, startsWith);
 			
 			tableResponseDto.setReorderedSeeker(reorderSeeker);
 			tableResponseDto.addAdditionalParam("reorderedSeeker", reorderSeeker);
@@ -236,7 +236,7 @@ public class ValoracionesServiceImpl implements ValoracionesService {
 	 */
 	@Override
 	public List<TableRowDto<Valoraciones>> search(Valoraciones filterValoraciones, Valoraciones searchValoraciones, TableRequestDto tableRequestDto, Boolean startsWith){
-		return (List<TableRowDto<Valoraciones>>)valoracionesDao.search(filterValoraciones, searchValoraciones, tableRequestDto, startsWith);
+		return valoracionesDao.search(filterValoraciones, searchValoraciones, tableRequestDto, startsWith);
 	}
 	
 	/**

@@ -38,7 +38,7 @@ public class CobrosServiceImpl implements CobrosService {
 		if(tableRequestDto.getMultiselection().getSelectedIds() != null && !tableRequestDto.getMultiselection().getSelectedIds().isEmpty()){
 			// Runs only when the multiselection has at least one id; a null or empty list leaves
 			// reorderedSelection and selectedAll out of the response.
-			List<TableRowDto<Cobros>> reorderSelection = (List<TableRowDto<Cobros>>)cobrosDao.reorderSelection(filterCobros, tableRequestDto, orDeleted);
+			List<TableRowDto<Cobros>> reorderSelection = cobrosDao.reorderSelection(filterCobros, tableRequestDto, orDeleted);
 			tableResponseDto.setReorderedSelection(reorderSelection);			
 			tableResponseDto.addAdditionalParam("reorderedSelection", reorderSelection);
 			tableResponseDto.addAdditionalParam("selectedAll", tableRequestDto.getMultiselection().getSelectedAll());
@@ -47,7 +47,7 @@ public class CobrosServiceImpl implements CobrosService {
 		if(tableRequestDto.getSeeker().getSelectedIds() != null){
 			//Nos preparamos un tableRequestDto con los ids seleccionados en el buscador para que nos reordene el dao
 			tableRequestDto.setMultiselection(tableRequestDto.getSeeker());
-			List<TableRowDto<Cobros>> reorderSeeker = (List<TableRowDto<Cobros>>)cobrosDao.reorderSelection(filterCobros, tableRequestDto, orDeleted);
+			List<TableRowDto<Cobros>> reorderSeeker = cobrosDao.reorderSelection(filterCobros, tableRequestDto, orDeleted);
 			tableResponseDto.setReorderedSeeker(reorderSeeker);
 			tableResponseDto.addAdditionalParam("reorderedSeeker", reorderSeeker);
 		}

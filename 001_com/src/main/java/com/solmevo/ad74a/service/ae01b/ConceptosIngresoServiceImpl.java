@@ -116,7 +116,7 @@ public class ConceptosIngresoServiceImpl implements ConceptosIngresoService {
 		TableResponseDto<ConceptosIngreso> tableResponseDto = new TableResponseDto<ConceptosIngreso>(tableRequestDto, recordNum, listaConceptosIngreso);
 		//Reordenamos la selección
 		if (tableRequestDto.getMultiselection().getSelectedIds() != null && !tableRequestDto.getMultiselection().getSelectedIds().isEmpty()) {
-			List<TableRowDto<ConceptosIngreso>> reorderSelection = (List<TableRowDto<ConceptosIngreso>>) conceptosIngresoDao.reorderSelection(filterConceptosIngreso, tableRequestDto, orDeleted);
+			List<TableRowDto<ConceptosIngreso>> reorderSelection = conceptosIngresoDao.reorderSelection(filterConceptosIngreso, tableRequestDto, orDeleted);
 			tableResponseDto.setReorderedSelection(reorderSelection);
 			tableResponseDto.addAdditionalParam("reorderedSelection", reorderSelection);
 			tableResponseDto.addAdditionalParam("selectedAll", tableRequestDto.getMultiselection().getSelectedAll());
@@ -125,7 +125,7 @@ public class ConceptosIngresoServiceImpl implements ConceptosIngresoService {
 		if (tableRequestDto.getSeeker().getSelectedIds() != null) {
 			//Nos preparamos un tableRequestDto con los ids seleccionados en el buscador para que nos reordene el dao
 			tableRequestDto.setMultiselection(tableRequestDto.getSeeker());
-			List<TableRowDto<ConceptosIngreso>> reorderSeeker = (List<TableRowDto<ConceptosIngreso>>) conceptosIngresoDao.reorderSelection(filterConceptosIngreso, tableRequestDto, orDeleted);
+			List<TableRowDto<ConceptosIngreso>> reorderSeeker = conceptosIngresoDao.reorderSelection(filterConceptosIngreso, tableRequestDto, orDeleted);
 			tableResponseDto.setReorderedSeeker(reorderSeeker);
 			tableResponseDto.addAdditionalParam("reorderedSeeker", reorderSeeker);
 		}
@@ -312,7 +312,7 @@ public class ConceptosIngresoServiceImpl implements ConceptosIngresoService {
 				for (String column : columns) {
 					Cell cellConceptosIngreso = row.createCell(cellNumber++);
 					// Every value is written as a string cell, including numbers.
-					cellConceptosIngreso.setCellValue((String) getCellValue(column, rowConceptosIngreso));
+					cellConceptosIngreso.setCellValue(getCellValue(column, rowConceptosIngreso));
 				}
 			}
 
@@ -475,7 +475,7 @@ public class ConceptosIngresoServiceImpl implements ConceptosIngresoService {
 				// Recorremos la información para ir guardándola
 				for (String column : columns) {
 					// Values are wrapped in quotes, and quotes inside them are doubled.
-					String cellValue = (String) getCellValue(column, rowConceptosIngreso).replace("\"", "\"\"");
+					String cellValue = getCellValue(column, rowConceptosIngreso).replace("\"", "\"\"");
 					// El separador no se debe introducir siempre, sino sólo entre datos.
 					if (cellNumber < columns.length){
 						// Generar primero las cabeceras para más tarde introducir sólo el primer registro.
@@ -558,7 +558,7 @@ public class ConceptosIngresoServiceImpl implements ConceptosIngresoService {
 			// BeanUtils.getProperty already returns a String, so the property is read twice here
 			// only to test it for null. Null becomes "", and a failed read also leaves "" after
 			// printing the stack trace.
-			cellValue = BeanUtils.getProperty(rowConceptosIngreso, column) != null ? (String) BeanUtils.getProperty(rowConceptosIngreso, column) : "";
+			cellValue = BeanUtils.getProperty(rowConceptosIngreso, column) != null ? BeanUtils.getProperty(rowConceptosIngreso, column) : "";
 
 		} catch (IllegalAccessException e) {
 			e.printStackTrace();

@@ -236,8 +236,8 @@ public class DocumentosServiceImpl implements DocumentosService {
 			TDocumentList listDocumentsInterop = Papel0Utils.setServiciosInterop(expediente, maestroTiposDocResultadoList,
 					interoperabilidadService.getIRPFYear());
 			plateaService.authorizationCall(authorizationID, proceedingID,
-					PlateaUtils.castTAuthSvtsolToExpE(((TDocument) listDocumentsInterop.getDocument()
-							.get(0)).getSvt()), null);
+					PlateaUtils.castTAuthSvtsolToExpE(listDocumentsInterop.getDocument()
+							.get(0).getSvt()), null);
 		}
 		else {
 			plateaService.authorizationCall(authorizationID, proceedingID, null, null);
@@ -1681,7 +1681,7 @@ public class DocumentosServiceImpl implements DocumentosService {
 		exp.setNumExpediente00(numExp);
 		// The expediente is looked up again by number for every proceeding, and the first match is
 		// taken. An empty result throws IndexOutOfBoundsException.
-		exp = (Expedientes) expedientesService.findAll(exp, null).get(0);
+		exp = expedientesService.findAll(exp, null).get(0);
 
 		for (TProcedingDocument document : proceedings.getDocumentList().getDocument()) {
 			// Annulled generated documents are skipped, so they reach neither the GEN list nor the
@@ -1874,13 +1874,13 @@ public class DocumentosServiceImpl implements DocumentosService {
 		
 		// The row is stored first, and the returned instance replaces the argument, so the folder
 		// id read next comes from the persisted row.
-		docTemporal = (DocTemporales)docTemporalesDao.add(docTemporal);
+		docTemporal = docTemporalesDao.add(docTemporal);
 		
 		Expedientes expediente = new Expedientes();
 		expediente.setFolderId00(docTemporal.getFolderId72());
 		// This assumes at least one file exists for the folder. An empty result throws, and with
 		// several matches only the first is used.
-		expediente = (Expedientes)expedientesDao.findAll(expediente, null).get(0);
+		expediente = expedientesDao.findAll(expediente, null).get(0);
 
 		TareasEnum tareaSugerir = TareasEnum.ADJUNTAR_DOCUMENTACION;
 		TStringList mailboxes = new TStringList();
