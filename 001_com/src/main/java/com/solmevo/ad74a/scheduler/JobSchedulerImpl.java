@@ -73,7 +73,7 @@ public class JobSchedulerImpl implements JobSchedulerService {
 	    // The job key is unique per type and id, e.g. "relanzamientoError_42" in group
 	    // "AD74-relanzamientoError-GROUP"; a missing "id" makes concat throw NullPointerException
 	    // before scheduling.
-	    return JobBuilder.newJob(trabajo.getJobClass()).withIdentity(((String)trabajo.getTipoTrabajo()).concat("_").concat((String)jobDataMap.get("id")), "AD74-".concat(trabajo.getTipoTrabajo()).concat("-GROUP"))
+	    return JobBuilder.newJob(trabajo.getJobClass()).withIdentity(trabajo.getTipoTrabajo().concat("_").concat((String)jobDataMap.get("id")), "AD74-".concat(trabajo.getTipoTrabajo()).concat("-GROUP"))
 	    		.withDescription(trabajo.getDescripcion().concat(" "+(String)jobDataMap.get("id")))
 	    		.usingJobData(jobDataMap).storeDurably(false).build();
 	}

@@ -190,7 +190,7 @@ public class LibroRegistroJMSServiceImpl implements LibroRegistroJMSService {
 				new MessageParser<>(InputRegisterType.class.getPackage().getName());
 
 		InputRegisterType inputRegister =
-				parserInputRegister.parse((String) notificationBody.getXmlValue().get(0));
+				parserInputRegister.parse(notificationBody.getXmlValue().get(0));
 
 		logger.debug ("LibroRegistroJMSServiceImpl.getInputRegister - Fin ");
 

@@ -64,7 +64,7 @@ public class Papel0JMSServiceImpl implements Papel0JMSService {
         MessageParser<InputRegisterType> parserInputRegister = new MessageParser<InputRegisterType>(InputRegisterType.class.getPackage().getName());
         // Only the first XML value of the notification is parsed; an empty list throws
         // IndexOutOfBoundsException.
-        InputRegisterType input = parserInputRegister.parse((String) notificationBody.getXmlValue().get(0));
+        InputRegisterType input = parserInputRegister.parse(notificationBody.getXmlValue().get(0));
 
         input.getDocuments().getDocumentOid();
 
@@ -134,7 +134,7 @@ public class Papel0JMSServiceImpl implements Papel0JMSService {
 
         if (input.getPersons().getPerson() != null && !input.getPersons().getPerson().isEmpty()) {
             // Only the first person's name is kept as the sender.
-            bandejaPapel0.setRemitente12(((PersonType) input.getPersons().getPerson().get(0)).getName());
+            bandejaPapel0.setRemitente12(input.getPersons().getPerson().get(0).getName());
         }
 
         boolean existeMsgID = false;

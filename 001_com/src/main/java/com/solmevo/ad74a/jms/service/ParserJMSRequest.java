@@ -190,7 +190,7 @@ public class ParserJMSRequest {
 		bandeja.setTipo12(getTelematicAction(inputRegister.getQRCode()));
 		bandeja.setRemitente12("");
 		if (inputRegister.getPersons().getPerson()!=null && !inputRegister.getPersons().getPerson().isEmpty()){
-			bandeja.setRemitente12(((PersonType) inputRegister.getPersons().getPerson().get(0)).getName());
+			bandeja.setRemitente12(inputRegister.getPersons().getPerson().get(0).getName());
 		}
 
 		// The sender is expected as "name - NIF"; the text after the first "-" is trimmed and used

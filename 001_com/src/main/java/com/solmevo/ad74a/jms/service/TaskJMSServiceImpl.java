@@ -121,7 +121,7 @@ public class TaskJMSServiceImpl implements TaskJMSService {
 				Task.class.getPackage().getName());
 		// Only the first XML value of the body is parsed. The task is built before the status is
 		// checked, so it is parsed even for statuses that end up ignored.
-		final Task task = parserTask.parse((String) notificationBody.getXmlValue().get(
+		final Task task = parserTask.parse(notificationBody.getXmlValue().get(
 				0));
 
 		// The status strings match exactly. "1" is treated as suggested, "4" as executed and "3"

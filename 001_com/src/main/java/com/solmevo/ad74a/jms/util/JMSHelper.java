@@ -51,7 +51,7 @@ public class JMSHelper {
 				// Only the first element of the value list is read; a null list or an empty first
 				// value leaves the property mapped to "".
 				if (arrProperties.get(i).getValue() != null && !arrProperties.get(i).getValue().get(0).equals("")) {
-					valor = (String) arrProperties.get(i).getValue().get(0);
+					valor = arrProperties.get(i).getValue().get(0);
 					valor = valor.toString();
 					m = p.matcher(valor);
 					if(m.matches()) {
@@ -96,7 +96,7 @@ public class JMSHelper {
 				// A null or empty value maps the key to "", so callers cannot tell a missing value
 				// from an empty one.
 				if (arrProperties.get(i).getValue() != null && !arrProperties.get(i).getValue().equals("")) {
-					valor = (String) arrProperties.get(i).getValue();
+					valor = arrProperties.get(i).getValue();
 					valor = valor.toString();
 					m = p.matcher(valor);
 					if(m.matches()) {

@@ -1194,7 +1194,7 @@ public class TareaAportarDocumentacionServiceImpl implements TareaAportarDocumen
     	// Takes the oldest temporary document of the folder (ascending IDDOCTEMPORAL72). get(0)
     	// throws on an empty result before the null check below can help, so this path assumes at
     	// least one temporary document exists for the folder.
-    	docTemporal = (DocTemporales) this.docTemporalesDao.findAll(docTemporal, tableRequestDto).get(0);
+    	docTemporal = this.docTemporalesDao.findAll(docTemporal, tableRequestDto).get(0);
     	if(docTemporal != null){
     		usuAportacion72 = docTemporal.getUsuAportacion72();
 		}
