@@ -72,7 +72,7 @@ public class CreateAdESArchiveSignature {
     public void setDocumentB64(byte[] value) {
         // The array is stored as given, without a copy, so later changes by the caller show up in
         // the request.
-        this.documentB64 = ((byte[]) value);
+        this.documentB64 = value;
     }
 
     /**

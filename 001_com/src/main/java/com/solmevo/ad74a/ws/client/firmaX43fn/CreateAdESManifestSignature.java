@@ -82,7 +82,7 @@ public class CreateAdESManifestSignature {
      */
     public void setDocumentB64(byte[] value) {
         // Stores the caller's array reference directly, without a copy.
-        this.documentB64 = ((byte[]) value);
+        this.documentB64 = value;
     }
 
     /**

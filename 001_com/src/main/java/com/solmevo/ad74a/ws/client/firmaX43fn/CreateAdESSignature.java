@@ -71,7 +71,7 @@ public class CreateAdESSignature {
      */
     public void setDocumentB64(byte[] value) {
         // Keeps the caller's array reference without copying it.
-        this.documentB64 = ((byte[]) value);
+        this.documentB64 = value;
     }
 
     /**

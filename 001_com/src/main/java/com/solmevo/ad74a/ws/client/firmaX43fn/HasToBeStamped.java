@@ -68,7 +68,7 @@ public class HasToBeStamped
     {
         // Stores the caller's array reference, so later changes to that array alter what gets
         // sent.
-        this.documentB64 = ((byte[]) value);
+        this.documentB64 = value;
     }
 
 }

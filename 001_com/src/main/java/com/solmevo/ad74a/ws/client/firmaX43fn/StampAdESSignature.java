@@ -68,7 +68,7 @@ public class StampAdESSignature
     {
         // Keeps the caller's array reference with no copy, so later changes to it are reflected in
         // the request.
-        this.documentB64 = ((byte[]) value);
+        this.documentB64 = value;
     }
 
 }

@@ -581,7 +581,7 @@ public class DokusiXMLBeanParserConverter {
 			// The JAXB context is built from the package of the class, so every type in that
 			// package can be unmarshalled.
 			MessageParser<T65BFormatListType> parser = new MessageParser<T65BFormatListType>(T65BFormatListType.class.getPackage().getName());
-			obj = (T65BFormatListType) parser.parse(response);
+			obj = parser.parse(response);
 		} catch (Exception e) {
 			logger.error("Error en el parseo del objeto response como T65BFormatListType", e);
 			// After the error is logged, it is passed to ManagerErrors. If that call does not
@@ -619,7 +619,7 @@ public class DokusiXMLBeanParserConverter {
 			// The context uses the package of T65BDocumentIDType. The cast assumes that the root
 			// element maps to T65BDocumentType.
 			MessageParser<T65BDocumentType> parser = new MessageParser<T65BDocumentType>(T65BDocumentIDType.class.getPackage().getName());
-			obj = (T65BDocumentType) parser.parse(response);
+			obj = parser.parse(response);
 		} catch (Exception e) {
 			logger.error("Error en el parseo del objeto response como T65BDocumentType", e);
 			ManagerErrors.manageException(e, "getDokusiResponseAsT65BDocumentType --> Error en el parseo del objeto response como T65BDocumentType");

@@ -1138,7 +1138,7 @@ public class ObjectFactory {
 	 */
 	@XmlElementDecl(namespace = "com/solmevo/x43s/v2/ttn/xml", name = "contentB64")
     public JAXBElement<byte[]> createContentB64(byte[] value) {
-        return new JAXBElement<byte[]>(_ContentB64_QNAME, byte[].class, null, ((byte[]) value));
+        return new JAXBElement<byte[]>(_ContentB64_QNAME, byte[].class, null, value);
     }
 	
 	/**

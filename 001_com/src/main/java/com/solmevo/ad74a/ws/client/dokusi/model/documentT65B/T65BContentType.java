@@ -76,7 +76,7 @@ public class T65BContentType {
         } else {
             // Stores a copy so the caller's later changes to their array do not leak into this
             // object.
-            this.content = ((byte[]) value.clone());
+            this.content = value.clone();
         }
     }
 
