@@ -424,7 +424,7 @@ public class N38LoginInicioServlet extends HttpServlet {
 									|| ((Boolean)informacionEstado.get ("vieneDeLoginRechazo")).booleanValue()
 									|| ((Boolean)informacionEstado.get ("anonimo")).booleanValue()
 									|| ((Boolean)informacionEstado.get ("N38Token")).booleanValue ()
-									|| (idPassword = (String) request.getParameter("newPassword")) != null) {
+									|| (idPassword = request.getParameter("newPassword")) != null) {
 
 					if (N38ConstantesLogin.log)
 						log.getCat(0, request.getRemoteAddr()+" "+"Entra por noExistenCookies o vieneDeLoginRechazo o Anonimo");
@@ -588,7 +588,7 @@ public class N38LoginInicioServlet extends HttpServlet {
 								// Aqui se entra en dos únicas ocasiones: 1ª Si ha habido cambio de U/P.
 								// 2ª	si esta es primera petición del U/P y se trata de un usuario ANONIMO
 								// ****************************************************************************
-								if ((idPassword = (String) request.getParameter("newPassword")) != null) {
+								if ((idPassword = request.getParameter("newPassword")) != null) {
 
 									
 									int tipoPassword = 0;
@@ -789,7 +789,7 @@ public class N38LoginInicioServlet extends HttpServlet {
 					sesion.removeAttribute ("peticionN38API");
 					sesion.removeAttribute ("n38Idioma");	
 					
-					String noCerrarLoginRechazo = (String)request.getParameter ("LogOff");
+					String noCerrarLoginRechazo = request.getParameter ("LogOff");
 					
 					if(noCerrarLoginRechazo.equalsIgnoreCase("noCerrar"))
 						sesion.setAttribute("noCerrarLoginRechazo",noCerrarLoginRechazo);

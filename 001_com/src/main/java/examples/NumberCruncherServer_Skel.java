@@ -68,7 +68,7 @@ final public class NumberCruncherServer_Skel implements Skeleton
 
 	public Operation[] getOperations()
 	{
-		return (Operation[]) operations.clone();
+		return operations.clone();
 	}
 
 	private static final Operation[] operations = {

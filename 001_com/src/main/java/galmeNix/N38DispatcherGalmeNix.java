@@ -244,7 +244,7 @@ public class N38DispatcherGalmeNix extends HttpServlet {
 		
 		
 		
-		String metodo = (String)request.getParameter("metodo");
+		String metodo = request.getParameter("metodo");
 		
 		if (request.getParameter("n38dominiorefresco")!=null){
 			response.getOutputStream().println("<FONT color=#0066ff size=4>&nbsp;&nbsp;&nbsp;"+n38GeneradorInfRedirecciones.refrescaCache()+"</FONT>");
@@ -264,7 +264,7 @@ public class N38DispatcherGalmeNix extends HttpServlet {
 			
 			String tipoNodo = null;		
 			
-			tipoNodo = (String)request.getParameter("tipoNodo");			
+			tipoNodo = request.getParameter("tipoNodo");			
 			if (tipoNodo==null)
 				System.out.println("NO RECIBE dominioProcesado");
 			else

@@ -42,7 +42,7 @@ public class N38FachadaInterpreteParser {
     Context sesionCtx = getSesionContext();
     Object ref = sesionCtx.lookup("n38i.n38iAPIInterpreteParserEJB");
     n38iAPIInterpreteParserHome home = (n38iAPIInterpreteParserHome) ref;
-    return (n38iAPIInterpreteParser) home.create();
+    return home.create();
    } catch (Exception e) {
     e.printStackTrace();
     N38LogManager.getCat(getClass().getName(), 0,

@@ -21,7 +21,7 @@ public class N38GestorConexiones {
 	//Constructor
 	public N38GestorConexiones (String nombreServidores) throws N38Excepcion, Exception {
 		// Each entry must read "host:port:quantum"; an unknown name throws I000.
-		String[] arrayServidores= (String[])N38Constantes.n38HashServidores.get(nombreServidores);
+		String[] arrayServidores= N38Constantes.n38HashServidores.get(nombreServidores);
 		if (arrayServidores!=null) 
 			colaServicios=crearColaElementos(arrayServidores);
 		else {
@@ -64,7 +64,7 @@ public class N38GestorConexiones {
 	}
 	//Metodo que rellena el campo horaActivacion de un elemento rr de una cola de elementos rr de un servicio dado
 	private void setHoraActivacionElemento (long hora,N38ColaElementos cola,int posicion) {
-		N38ItemRoundRobin elem = (N38ItemRoundRobin)cola.elementAt(posicion);
+		N38ItemRoundRobin elem = cola.elementAt(posicion);
 		elem.setHoraActivacion(hora);
 		cola.updateElementAt(posicion,elem);
 	}
@@ -104,7 +104,7 @@ public class N38GestorConexiones {
 		long horaActivacion = 0;
 		
 		//Instrucciones
-		n38obtenerItemPrimero=(N38ItemRoundRobin)colaServicios.obtenerPrimero();
+		n38obtenerItemPrimero=colaServicios.obtenerPrimero();
 		servicio =n38obtenerItemPrimero.getServicio();
 		quantum =n38obtenerItemPrimero.getQuantum();
 		horaActivacion =n38obtenerItemPrimero.gethoraActivacion();
@@ -119,7 +119,7 @@ public class N38GestorConexiones {
 			}else {
 				checkCola (colaServicios);
 				setHoraActivacionElemento (System.currentTimeMillis(), colaServicios, 1);
-				N38ItemRoundRobin n38ItemRoundRobinParaEncolar = (N38ItemRoundRobin)colaServicios.desencolarPrimero();
+				N38ItemRoundRobin n38ItemRoundRobinParaEncolar = colaServicios.desencolarPrimero();
 				colaServicios.encolarElemento(n38ItemRoundRobinParaEncolar);
 				checkCola (colaServicios);
 			}
@@ -164,7 +164,7 @@ public class N38GestorConexiones {
 			//poner la hora de activacion del positon 1 ->
 			setHoraActivacionElemento (System.currentTimeMillis(), colaServicios, 1);
 			//Desencolar la primera y encolarla al final
-			N38ItemRoundRobin n38ItemRoundRobinParaEncolar = (N38ItemRoundRobin)colaServicios.desencolarPrimero();
+			N38ItemRoundRobin n38ItemRoundRobinParaEncolar = colaServicios.desencolarPrimero();
 			colaServicios.encolarElemento(n38ItemRoundRobinParaEncolar);
 		}
 		
@@ -224,7 +224,7 @@ public class N38GestorConexiones {
 	 */
 	private void checkCola (N38ColaElementos colaPaCheckear){
 		for (int i=0; i<colaPaCheckear.size;i++){
-			((N38ItemRoundRobin)colaPaCheckear.elementAt(i)).getServicio();
+			colaPaCheckear.elementAt(i).getServicio();
 		}	
 	}
 	public void imprimirCola () {

@@ -45,7 +45,7 @@ public class N38ManejoXML implements N38NombresEtiquetasN38XML {
 
 		// Any XPath failure is printed and gives an empty list, never null.
 		try {
-			NodeList nodeLst = (NodeList) XPathAPI.selectNodeList(documento,
+			NodeList nodeLst = XPathAPI.selectNodeList(documento,
 					xpathExp);
 			if (nodeLst.getLength() > 0) {
 			    for(int i=0;i<nodeLst.getLength();i++){
@@ -76,7 +76,7 @@ public class N38ManejoXML implements N38NombresEtiquetasN38XML {
 
 		try {
 
-			NodeList nodeLst = (NodeList) XPathAPI.selectNodeList(documento,
+			NodeList nodeLst = XPathAPI.selectNodeList(documento,
 					xpathExp);
 			if (nodeLst.getLength() > 0) {
 			    for(int i=0;i<nodeLst.getLength();i++){
@@ -270,7 +270,7 @@ public class N38ManejoXML implements N38NombresEtiquetasN38XML {
 
 		try {
 
-			nodeLst = (NodeList) XPathAPI.selectNodeList(documento, xpathExp);
+			nodeLst = XPathAPI.selectNodeList(documento, xpathExp);
 
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -294,7 +294,7 @@ public class N38ManejoXML implements N38NombresEtiquetasN38XML {
 
 		try {
 
-			NodeList nodeLst = (NodeList) XPathAPI.selectNodeList(documento,
+			NodeList nodeLst = XPathAPI.selectNodeList(documento,
 					xpathExp);
 
 			if (nodeLst.getLength() > 0) {
@@ -370,7 +370,7 @@ public class N38ManejoXML implements N38NombresEtiquetasN38XML {
 
                     atributo = new LDAPAttribute(parametros.item(i).getAttributes()
                             .item(0).getNodeValue(), "");
-                    atributos.add((LDAPAttribute) atributo);
+                    atributos.add(atributo);
                     valorClave = "";
 
                 }
@@ -384,7 +384,7 @@ public class N38ManejoXML implements N38NombresEtiquetasN38XML {
                         atributo = new LDAPAttribute(parametros.item(i).getAttributes()
                                 .item(0).getNodeValue(), nodos.item(j)
                                 .getFirstChild().getNodeValue());
-                        atributos.add((LDAPAttribute) atributo);
+                        atributos.add(atributo);
                         if (valorClave == null) {
                             valorClave = nodos.item(j).getFirstChild().getNodeValue();
                         }
@@ -431,7 +431,7 @@ public class N38ManejoXML implements N38NombresEtiquetasN38XML {
 			elemento = (N38HashMap) datos.get(i);
 
 			key="";
-			for (String nombre : (Set<String>) elemento.keySet()) {
+			for (String nombre : elemento.keySet()) {
 			}
 		}
 
