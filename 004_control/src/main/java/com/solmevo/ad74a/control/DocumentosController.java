@@ -337,8 +337,8 @@ public class DocumentosController {
 
 		documentosService.authorizationCall((String)filter.get("authorizationID"),
 							(String)filter.get("proceedingID"),
-							(long)Long.parseLong(filter.get("idExpediente00").toString()),
-							(String)filter.get("roleID").toString());
+							Long.parseLong(filter.get("idExpediente00").toString()),
+							filter.get("roleID").toString());
 		
 		return "ok";
 	}
