@@ -72,8 +72,7 @@ public class BandejaEntradasServiceImpl implements BandejaEntradasService {
 		// The count always uses a non-null filter; findAllLike above receives the filter as given,
 		// possibly null.
 		Long recordNum = bandejaEntradasDao.findAllLikeCount(filterBandejaEntradas != null ? filterBandejaEntradas : new BandejaEntradas(), false);
-		TableResponseDto<BandejaEntradas> tableResponseDto = new TableResponseDto<BandejaEntradas>(tableRequestDto, recordNum, listaBandejaEntradas);
-		return tableResponseDto;
+		return new TableResponseDto<BandejaEntradas>(tableRequestDto, recordNum, listaBandejaEntradas);
 	}
 
 	@Override

@@ -237,8 +237,7 @@ public class BandejaTelematicaServiceImpl implements BandejaTelematicaService {
      */
     @Override
     public List<BandejaTelematica> bandejaTelematicaComplete(BandejaTelematica filterBandejaTelematica, TableRequestDto tableRequestDto) {
-        List<BandejaTelematica> listaBandejaTelematica = bandejaTelematicaDao.filterComplete(filterBandejaTelematica, tableRequestDto);
-        return listaBandejaTelematica;
+        return bandejaTelematicaDao.filterComplete(filterBandejaTelematica, tableRequestDto);
     }
 
     private TableResponseDto<BandejaTelematica> getTableResponseDTO(BandejaTelematica filterBandejaTelematica, TableRequestDto tableRequestDto, Boolean startsWith,
@@ -247,8 +246,7 @@ public class BandejaTelematicaServiceImpl implements BandejaTelematicaService {
         // whatever startsWith was.
         Long recordNum = bandejaTelematicaDao.filterCompleteCount(filterBandejaTelematica != null ? filterBandejaTelematica : new BandejaTelematica(), false);
 
-        TableResponseDto<BandejaTelematica> tableResponseDto = new TableResponseDto(tableRequestDto, recordNum, listaBandejaTelematica);
-        return tableResponseDto;
+        return new TableResponseDto(tableRequestDto, recordNum, listaBandejaTelematica);
     }
 
     /**

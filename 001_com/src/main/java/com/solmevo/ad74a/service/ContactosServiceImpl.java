@@ -238,9 +238,7 @@ public class ContactosServiceImpl implements ContactosService {
 		List<JerarquiaDto<Contactos>> listaContactos = contactosDao.findAllLikeJerarquia(filterContactos, tableRequestDto);
 		Long recordNum = contactosDao.findAllLikeCountJerarquia(filterContactos, tableRequestDto);
 		
-		TableResponseDto<JerarquiaDto<Contactos>> tableResponseDto = new TableResponseDto<JerarquiaDto<Contactos>>(tableRequestDto, recordNum, listaContactos);
-		
-		return tableResponseDto;
+		return new TableResponseDto<JerarquiaDto<Contactos>>(tableRequestDto, recordNum, listaContactos);
 	}	
 	
 	/**

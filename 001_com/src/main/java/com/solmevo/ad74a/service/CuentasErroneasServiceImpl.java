@@ -108,8 +108,7 @@ public class CuentasErroneasServiceImpl implements CuentasErroneasService {
 		// A null filter is replaced by an empty one for the count, so the total then covers every
 		// record.
 		Long recordNum = cuentasErroneasDao.findAllLikeCount(filterCuentasErroneas != null ? filterCuentasErroneas : new CuentasErroneas(), false);
-		TableResponseDto<CuentasErroneas> tableResponseDto = new TableResponseDto<CuentasErroneas>(tableRequestDto, recordNum, listaCuentasErroneas);
-		return tableResponseDto;
+		return new TableResponseDto<CuentasErroneas>(tableRequestDto, recordNum, listaCuentasErroneas);
 	}
 
 	@Override

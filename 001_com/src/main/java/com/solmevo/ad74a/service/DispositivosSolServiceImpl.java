@@ -167,9 +167,7 @@ public class DispositivosSolServiceImpl implements DispositivosSolService {
 
 		List<JerarquiaDto<DispositivosSol>> listaDispositivosSol = dispositivosSolDao.findAllLikeJerarquia(filterDispositivosSol, tableRequestDto);
 		Long recordNum = dispositivosSolDao.findAllLikeCountJerarquia (filterDispositivosSol, tableRequestDto);
-		TableResponseDto<JerarquiaDto<DispositivosSol>> tableResponseDto = new TableResponseDto<JerarquiaDto<DispositivosSol>>(tableRequestDto, recordNum, listaDispositivosSol);
-
-		return tableResponseDto;
+		return new TableResponseDto<JerarquiaDto<DispositivosSol>>(tableRequestDto, recordNum, listaDispositivosSol);
 	}
 
     /**

@@ -490,8 +490,7 @@ public class DocumentoPapel0ServiceImpl implements DocumentoPapel0Service {
 	 */
 	public List<DocumentoPapel0> getAllByEntrada(DocumentoPapel0 filterDocumentoPapel0) {
 		// No table request is passed, so the DAO gets null for it, and startsWith is always false.
-		List<DocumentoPapel0> listaDocumentoPapel0 = documentoPapel0Dao.findAllLike(filterDocumentoPapel0, null, false);
-		return listaDocumentoPapel0;
+		return documentoPapel0Dao.findAllLike(filterDocumentoPapel0, null, false);
 	}
 
 	/**

@@ -141,9 +141,7 @@ public class FacturacionAyuntamientosServiceImpl implements FacturacionAyuntamie
 
 		Long recordNum = facturacionAyuntamientosDao.findAllLikeCountFacturacion(filterFacturacionAyuntamientos != null ? filterFacturacionAyuntamientos : new FacturacionAyuntamientos(), false);
 
-		TableResponseDto<FacturacionAyuntamientos> tableResponseDto = new TableResponseDto<FacturacionAyuntamientos>(tableRequestDto, recordNum, listaFacturacionAyuntamientos);
-
-		return tableResponseDto;
+		return new TableResponseDto<FacturacionAyuntamientos>(tableRequestDto, recordNum, listaFacturacionAyuntamientos);
 	}
 
 	public List<TableRowDto<FacturacionAyuntamientos>> search(FacturacionAyuntamientos filterFacturacionAyuntamientos, FacturacionAyuntamientos searchFacturacionAyuntamientos, TableRequestDto tableRequestDto, Boolean startsWith) {

@@ -731,9 +731,7 @@ public class InformesServiceImpl implements InformesService {
 	 */
 	@Override
 	public List<Informes> informesComplete(Informes filterInformes, TableRequestDto tableRequestDto) {
-		List<Informes> listaInformes = informesDao.filterComplete(filterInformes, tableRequestDto);
-
-		return listaInformes;
+		return informesDao.filterComplete(filterInformes, tableRequestDto);
 	}
 
 	/**
@@ -741,9 +739,7 @@ public class InformesServiceImpl implements InformesService {
 	 */
 	@Override
 	public List<Informes> informesCompleteNoInfSoc(Informes filterInformes) {
-		List<Informes> listaInformes = informesDao.filterCompleteNoInfSoc(filterInformes);
-
-		return listaInformes;
+		return informesDao.filterCompleteNoInfSoc(filterInformes);
 	}
 
 	/**

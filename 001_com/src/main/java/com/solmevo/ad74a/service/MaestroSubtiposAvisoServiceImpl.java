@@ -50,8 +50,7 @@ public class MaestroSubtiposAvisoServiceImpl implements MaestroSubtiposAvisoServ
 	@Override
 	@Transactional(rollbackFor = Throwable.class)
 	public MaestroSubtiposAviso add(MaestroSubtiposAviso maestroSubtiposAviso) {
-		MaestroSubtiposAviso maestroSubtiposAvisoAux = maestroSubtiposAvisoDao.add(maestroSubtiposAviso);
-		return maestroSubtiposAvisoAux;
+		return maestroSubtiposAvisoDao.add(maestroSubtiposAviso);
 	}
 
 	@Override

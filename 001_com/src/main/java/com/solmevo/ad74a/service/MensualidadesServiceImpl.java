@@ -167,9 +167,7 @@ public class MensualidadesServiceImpl implements MensualidadesService{
 		Long recordNum = this.mensualidadesDao.findAllLikeCountJerarquia(filterMensualidades,tableRequestDto);
 		
 		//create response for data table
-		TableResponseDto<JerarquiaDto<Mensualidades>> tableResponseDto =
-				new TableResponseDto<JerarquiaDto<Mensualidades>>(tableRequestDto,recordNum,listaMensualidades);
-		return tableResponseDto;
+		return new TableResponseDto<JerarquiaDto<Mensualidades>>(tableRequestDto,recordNum,listaMensualidades);
 	}
 	
 	

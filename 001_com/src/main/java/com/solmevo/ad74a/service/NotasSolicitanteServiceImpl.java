@@ -140,8 +140,7 @@ public class NotasSolicitanteServiceImpl implements NotasSolicitanteService {
 
 	@Override
 	public List<TableRowDto<NotasSolicitante>> search(NotasSolicitante filterNotasSolicitante, NotasSolicitante searchNotasSolicitante, TableRequestDto tableRequestDto, Boolean completed) {
-		List<TableRowDto<NotasSolicitante>> searchResult = notasSolicitanteDao.search(filterNotasSolicitante, searchNotasSolicitante, tableRequestDto, completed);
-		return searchResult;
+		return notasSolicitanteDao.search(filterNotasSolicitante, searchNotasSolicitante, tableRequestDto, completed);
 	}
 	
 	@Override

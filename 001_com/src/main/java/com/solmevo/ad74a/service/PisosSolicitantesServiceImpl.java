@@ -152,8 +152,7 @@ public class PisosSolicitantesServiceImpl implements PisosSolicitantesService {
 		List<JerarquiaDto<PisosSolicitantes>> listaPisosSolicitantes = pisosSolicitantesDao.findAllLikeJerarquia(filterPisosSolicitantes, tableRequestDto);
 		Long recordNum = pisosSolicitantesDao.findAllLikeCountJerarquia(filterPisosSolicitantes, tableRequestDto);
 
-		TableResponseDto<JerarquiaDto<PisosSolicitantes>> pisosSolicitantesTableResponseDto = new TableResponseDto<JerarquiaDto<PisosSolicitantes>>(tableRequestDto, recordNum, listaPisosSolicitantes);
-		return pisosSolicitantesTableResponseDto;
+		return new TableResponseDto<JerarquiaDto<PisosSolicitantes>>(tableRequestDto, recordNum, listaPisosSolicitantes);
 	}
 
 	/**

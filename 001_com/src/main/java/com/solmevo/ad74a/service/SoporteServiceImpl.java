@@ -140,9 +140,7 @@ public class SoporteServiceImpl implements SoporteService {
 		Long recordNum = soporteDao.findAllLikeCountJerarquia(filterSoporte, tableRequestDto);
 
 		// Instanciamos y rellenamos el objeto TableResponse que debemos devolver
-		TableResponseDto<JerarquiaDto<Soporte>> tableResponseDto = new TableResponseDto<JerarquiaDto<Soporte>>(tableRequestDto, recordNum, listaSoporte);
-
-		return tableResponseDto;
+		return new TableResponseDto<JerarquiaDto<Soporte>>(tableRequestDto, recordNum, listaSoporte);
 	}
 
 	@Override

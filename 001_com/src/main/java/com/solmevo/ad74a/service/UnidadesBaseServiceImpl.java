@@ -182,8 +182,7 @@ public class UnidadesBaseServiceImpl implements UnidadesBaseService {
 		// Always returns zero records and an empty page, whatever the request.
 		List<UnidadesBase> listaUnidadesBase = new ArrayList<UnidadesBase>();
 		Long recordNum = 0L;
-		TableResponseDto<UnidadesBase> tableResponseDto = new TableResponseDto<UnidadesBase>(tableRequestDto, recordNum, listaUnidadesBase);
-		return tableResponseDto;
+		return new TableResponseDto<UnidadesBase>(tableRequestDto, recordNum, listaUnidadesBase);
 	}
 	
 	
@@ -195,9 +194,7 @@ public class UnidadesBaseServiceImpl implements UnidadesBaseService {
 	@Override
 	public List<UnidadesBase> obtenerUB(UnidadesBase filterUnidadesBase, TableRequestDto tableRequestDto, Boolean startsWith) {
 		// startsWith is ignored; the lookup always runs as a non-prefix match.
-		List<UnidadesBase> listaUnidadesBase = this.unidadesBaseDao.findAllLike(filterUnidadesBase, tableRequestDto, false);
-	
-		return listaUnidadesBase;
+		return this.unidadesBaseDao.findAllLike(filterUnidadesBase, tableRequestDto, false);
 	}
 	
 	/**

@@ -61,9 +61,7 @@ public class CopagosCargosMensualesServiceImpl implements CopagosCargosMensuales
 		// The count needs a non-null filter, so an empty CopagosCargosMensuales stands in when
 		// none is given, which counts every row.
 		Long recordNum = copagosCargosMensualesDao.findAllLikeCount(filterCopagosCargosMensuales != null? filterCopagosCargosMensuales : new CopagosCargosMensuales(), false);
-		TableResponseDto<CopagosCargosMensuales> tableResponseDto = new TableResponseDto<com.solmevo.ad74a.model.ae01b.CopagosCargosMensuales>(tableRequestDto, recordNum, listaCopagosCargosMensuales);
-		
-        return tableResponseDto;
+		return new TableResponseDto<com.solmevo.ad74a.model.ae01b.CopagosCargosMensuales>(tableRequestDto, recordNum, listaCopagosCargosMensuales);
 	}
 	
 	@Override

@@ -148,8 +148,7 @@ public class CopagosGestionImpagosServiceImpl implements CopagosGestionImpagosSe
 		// The count query gets an empty filter instead of null, so a null filter counts every
 		// record.
 		Long recordNum = copagosGestionImpagosDao.findAllLikeCount(filterCopagosGestionImpagos!=null?filterCopagosGestionImpagos:new CopagosGestionImpagos(), false);
-		TableResponseDto<CopagosGestionImpagos> tableResponseDto = new TableResponseDto<CopagosGestionImpagos>(tableRequestDto, recordNum, listaCopagosGestionImpagos);
-		return tableResponseDto;
+		return new TableResponseDto<CopagosGestionImpagos>(tableRequestDto, recordNum, listaCopagosGestionImpagos);
 	}
 	
 	@Override
