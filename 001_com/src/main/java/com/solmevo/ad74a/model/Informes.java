@@ -503,9 +503,7 @@ public class Informes implements Serializable{
 		// null are appended as the text "null"; for example, "Ana", "Ruiz" and null give "Ana Ruiz
 		// null".
 		if (this.solicitantes == null) return null;
-		String nombreApellidosBeneficiario = new StringBuilder().append(this.solicitantes.getNombre01()).append(" ").append(this.solicitantes.getApellido101()).append(" ").append(this.solicitantes.getApellido201()).toString();
-		
-		return nombreApellidosBeneficiario;
+		return new StringBuilder().append(this.solicitantes.getNombre01()).append(" ").append(this.solicitantes.getApellido101()).append(" ").append(this.solicitantes.getApellido201()).toString();
 	}
 
 	/**
@@ -522,9 +520,7 @@ public class Informes implements Serializable{
 
 		// Without usuario there is no name. Gives "nombre apellidos" with one space between them.
 		if (this.usuario == null) return null;
-		String nombreApellidosUsuario = new StringBuilder().append(this.usuario.getNombre80()).append(" ").append(this.usuario.getApellidos80()).toString();
-
-		return nombreApellidosUsuario;
+		return new StringBuilder().append(this.usuario.getNombre80()).append(" ").append(this.usuario.getApellidos80()).toString();
 	}
 
 	/**
@@ -585,9 +581,7 @@ public class Informes implements Serializable{
 		// Without solicitantes there is no text. Puts identifier, name and both surnames in that order,
 		// separated by single spaces.
 		if (this.solicitantes == null) return null;
-		String dninombreApellidosBeneficiario = new StringBuilder().append(this.solicitantes.getIdentificador01()).append(" ").append(this.solicitantes.getNombre01()).append(" ").append(this.solicitantes.getApellido101()).append(" ").append(this.solicitantes.getApellido201()).toString();
-		
-		return dninombreApellidosBeneficiario;
+		return new StringBuilder().append(this.solicitantes.getIdentificador01()).append(" ").append(this.solicitantes.getNombre01()).append(" ").append(this.solicitantes.getApellido101()).append(" ").append(this.solicitantes.getApellido201()).toString();
 	}
 
 	/**

@@ -59,9 +59,7 @@ public class TareasUtils {
 	public static int getCurrentYear(){
 		// Uses the current year in the default time zone.
 		Calendar fecha = new GregorianCalendar();
-		int anyo = fecha.get(Calendar.YEAR);
-		
-		return anyo;
+		return fecha.get(Calendar.YEAR);
 	}
 
 	public static String getBuzonByProdedure(String procedureId) {

@@ -282,9 +282,7 @@ public final class Utilidades {
 			// en-US is served from the Spanish bundle. A null locale throws here.
 			locale = new Locale("es");
 		}
-		String desc = source.getMessage(codigo, null, locale);
-
-		return desc;
+		return source.getMessage(codigo, null, locale);
 
 	}
 	
@@ -313,9 +311,7 @@ public final class Utilidades {
 			locale = new Locale("es");
 		}
 		
-		String desc = source.getMessage(codigo, params, locale);
-
-		return desc;
+		return source.getMessage(codigo, params, locale);
 
 	}
 

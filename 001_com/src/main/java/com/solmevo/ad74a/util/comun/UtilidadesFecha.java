@@ -50,8 +50,7 @@ public abstract class UtilidadesFecha {
 		SimpleDateFormat dtf = new SimpleDateFormat(format);
 		Calendar calendar = Calendar.getInstance();
 		Date dateObj = calendar.getTime();
-		String formattedDate = dtf.format(dateObj);
-		return formattedDate;
+		return dtf.format(dateObj);
 	}
 
 	/**
@@ -62,8 +61,7 @@ public abstract class UtilidadesFecha {
 	public static Date getFechaSistema() {
 
 		Calendar calendar = Calendar.getInstance();
-		Date dateObj = calendar.getTime();
-		return dateObj;
+		return calendar.getTime();
 	}
 
 	/**
@@ -108,9 +106,7 @@ public abstract class UtilidadesFecha {
 
 		// The cast holds only when the default locale yields a Gregorian calendar; others, such as
 		// the Thai Buddhist one, throw ClassCastException.
-		GregorianCalendar fecha = (GregorianCalendar) Calendar.getInstance();
-
-		return fecha;
+		return (GregorianCalendar) Calendar.getInstance();
 	}
 
 	/**
@@ -245,8 +241,7 @@ public abstract class UtilidadesFecha {
 		} else {
 			parseador = new SimpleDateFormat("yyyy/MM/dd");
 		}
-		String fecha = parseador.format(date);
-		return fecha;
+		return parseador.format(date);
 	}
 
 	public static String formatearDateToString(final Date date, final String mascara) {

@@ -347,9 +347,7 @@ public class Ad74aPIFws {
 
         try {
             Document documentToken = UtilTokenXlnets.getTokenDocumentXLNets("AD74A");
-            List<Y31AttachmentBean> resul = this.webservice.list(documentToken, path);
-
-            return resul;
+            return this.webservice.list(documentToken, path);
         } catch (Exception e) {
             throw new Ad74aWebserviceException("Error al listar ficheros: " + e.getCause());
         } catch (Throwable e) {

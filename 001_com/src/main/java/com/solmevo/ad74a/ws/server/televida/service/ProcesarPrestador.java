@@ -784,8 +784,7 @@ public class ProcesarPrestador {
 	}
 
 	private String putDocumentPid(ValoracionType valoracion) {
-		String oid = null;
-		return oid;
+		return null;
 	}
 
 	private Respuesta proccesCambioDomicilio(Comunicacion comunicacion) throws Throwable {
