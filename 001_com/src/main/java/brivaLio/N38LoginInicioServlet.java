@@ -2535,9 +2535,7 @@ public class N38LoginInicioServlet extends HttpServlet {
 				while ((buffer = fin.read ()) != -1)
 					textoFichero.append ((char)(buffer));
 					
-					String textoDecodificado = stec.net.Codecs.base64Encode (textoFichero.toString ());
-				
-				return textoDecodificado;							
+					return stec.net.Codecs.base64Encode (textoFichero.toString ());
 	
 			} 
 			catch (Exception e) {

@@ -47,9 +47,8 @@ public class SimN38Cache {
 		// input.
 		if (StringUtils.isNotBlank(tipoRecursoXLNets)
 				&& StringUtils.isNotBlank(idRecursoXLNets)) {
-			Object obj = cacheXLNets.get(tipoRecursoXLNets
+			return cacheXLNets.get(tipoRecursoXLNets
 					.concat(idRecursoXLNets));
-			return obj;
 		} else {
 			System.out
 					.println("El tipo de recurso y el recurso indicado no pueden ser nulos ");

@@ -56,9 +56,8 @@ public class SimN38Config {
 
 		Document configDocument = SimN38ConfigUtils.loadConfigFile();
 
-		List listaContextPath = SimN38XmlUtils.getXpathQuery(configDocument,
+		return SimN38XmlUtils.getXpathQuery(configDocument,
 				SimN38ConfigConstantes.XPATH_SIM_XLNETS_APPS_COD_APP);
-		return listaContextPath;
 	}
 
 	public static boolean isAplicacionSimuladaPorContextPath(

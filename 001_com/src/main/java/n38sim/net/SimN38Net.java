@@ -126,8 +126,7 @@ public class SimN38Net {
             protected Map getRequestParamsMap() {
             	// This service takes no request parameters; the null map is passed on as-is to
             	// realizarPeticionURL.
-            	Map mapaParametrosRequest = null;
-                return mapaParametrosRequest;
+            	return null;
             }
 
             protected String getXLNetsServiceUrl() {
