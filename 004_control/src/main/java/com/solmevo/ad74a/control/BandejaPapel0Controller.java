@@ -773,9 +773,7 @@ public class BandejaPapel0Controller {
 		PisosTutelados piso = new PisosTutelados();
 		piso.setIdPiso32(idPiso32);
 		piso = pisosTuteladosService.find(piso);
-		String direccion = piso.getDirecciones().getDireccionCompletaProvincia();
-		
-		return direccion;
+		return piso.getDirecciones().getDireccionCompletaProvincia();
 		
 	}
 }

@@ -416,9 +416,7 @@ public class ComboController {
 		direccionFilter.setIdProvincia06(codProvinciaDireccion);
 		direccionFilter.setIdMunicipio06(codMunicipioDireccion);
 		pisosTuteladosFilter.setDirecciones(direccionFilter);
-		List<PisosTutelados> pisos = pisosTuteladosService.findAll(pisosTuteladosFilter, null);
-		
-		return pisos;
+		return pisosTuteladosService.findAll(pisosTuteladosFilter, null);
 	}
 	
 	 /**
@@ -990,9 +988,7 @@ public class ComboController {
 	public @ResponseBody List<Iprem> getComboEjercicio(@RequestParam(value="idExpediente00", required=false) String idExpediente00){
 		
 		// idExpediente00 is not used; every IPREM year is returned.
-		List<Iprem> anioIPREMList = ipremService.getAnioIPREMList();
-		
-		return anioIPREMList;
+		return ipremService.getAnioIPREMList();
 	}
 	
 	/**

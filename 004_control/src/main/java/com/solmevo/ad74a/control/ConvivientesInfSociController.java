@@ -341,8 +341,7 @@ public class ConvivientesInfSociController {
 				convivientes = (List<ConvivientesInfSoci>) sesion.getAttribute("CONVIVIENTES");
 			}
 			Long recordNum = (long) convivientes.size();
-			TableResponseDto<ConvivientesInfSoci> tableResponseDto = new TableResponseDto<ConvivientesInfSoci>(tableRequestDto, recordNum, convivientes);
-			return tableResponseDto;
+			return new TableResponseDto<ConvivientesInfSoci>(tableRequestDto, recordNum, convivientes);
 		}
 		// Any other parent id is copied onto the filter so the service only returns convivientes
 		// of that record.

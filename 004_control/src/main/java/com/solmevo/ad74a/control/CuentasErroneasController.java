@@ -210,8 +210,7 @@ public class CuentasErroneasController {
 		docuCuentasService.sesionToBBDD(cuentas, req);
 		// getIdSolicitante05() is dereferenced with no check, so a body without that field throws
 		// NullPointerException.
-		Cuentas cuentaNueva = cuentasService.cambioCuentasErroneas(cuentas, cuentas.getIdSolicitante05().toString());
-		return cuentaNueva;
+		return cuentasService.cambioCuentasErroneas(cuentas, cuentas.getIdSolicitante05().toString());
 	}
 	
 	@RequestMapping(value = "/search", method = RequestMethod.POST)

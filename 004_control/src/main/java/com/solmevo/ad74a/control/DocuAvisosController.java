@@ -145,9 +145,8 @@ public class DocuAvisosController {
 			}
 
 			Long recordNum = (long) docuAvisosSesion.size();
-			TableResponseDto<DocuAvisos> tableResponseDto = new TableResponseDto<DocuAvisos>(tableRequestDto, recordNum,
+			return new TableResponseDto<DocuAvisos>(tableRequestDto, recordNum,
 					docuAvisosSesion);
-			return tableResponseDto;
 		} // En caso contrario realizamos la misma consulta que en filter normal y
 			// corriente
 		else {

@@ -198,8 +198,7 @@ public class DocuCuentasController {
 			docuCuentasList = (List<DocuCuentas>) sesion.getAttribute("DOCUCUENTAS");
 		}
 		Long recordNum = (long)docuCuentasList.size();
-		TableResponseDto<DocuCuentas> tableResponseDto = new TableResponseDto<DocuCuentas>(tableRequestDto, recordNum, docuCuentasList);		
-		return tableResponseDto;
+		return new TableResponseDto<DocuCuentas>(tableRequestDto, recordNum, docuCuentasList);
 	}
 
 	/**

@@ -216,9 +216,7 @@ public class ExpedientesController {
 		
 	     String perfilesAcceso[] = new String[]{UtilSeguridad.Props.PERFIL_SEGURIDAD_ADMINISTRADOR.getValue(),
 	    		 								UtilSeguridad.Props.PERFIL_SEGURIDAD_TECNICO_DSS.getValue()};
-	     Boolean tieneAcceso = UtilSeguridad.tienePerfilSeguridad(perfilesAcceso);
-	        
-	     return tieneAcceso;
+	     return UtilSeguridad.tienePerfilSeguridad(perfilesAcceso);
 	}
 		
 	/**
@@ -1219,8 +1217,7 @@ public class ExpedientesController {
         Expedientes expediente = new Expedientes(Long.valueOf(idExpediente00));
         expedientesService.aportarDocumento(expediente, documento, tipodocumento);
 
-        List<Map<String, Object>> filesMetaInfo = new ArrayList<Map<String, Object>>();
-        return filesMetaInfo;
+        return new ArrayList<Map<String, Object>>();
 	}
 
 	

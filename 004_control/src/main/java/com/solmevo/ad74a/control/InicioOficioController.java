@@ -384,8 +384,7 @@ public class InicioOficioController {
 		}
 		logger.info("[POST] : ConvivientesInfSoci insertado correctamente en sesión");
 		Long recordNum = (long) documentos.size();
-		TableResponseDto<Documento> tableResponseDto = new TableResponseDto<Documento>(tableRequestDto, recordNum, documentos);
-		return tableResponseDto;
+		return new TableResponseDto<Documento>(tableRequestDto, recordNum, documentos);
 	}
 
 	@RequestMapping(value = "/documentosOficio/clear", method = RequestMethod.GET)

@@ -272,9 +272,7 @@ public class SolicitantesController {
    	 */
      	
 	 private Boolean isEditableDatosBancariosPS(Solicitantes sol) {
-		 Boolean isEditable = gestionContableService.cuentaBancariaErronea(sol.getCuentas());	    		 
-		 
-		 return isEditable;
+		 return gestionContableService.cuentaBancariaErronea(sol.getCuentas());
 	}
 	
 	/**
@@ -1277,9 +1275,7 @@ public class SolicitantesController {
 		//Pasa a BBDD los documentos de cuentas guardados en sesion
 		docuCuentasService.sesionToBBDD(cuenta, req);
 		
-		Cuentas cuentaNueva = cuentasService.cambioCuentasBeneficiario(cuenta, idSolicitante);
-		
-		return cuentaNueva;
+		return cuentasService.cambioCuentasBeneficiario(cuenta, idSolicitante);
 	}
 
 	

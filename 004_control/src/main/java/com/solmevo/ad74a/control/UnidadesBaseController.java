@@ -220,8 +220,7 @@ public class UnidadesBaseController {
 			// An empty or missing session list gives a count of 0 and an empty table, not an
 			// error.
 			Long recordNum = (long) unidadesBaseList.size();
-	        TableResponseDto<UnidadesBase> tableResponseDto = new TableResponseDto<UnidadesBase>(tableRequestDto, recordNum, unidadesBaseList);
-	        return tableResponseDto;
+	        return new TableResponseDto<UnidadesBase>(tableRequestDto, recordNum, unidadesBaseList);
 		} else {
 			UnidadesBase ub = new UnidadesBase();
 			ub.setIdMunicipio92(codMunicipio);
