@@ -5,7 +5,6 @@
 package n38i.exe;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.ObjectInputStream;
 import java.io.ObjectStreamClass;
 import java.io.OutputStream;
@@ -33,8 +32,7 @@ public class N38PostHttpUrlConnection {
 
 	/** Solo se aceptan en la respuesta objetos de redirección y tipos de java.lang. */
 	public Object recibirObjeto() throws IOException, ClassNotFoundException {
-		InputStream entrada = conexion.getInputStream();
-		ObjectInputStream objetos = new ObjectInputStream(entrada) {
+		ObjectInputStream objetos = new ObjectInputStream(conexion.getInputStream()) {
 			protected Class<?> resolveClass(ObjectStreamClass clase) throws IOException, ClassNotFoundException {
 				if (!clase.getName().equals(N38InformacionRedireccion.class.getName()) && !clase.getName().startsWith("java.lang.")) {
 					throw new ClassNotFoundException("Clase no admitida: " + clase.getName());

@@ -9,7 +9,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.xml.parsers.DocumentBuilderFactory;
-import javax.xml.transform.Transformer;
 import javax.xml.transform.TransformerFactory;
 import javax.xml.transform.dom.DOMSource;
 import javax.xml.transform.stream.StreamResult;
@@ -69,8 +68,7 @@ public class SimN38XmlUtils {
 
 	public static void writeXmlFile(Document documento, String ruta) {
 		try {
-			Transformer transformer = TransformerFactory.newInstance().newTransformer();
-			transformer.transform(new DOMSource(documento), new StreamResult(new File(ruta)));
+			TransformerFactory.newInstance().newTransformer().transform(new DOMSource(documento), new StreamResult(new File(ruta)));
 		} catch (Exception e) {
 			throw new SimN38CacheException("No se ha podido escribir el fichero " + ruta);
 		}

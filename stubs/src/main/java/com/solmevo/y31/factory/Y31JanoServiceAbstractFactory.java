@@ -7,7 +7,6 @@ import com.solmevo.y31.service.Y31JanoService;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.file.Files;
-import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.Properties;
 
@@ -32,8 +31,7 @@ public abstract class Y31JanoServiceAbstractFactory {
 				}
 				ruta = prop.getProperty(CLAVE_RUTA, Paths.get(System.getProperty("java.io.tmpdir"), "ad74a-pif").toString());
 			}
-			Path raiz = Files.createDirectories(Paths.get(ruta.trim())).toRealPath();
-			return new Y31JanoService(raiz);
+			return new Y31JanoService(Files.createDirectories(Paths.get(ruta.trim())).toRealPath());
 		} catch (IOException e) {
 			throw new Y31JanoServiceGenericException("No se puede usar la carpeta del PIF " + ruta, e);
 		}

@@ -3,8 +3,6 @@ package com.solmevo.x38.control.bind.annotation.support;
 
 import com.solmevo.x38.control.bind.annotation.RequestJsonBody;
 
-import java.io.InputStream;
-
 import javax.servlet.http.HttpServletRequest;
 
 import org.springframework.core.MethodParameter;
@@ -53,8 +51,7 @@ public class RequestJsonBodyMethodArgumentResolver implements HandlerMethodArgum
 	private JsonNode leerCuerpo(HttpServletRequest request) throws Exception {
 		JsonNode cuerpo = (JsonNode) request.getAttribute(ATRIBUTO_CUERPO);
 		if (cuerpo == null) {
-			InputStream entrada = request.getInputStream();
-			cuerpo = objectMapper.readTree(entrada);
+			cuerpo = objectMapper.readTree(request.getInputStream());
 			// Cuerpo vacio: readTree devuelve null (o MissingNode segun version).
 			if (cuerpo == null) {
 				cuerpo = MissingNode.getInstance();
