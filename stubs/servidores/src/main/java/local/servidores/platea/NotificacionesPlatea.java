@@ -104,8 +104,7 @@ public class NotificacionesPlatea {
 
 	/** Dirección postal del interesado destinatario de la notificación */
 	private TPostalAddress direccion(TNotification notificacion) {
-		AlmacenPlatea.Carpeta carpeta = almacen.carpetas.get(notificacion.getFolderID());
-		for (TParticipantRRI participante : carpeta.folder.getParticipantRRIList().getParticipantList()) {
+		for (TParticipantRRI participante : almacen.carpetas.get(notificacion.getFolderID()).folder.getParticipantRRIList().getParticipantList()) {
 			if (participante.getInterestedList() != null) {
 				for (TInterested interesado : participante.getInterestedList().getInterested()) {
 					if (interesado.getPersonID() != null && notificacion.getAddresseeID() != null && interesado.getPersonID().getID().equals(notificacion.getAddresseeID().getID())
