@@ -546,8 +546,7 @@ public class ExpedientesDaoImpl implements ExpedientesDao {
 	 */
 	@Override
 	public int getNumberFolderSequence(String idProc) {
-		String secuencia = SEQUENCE_NUM_EXPEDIENTE + ProcedimientosEnum.getById(idProc).getId();
-		return jdbcTemplate.queryForObject("SELECT " + secuencia + ".NEXTVAL FROM DUAL", Integer.class);
+		return jdbcTemplate.queryForObject("SELECT " + SEQUENCE_NUM_EXPEDIENTE + ProcedimientosEnum.getById(idProc).getId() + ".NEXTVAL FROM DUAL", Integer.class);
 	}
 
 	@Override

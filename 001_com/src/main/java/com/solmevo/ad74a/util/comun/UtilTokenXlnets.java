@@ -124,8 +124,7 @@ public final class UtilTokenXlnets {
 	 * @throws XPathExpressionException
 	 */
 	public static String getPuestoUsuario(String usuario) throws XPathExpressionException {
-		N38API n38API = new N38API(getTokenDocumentXLNets(Constantes.COD_APLICACION));
-		String[] resultado = getParametroPersona(n38API, usuario, "n38puestouid");
+		String[] resultado = getParametroPersona(new N38API(getTokenDocumentXLNets(Constantes.COD_APLICACION)), usuario, "n38puestouid");
 		return resultado.length > 0 ? resultado[0] : null;
 	}
 

@@ -81,8 +81,7 @@ public final class UtilidadesXML {
 		if (clase.isAnnotationPresent(XmlRootElement.class)) {
 			marshaller.marshal(objeto, writer);
 		} else {
-			QName raiz = new QName(Introspector.decapitalize(clase.getSimpleName()));
-			marshaller.marshal(new JAXBElement(raiz, clase, objeto), writer);
+			marshaller.marshal(new JAXBElement(new QName(Introspector.decapitalize(clase.getSimpleName())), clase, objeto), writer);
 		}
 		return writer.toString();
 	}
