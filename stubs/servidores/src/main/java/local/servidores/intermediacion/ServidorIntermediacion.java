@@ -147,17 +147,17 @@ public class ServidorIntermediacion {
 	/**
 	 * Datos de cada certificado para una persona conocida
 	 */
-	private void rellenarRetorno(String certificado, Map<String, String> p, SolicitudTransmision solicitud, Retorno retorno) {
+	private void rellenarRetorno(String certificado, Map<String, String> persona, SolicitudTransmision solicitud, Retorno retorno) {
 		Consulta consulta = solicitud.getDatosEspecificos() != null ? solicitud.getDatosEspecificos().getConsulta() : null;
 		if ("SWIOPCIDENDGP".equals(certificado)) {
 			DatosNacimientoType nacimiento = new DatosNacimientoType();
-			nacimiento.setFecha(p.get("fechaNacimiento"));
+			nacimiento.setFecha(persona.get("fechaNacimiento"));
 			DatosTitular titular = new DatosTitular();
-			titular.setIdentificador(p.get("documento"));
-			titular.setNombre(p.get("nombre"));
-			titular.setApellido1(p.get("apellido1"));
-			titular.setApellido2(p.get("apellido2"));
-			titular.setSexo(p.get("sexo"));
+			titular.setIdentificador(persona.get("documento"));
+			titular.setNombre(persona.get("nombre"));
+			titular.setApellido1(persona.get("apellido1"));
+			titular.setApellido2(persona.get("apellido2"));
+			titular.setSexo(persona.get("sexo"));
 			titular.setNacionalidad("ESP");
 			titular.setDatosNacimiento(nacimiento);
 			retorno.setDatosTitular(titular);
@@ -165,26 +165,26 @@ public class ServidorIntermediacion {
 		} else if ("SWIOPDATPADOM".equals(certificado)) {
 			// El padrón de cada municipio solo conoce a sus empadronados
 			if (consulta == null || consulta.getDatosConsulta() == null
-					|| !mismoCodigo(consulta.getDatosConsulta().getTerritorio(), p.get("provincia"))
-					|| !mismoCodigo(consulta.getDatosConsulta().getMunicipio(), p.get("municipio"))) {
+					|| !mismoCodigo(consulta.getDatosConsulta().getTerritorio(), persona.get("provincia"))
+					|| !mismoCodigo(consulta.getDatosConsulta().getMunicipio(), persona.get("municipio"))) {
 				EstadoResultado estado = estadoResultado("E", "Titular no encontrado");
 				estado.setMotivosError("No figura en el padrón del municipio consultado");
 				retorno.setEstadoResultado(estado);
 				return;
 			}
 			DomicilioPadron domicilio = new DomicilioPadron();
-			domicilio.setCodigoProvinciaResidencia(p.get("provincia"));
-			domicilio.setNombreProvinciaResidencia(p.get("nombreProvincia"));
-			domicilio.setCodigoMunicipioResidencia(p.get("municipio"));
-			domicilio.setNombreMunicipioResidencia(p.get("nombreMunicipio"));
-			domicilio.setNombreLocalidadResidencia(p.get("nombreMunicipio"));
-			domicilio.setCodigoViaCalle(p.get("calle"));
-			domicilio.setNombreViaCastellano(p.get("via"));
-			domicilio.setNombreViaEuskera(p.get("viaEuskera"));
-			domicilio.setPortal(p.get("portal"));
-			domicilio.setPlanta(p.get("planta"));
-			domicilio.setPuerta(p.get("puerta"));
-			domicilio.setCodigoPostal(p.get("codigoPostal"));
+			domicilio.setCodigoProvinciaResidencia(persona.get("provincia"));
+			domicilio.setNombreProvinciaResidencia(persona.get("nombreProvincia"));
+			domicilio.setCodigoMunicipioResidencia(persona.get("municipio"));
+			domicilio.setNombreMunicipioResidencia(persona.get("nombreMunicipio"));
+			domicilio.setNombreLocalidadResidencia(persona.get("nombreMunicipio"));
+			domicilio.setCodigoViaCalle(persona.get("calle"));
+			domicilio.setNombreViaCastellano(persona.get("via"));
+			domicilio.setNombreViaEuskera(persona.get("viaEuskera"));
+			domicilio.setPortal(persona.get("portal"));
+			domicilio.setPlanta(persona.get("planta"));
+			domicilio.setPuerta(persona.get("puerta"));
+			domicilio.setCodigoPostal(persona.get("codigoPostal"));
 			PadronDomiciliario padron = new PadronDomiciliario();
 			padron.setDomicilioPadron(domicilio);
 			DatosUnicoTitular unicoTitular = new DatosUnicoTitular();
@@ -197,19 +197,19 @@ public class ServidorIntermediacion {
 			retorno.setEstadoResultado(estado);
 		} else if ("SWIOPIRPFDIPU".equals(certificado)) {
 			IRPF irpf = new IRPF();
-			irpf.setNumDocumento(p.get("documento"));
-			irpf.setNombreTitular(p.get("nombre"));
-			irpf.setApellido1Titular(p.get("apellido1"));
-			irpf.setApellido2Titular(p.get("apellido2"));
+			irpf.setNumDocumento(persona.get("documento"));
+			irpf.setNombreTitular(persona.get("nombre"));
+			irpf.setApellido1Titular(persona.get("apellido1"));
+			irpf.setApellido2Titular(persona.get("apellido2"));
 			irpf.setFechaEmision(new SimpleDateFormat("dd/MM/yyyy").format(new Date()));
 			irpf.setEjercicio(Calendar.getInstance().get(Calendar.YEAR) - 1);
-			if (StringUtils.isBlank(p.get("rendimientosTrabajo"))) {
+			if (StringUtils.isBlank(persona.get("rendimientosTrabajo"))) {
 				irpf.setPresentaIRPF("N");
 				retorno.setEstadoResultado(estadoResultado("1", "No consta declaración de IRPF"));
 			} else {
 				DatosIRPFS datos = new DatosIRPFS();
-				datos.setRendimientosRT(p.get("rendimientosTrabajo"));
-				datos.setRendimientosRCM(StringUtils.defaultIfEmpty(p.get("rendimientosCapital"), "0"));
+				datos.setRendimientosRT(persona.get("rendimientosTrabajo"));
+				datos.setRendimientosRCM(StringUtils.defaultIfEmpty(persona.get("rendimientosCapital"), "0"));
 				datos.setRendimientosRCI("0");
 				datos.setRendimientosRAE("0");
 				irpf.setPresentaIRPF("S");
@@ -219,32 +219,32 @@ public class ServidorIntermediacion {
 			retorno.setiRPF(irpf);
 		} else if ("SWIOPDISCAGEN".equals(certificado)) {
 			// Cada diputación responde por los certificados de su provincia
-			if (StringUtils.isBlank(p.get("gradoDiscapacidad")) || consulta == null
-					|| !mismoCodigo(consulta.getCodigoProvincia(), p.get("provincia"))) {
+			if (StringUtils.isBlank(persona.get("gradoDiscapacidad")) || consulta == null
+					|| !mismoCodigo(consulta.getCodigoProvincia(), persona.get("provincia"))) {
 				retorno.setEstadoResultado(estadoResultado("1", "No consta certificado de discapacidad"));
 				return;
 			}
 			TiposDiscapacidad tipos = new TiposDiscapacidad();
-			tipos.getTipoDiscapacidad().addAll(Arrays.asList(p.get("tiposDiscapacidad").split(",")));
+			tipos.getTipoDiscapacidad().addAll(Arrays.asList(persona.get("tiposDiscapacidad").split(",")));
 			CertificadoDatosDiscapacidad discapacidad = new CertificadoDatosDiscapacidad();
 			discapacidad.setCodigoComunidadAutonoma("16");
-			discapacidad.setCodigoProvincia(p.get("provincia"));
-			discapacidad.setGradoDiscapacidad(p.get("gradoDiscapacidad"));
+			discapacidad.setCodigoProvincia(persona.get("provincia"));
+			discapacidad.setGradoDiscapacidad(persona.get("gradoDiscapacidad"));
 			discapacidad.setTiposDiscapacidad(tipos);
-			discapacidad.setFechaEfectos(p.get("fechaEfectosDiscapacidad"));
+			discapacidad.setFechaEfectos(persona.get("fechaEfectosDiscapacidad"));
 			discapacidad.setValidezPermanente("S");
 			retorno.setCertificadoDatosDiscapacidad(discapacidad);
 			retorno.setEstadoResultado(estadoResultado("0", "Existe certificado de discapacidad"));
 		} else if ("SWIOPCDEPIMSE".equals(certificado)) {
-			if (StringUtils.isBlank(p.get("gradoDependencia"))) {
+			if (StringUtils.isBlank(persona.get("gradoDependencia"))) {
 				retorno.setEstadoResultado(estadoResultado("1", "No consta resolución de dependencia"));
 				return;
 			}
 			Resolucion resolucion = new Resolucion();
-			resolucion.setNumeroExpediente("DEP-" + p.get("documento"));
-			resolucion.setGradoyNivel(p.get("gradoDependencia"));
+			resolucion.setNumeroExpediente("DEP-" + persona.get("documento"));
+			resolucion.setGradoyNivel(persona.get("gradoDependencia"));
 			resolucion.setTipo("Reconocimiento de grado");
-			resolucion.setFechaResolucion(p.get("fechaResolucionDependencia"));
+			resolucion.setFechaResolucion(persona.get("fechaResolucionDependencia"));
 			resolucion.setEstadoResolucion("Firme");
 			retorno.setResolucion(resolucion);
 			retorno.setEstadoResultado(estadoResultado("0", "Resolución de dependencia encontrada"));
