@@ -4,6 +4,7 @@ package local.servidores.platea;
 import static local.servidores.platea.ConversorPlatea.copiar;
 
 import com.solmevo.ad74a.util.constantes.ProcedimientosEnum;
+import com.solmevo.ad74a.util.constantes.ResultadosIOPEnum;
 import com.solmevo.ad74a.util.constantes.TareasEnum;
 import com.solmevo.ad74a.utilProperties.config.Config;
 import com.solmevo.ad74a.ws.client.intermediacion.IntermediacionPortType;
@@ -309,8 +310,8 @@ public class AlmacenPlatea {
 			Respuesta respuesta = intermediacion.peticionSincrona(peticion);
 			trazas.put(autorizacion.getIopTraceID(), EventosPlatea.xml(respuesta));
 			String estado = respuesta.getAtributos() != null && respuesta.getAtributos().getEstado() != null ? respuesta.getAtributos().getEstado().getCodigoEstado() : null;
-			autorizacion.setIopResultStatus("0003".equals(estado) ? TDocAuthIOPStatus.OK : TDocAuthIOPStatus.NOK);
-			if ("0002".equals(estado)) {
+			autorizacion.setIopResultStatus(ResultadosIOPEnum.TRAMITADA.getCod().equals(estado) ? TDocAuthIOPStatus.OK : TDocAuthIOPStatus.NOK);
+			if (ResultadosIOPEnum.TER.getCod().equals(estado)) {
 				diferidas.put(autorizacion.getIopTraceID(), peticion);
 			} else {
 				diferidas.remove(autorizacion.getIopTraceID());
