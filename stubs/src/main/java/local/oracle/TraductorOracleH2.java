@@ -194,7 +194,7 @@ public class TraductorOracleH2 {
 		}
 	}
 
-	private static Expression y(List<Expression> lista) {
+	private static Expression unirConjunciones(List<Expression> lista) {
 		Expression e = null;
 		for (Expression x : lista) {
 			e = e == null ? x : new AndExpression(e, x);
@@ -308,12 +308,12 @@ public class TraductorOracleH2 {
 				join.setCross(true);
 			} else {
 				join.setLeft(true);
-				join.setOnExpressions(Collections.singletonList(y(condicionesOn)));
+				join.setOnExpressions(Collections.singletonList(unirConjunciones(condicionesOn)));
 			}
 			joins.add(join);
 		}
 		ps.setJoins(joins);
-		ps.setWhere(y(resto));
+		ps.setWhere(unirConjunciones(resto));
 		return true;
 	}
 
@@ -483,7 +483,7 @@ public class TraductorOracleH2 {
 		}
 		ps.setFromItem(interior.getFromItem());
 		ps.setJoins(interior.getJoins());
-		ps.setWhere(y(condiciones));
+		ps.setWhere(unirConjunciones(condiciones));
 		if (filas != null) {
 			Fetch fetch = new Fetch();
 			fetch.setExpression(new LongValue(filas));
