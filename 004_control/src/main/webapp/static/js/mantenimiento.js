@@ -89,8 +89,8 @@
 			else if (tr && tr.rowIndex > 0) { tr.classList.toggle('sel'); m.sel = Array.prototype.filter.call(tr.parentNode.rows, function (f) { return f.classList.contains('sel'); }).map(function (f) { return m.filasDatos[f.sectionRowIndex]; }); }
 		});
 		// Con data-desde (ruta|clave|campo) el filtro lleva en el campo, como texto JSON, la lista clave del mapa que da el GET de la ruta
-		var d = (el.getAttribute('data-desde') || '').split('|');
-		if (!d[0]) { m.cargar(); } else { (fuentes[d[0]] = fuentes[d[0]] || peticion('GET', d[0])).then(function (r) { m.fijo[d[2]] = JSON.stringify((r || {})[d[1]] || []); m.cargar(); }); }
+		var desde = (el.getAttribute('data-desde') || '').split('|');
+		if (!desde[0]) { m.cargar(); } else { (fuentes[desde[0]] = fuentes[desde[0]] || peticion('GET', desde[0])).then(function (r) { m.fijo[desde[2]] = JSON.stringify((r || {})[desde[1]] || []); m.cargar(); }); }
 	}
 
 	// Los fijos sin valor solo crean el objeto anidado: no tapan lo que filtra el usuario
