@@ -20,25 +20,25 @@
 <%@ taglib prefix="spring" uri="http://www.springframework.org/tags" %>
 <%@ taglib prefix="t" tagdir="/WEB-INF/tags" %>
 <c:set var="ctx" value="${pageContext.request.contextPath}"/>
-<c:set var="a" value=",${acc},"/><c:set var="fh" value=",${fechasHora},"/><spring:message var="formatoFechaHora" code="mnt.formatoFechaHora"/>
+<c:set var="acciones" value=",${acc},"/><c:set var="camposFechaHora" value=",${fechasHora},"/><spring:message var="formatoFechaHora" code="mnt.formatoFechaHora"/>
 <section class="mnt" data-url="${ctx}${url}" data-filtro-url="${empty urlFiltro ? '' : ctx}${urlFiltro}" data-cols="${cols}" data-pk="${pk}" data-fijo="<c:out value='${fijo}'/>" data-alta="<c:out value='${alta}'/>"<c:if test="${not empty detalle}"> data-detalle="${ctx}${detalle}"</c:if><c:if test="${not empty origen}"> data-origen="${ctx}${origen}"</c:if><c:if test="${not empty soloAlta}"> data-solo-alta="${soloAlta}"</c:if><c:if test="${not empty urlAlta}"> data-url-alta="${ctx}${urlAlta}"</c:if><c:if test="${not empty desde}"> data-desde="${ctx}${desde}"</c:if>
-	data-titulo="<c:out value='${title}'/>" data-txt-sel="<spring:message code='mnt.seleccionar'/>" data-txt-borrar="<spring:message code='mnt.confirmarBorrado'/>"<c:if test="${a.contains(',delete,')}"> data-borrado</c:if><c:if test="${a.contains(',deleteAll,')}"> data-borrado-multiple</c:if>>
+	data-titulo="<c:out value='${title}'/>" data-txt-sel="<spring:message code='mnt.seleccionar'/>" data-txt-borrar="<spring:message code='mnt.confirmarBorrado'/>"<c:if test="${acciones.contains(',delete,')}"> data-borrado</c:if><c:if test="${acciones.contains(',deleteAll,')}"> data-borrado-multiple</c:if>>
 <c:if test="${not empty filtro}"><form class="filtro">
 <c:forTokens var="c" delims="," items="${filtro}"><t:campo nombre="${c}" listas="${listas}"/></c:forTokens>
 <button><spring:message code="mnt.filtrar"/></button> <button type="reset"><spring:message code="mnt.limpiar"/></button>
 </form></c:if>
 <div>
 <c:if test="${not empty detalle}"><button data-accion="abrir"><spring:message code="mnt.abrir"/></button></c:if>
-<c:if test="${a.contains(',add,')}"><button data-accion="nuevo"><spring:message code="mnt.nuevo"/></button></c:if>
-<c:if test="${a.contains(',edit,')}"><button data-accion="editar"><spring:message code="mnt.editar"/></button></c:if>
-<c:if test="${a.contains(',delete,') or a.contains(',deleteAll,')}"><button data-accion="eliminar"><spring:message code="mnt.eliminar"/></button></c:if>
-<c:forTokens var="r" delims="," items="xlsxReport,pdfReport,odsReport,csvReport"><c:if test="${a.contains(','+=r+=',')}"><button data-accion="${r}"><spring:message code="mnt.${r}"/></button></c:if></c:forTokens>
+<c:if test="${acciones.contains(',add,')}"><button data-accion="nuevo"><spring:message code="mnt.nuevo"/></button></c:if>
+<c:if test="${acciones.contains(',edit,')}"><button data-accion="editar"><spring:message code="mnt.editar"/></button></c:if>
+<c:if test="${acciones.contains(',delete,') or acciones.contains(',deleteAll,')}"><button data-accion="eliminar"><spring:message code="mnt.eliminar"/></button></c:if>
+<c:forTokens var="r" delims="," items="xlsxReport,pdfReport,odsReport,csvReport"><c:if test="${acciones.contains(','+=r+=',')}"><button data-accion="${r}"><spring:message code="mnt.${r}"/></button></c:if></c:forTokens>
 <jsp:doBody/>
 </div>
 <table><thead><tr><c:forTokens var="c" delims="," items="${cols}"><c:set var="o" value=""/><c:forTokens var="x" delims="," items="${orden}"><c:if test="${x.startsWith(c += '=')}"><c:set var="o" value="${x.substring(c.length() + 1)}"/></c:if></c:forTokens><th data-col="${c}"<c:if test="${not empty o}"> data-orden="${o}"</c:if>><spring:message code="excelReportLiteral.${c}" text="${c}"/></th></c:forTokens></tr></thead><tbody></tbody></table>
 <div class="paginacion"><button data-accion="anterior">&laquo;</button> <span></span> <button data-accion="siguiente">&raquo;</button></div>
-<c:if test="${a.contains(',add,') or a.contains(',edit,')}"><dialog><form method="dialog">
-<c:forTokens var="c" delims="," items="${empty campos ? cols : campos}"><t:campo nombre="${c}" listas="${listas}" marca="${fh.contains(','+=c+=',') ? formatoFechaHora : ''}"/><br></c:forTokens>
+<c:if test="${acciones.contains(',add,') or acciones.contains(',edit,')}"><dialog><form method="dialog">
+<c:forTokens var="c" delims="," items="${empty campos ? cols : campos}"><t:campo nombre="${c}" listas="${listas}" marca="${camposFechaHora.contains(','+=c+=',') ? formatoFechaHora : ''}"/><br></c:forTokens>
 <button value="ok"><spring:message code="mnt.guardar"/></button> <button value="cancelar" formnovalidate><spring:message code="mnt.cancelar"/></button>
 </form></dialog></c:if>
 </section>
