@@ -18,7 +18,7 @@ import org.junit.Test;
 /**
  * Proceso 5: avisos entre actores con sus documentos (PIF y PID) y quejas a partir de un aviso.
  */
-public class Proceso5AvisosTest extends Proceso5a10Prueba {
+public class ProcesoAvisosTest extends ProcesoConSesionPrueba {
 
 	private static final String AVISO = "{\"maestroActoresByOrigen20\":{\"idActor42\":%d},\"maestroActoresByDestino20\":{\"idActor42\":%d},"
 			+ "\"maestroTiposAviso\":{\"idTipoAviso40\":%d},\"maestroSubtiposAviso\":{\"idSubTipoAviso41\":%d},\"idSolicitante20\":1,"
@@ -53,7 +53,7 @@ public class Proceso5AvisosTest extends Proceso5a10Prueba {
 		assertTrue(suyos.stream().anyMatch(n -> n.longValue() == id));
 		String docs = ok(post("/docuavisos/" + id + "/filter"), tabla("{}", "idDocAviso70"));
 		assertThat(leer(docs, "$.rows[*].nombreDoc70"), containsInAnyOrder("pulsador.txt", "nota.txt"));
-		for (Map<String, Object> d : Proceso5AvisosTest.<List<Map<String, Object>>> leer(docs, "$.rows")) {
+		for (Map<String, Object> d : ProcesoAvisosTest.<List<Map<String, Object>>> leer(docs, "$.rows")) {
 			assertEquals("pulsador.txt".equals(d.get("nombreDoc70")) ? "foto del pulsador" : "nota del tecnico",
 					ok(get("/docuavisos/downloadDocuAviso/" + d.get("ruta70")).param("nombreDoc", "x")));
 		}

@@ -19,7 +19,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
  * Proceso 10: documentos del expediente en la plataforma y el gestor documental (consulta, descarga, orden y cambio de
  * tipo) y evidencias de interoperabilidad (nueva consulta y certificado de su traza).
  */
-public class Proceso10DocumentosTest extends Proceso5a10Prueba {
+public class ProcesoDocumentosTest extends ProcesoConSesionPrueba {
 
 	@Test
 	public void documentosYEvidenciasDeInteroperabilidadDelExpediente() throws Exception {

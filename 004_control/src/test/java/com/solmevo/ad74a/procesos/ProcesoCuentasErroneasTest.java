@@ -21,7 +21,7 @@ import com.jayway.jsonpath.JsonPath;
  * la nueva cuenta sustituye a la errónea, que queda en el histórico, con el documento aportado; un documento sin su
  * tipo no se admite.
  */
-public class Proceso4CuentasErroneasTest extends ProcesoPrueba {
+public class ProcesoCuentasErroneasTest extends ProcesoPrueba {
 
 	@Test
 	public void corrigeLaCuentaErronea() throws Exception {

@@ -37,7 +37,7 @@ import com.solmevo.ad74a.ws.client.platea.tareasTramitacion.TTextI18N;
  * notificacion sin tarea que retramitar se responden con los mensajes del programa. La notificacion de una resolucion
  * a quien la pidio por correo sale como envio postal y se retramita (mas de una vez) con el documento notificado.
  */
-public class Proceso12NotificacionesPostalesTest extends Proceso11a15Prueba {
+public class ProcesoNotificacionesPostalesTest extends ProcesoJsonPrueba {
 
 	@Autowired
 	private PlateaService plateaService;

@@ -33,7 +33,7 @@ import local.servidores.prestador.ServidorMiddlewarePrestador;
  * tenga su carpeta (/jmserror) y una modificacion que el prestador rechaza porque la persona aun no esta de alta
  * (/televidaerrores). Mientras la causa sigue, el relanzamiento responde o registra el mismo error; despues, se tramita.
  */
-public class Proceso14ConsolasErroresTest extends Proceso11a15Prueba {
+public class ProcesoConsolasErroresTest extends ProcesoJsonPrueba {
 
 	private static String xml(Object objeto) throws Exception {
 		StringWriter texto = new StringWriter();

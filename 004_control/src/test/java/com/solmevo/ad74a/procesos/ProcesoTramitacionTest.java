@@ -39,7 +39,7 @@ import com.solmevo.ad74a.ws.client.dokusi.service.DokusiService;
  * gestor documental con localizador, se firma, su tarea se ejecuta en la plataforma y está en los documentos del
  * expediente. Conceder sin ficha sanitaria no se puede. Un nuevo estudio termina en requerimiento de subsanación.
  */
-public class Proceso2TramitacionTest extends ProcesoPrueba {
+public class ProcesoTramitacionTest extends ProcesoPrueba {
 
 	@Autowired
 	private DokusiService dokusiService;

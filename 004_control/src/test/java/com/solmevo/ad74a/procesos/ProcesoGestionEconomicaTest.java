@@ -23,7 +23,7 @@ import com.jayway.jsonpath.JsonPath;
  * liquidaciones de AE01B y copagos (seguimiento, exoneracion y liquidacion de impagos, relanzamiento de cargos mensuales
  * y cobros), con los mensajes del programa cuando el pago ya existe o un proceso sigue en ejecucion.
  */
-public class Proceso13GestionEconomicaTest extends Proceso11a15Prueba {
+public class ProcesoGestionEconomicaTest extends ProcesoJsonPrueba {
 
 	private static final String PROCESO = "SELECT TIPO_PROCESO_98, ESTADO_98 FROM PROCESOS WHERE ID_PROCESO_98 = ?";
 

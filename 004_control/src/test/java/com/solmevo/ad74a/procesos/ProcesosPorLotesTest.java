@@ -23,7 +23,7 @@ import o75d.exe.O75Peticion;
  * el proceso se sigue en /procesos hasta que el lote acaba, y una peticion que el lanzador rechaza deja el proceso en
  * error con el motivo.
  */
-public class Proceso15ProcesosPorLotesTest extends Proceso11a15Prueba {
+public class ProcesosPorLotesTest extends ProcesoJsonPrueba {
 
 	@Test
 	public void lanzaElProcesoYLoSigueHastaSuFin() throws Exception {

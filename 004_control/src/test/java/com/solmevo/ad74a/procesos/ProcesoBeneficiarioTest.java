@@ -25,7 +25,7 @@ import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilde
  * personas de contacto y la cuenta bancaria (con su documento, que pasa de la sesión a la base de datos) y se anotan
  * sus notas; un titular con un NIF que no es válido no se admite y quien no es beneficiario no tiene ficha.
  */
-public class Proceso3BeneficiarioTest extends ProcesoPrueba {
+public class ProcesoBeneficiarioTest extends ProcesoPrueba {
 
 	@Test
 	public void abreLaFichaYCambiaSusDatos() throws Exception {

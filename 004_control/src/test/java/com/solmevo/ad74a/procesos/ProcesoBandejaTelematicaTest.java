@@ -24,7 +24,7 @@ import com.solmevo.ad74a.ws.client.platea.solAportacion.X43PPSPortType;
  * Proceso 9: bandeja telematica. La persona aporta documentos por internet a su expediente; la plataforma avisa por la
  * cola, la entrada llega a la bandeja y al procesarla los documentos pasan a la tramitacion del expediente.
  */
-public class Proceso9BandejaTelematicaTest extends Proceso5a10Prueba {
+public class ProcesoBandejaTelematicaTest extends ProcesoConSesionPrueba {
 
 	/** Servicio de solicitudes de la plataforma, el que usa la sede electronica de la ciudadania */
 	@Autowired

@@ -19,7 +19,7 @@ import org.junit.Test;
  * Proceso 8: bandeja de papel. Las entradas llegan del libro de registro por su cola; una solicitud de alta pasa a
  * expediente abierto en la plataforma, una aportacion se une a ese expediente y otra entrada se rechaza al registro.
  */
-public class Proceso8BandejaPapel0Test extends Proceso5a10Prueba {
+public class ProcesoBandejaPapel0Test extends ProcesoConSesionPrueba {
 
 	private String estado(long entrada) {
 		return bd.queryForObject("SELECT ESTADO_12 FROM BANDEJA_PAPEL0 WHERE ID_ENTRADA_12 = ?", String.class, entrada);

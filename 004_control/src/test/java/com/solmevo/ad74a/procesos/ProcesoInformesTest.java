@@ -15,7 +15,7 @@ import com.lowagie.text.pdf.parser.PdfTextExtractor;
  * Proceso 6: informe social del servicio social de base (con convivientes y su PDF de la plantilla) enviado a la DSS, e
  * informe de intervencion pedido por el SSB que pasa por la DSS y el prestador hasta quedar disponible.
  */
-public class Proceso6InformesTest extends Proceso5a10Prueba {
+public class ProcesoInformesTest extends ProcesoConSesionPrueba {
 
 	private String estado(Object informe) {
 		return bd.queryForObject("SELECT ESTADO_16 FROM INFORMES WHERE ID_INFORME_16 = ?", String.class, informe);

@@ -6,7 +6,7 @@ import org.springframework.http.HttpMethod;
 import org.springframework.test.web.servlet.ResultActions;
 
 /** Peticiones JSON de las pantallas de los procesos 11 a 15 y el fin de los procesos por lotes. */
-public abstract class Proceso11a15Prueba extends ProcesoPrueba {
+public abstract class ProcesoJsonPrueba extends ProcesoPrueba {
 
 	/** Tabla con la seleccion de filas (ids entre comillas, separados por comas) */
 	protected static String seleccion(String filtro, String ids) {

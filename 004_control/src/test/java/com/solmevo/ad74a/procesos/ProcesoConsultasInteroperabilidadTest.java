@@ -18,7 +18,7 @@ import com.jayway.jsonpath.JsonPath;
  * el padron rechaza un piso equivocado con el domicilio que tiene, una consulta diferida lo dice, y la discapacidad
  * consultada se guarda en el expediente.
  */
-public class Proceso11ConsultasInteroperabilidadTest extends Proceso11a15Prueba {
+public class ProcesoConsultasInteroperabilidadTest extends ProcesoJsonPrueba {
 
 	private static final String PADRON = "{\"identificadorSolicitante\":\"11223344B\",\"apellidoSolicitante\":\"Ruiz\",\"idExpediente\":\"3\","
 			+ "\"fNacimientoSolicitante\":\"02/11/1945\",\"tipoIden\":\"1\",\"provincia\":\"01\",\"municipio\":\"059\",\"nombre\":\"Ana\","

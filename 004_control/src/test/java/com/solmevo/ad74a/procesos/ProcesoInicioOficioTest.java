@@ -18,7 +18,7 @@ import org.junit.Test;
  * Proceso 7: inicio de oficio desde un aviso, con el documento del aviso (PID) y otros subidos en la pantalla (PIF): el
  * expediente se abre en la plataforma con esos documentos y el aviso queda procesado.
  */
-public class Proceso7InicioOficioTest extends Proceso5a10Prueba {
+public class ProcesoInicioOficioTest extends ProcesoConSesionPrueba {
 
 	@Test
 	public void inicioDeOficioDesdeUnAviso() throws Exception {
