@@ -33,7 +33,7 @@ import com.jayway.jsonpath.JsonPath;
  * multiple.
  */
 @RunWith(Parameterized.class)
-public class Pantallas2CicloTest extends Pantallas2Prueba {
+public class PantallasCicloTest extends PantallasPrueba {
 
 	@ClassRule
 	public static final SpringClassRule CLASE_SPRING = new SpringClassRule();
@@ -85,7 +85,7 @@ public class Pantallas2CicloTest extends Pantallas2Prueba {
 	private final boolean jerarquia;
 	private final ObjectMapper json = new ObjectMapper();
 
-	public Pantallas2CicloTest(String pantalla, String clave, Integer idCliente, String alta, String campo, String valor, String informes, boolean jerarquia) {
+	public PantallasCicloTest(String pantalla, String clave, Integer idCliente, String alta, String campo, String valor, String informes, boolean jerarquia) {
 		this.base = "/" + pantalla;
 		this.clave = clave;
 		this.idCliente = idCliente;

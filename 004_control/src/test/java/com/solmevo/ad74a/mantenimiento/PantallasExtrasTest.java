@@ -29,7 +29,7 @@ import org.springframework.mock.web.MockHttpSession;
 import com.jayway.jsonpath.JsonPath;
 
 /** Lo que cada pantalla tiene ademas del ciclo comun: validadores, bajas logicas, historicos y consultas propias. */
-public class Pantallas2ExtrasTest extends Pantallas2Prueba {
+public class PantallasExtrasTest extends PantallasPrueba {
 
 	@Autowired
 	private DataSource dataSource;

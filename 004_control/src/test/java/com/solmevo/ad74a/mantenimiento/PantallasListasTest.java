@@ -14,7 +14,7 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 import org.junit.Test;
 
 /** Listas de los desplegables: /combo (maestros, enumerados y listas segun perfil) y /nora (callejero encadenado). */
-public class Pantallas2ListasTest extends Pantallas2Prueba {
+public class PantallasListasTest extends PantallasPrueba {
 
 	@Test
 	public void combosDeMaestrosYEnumerados() throws Exception {
