@@ -24,7 +24,7 @@ import com.jayway.jsonpath.JsonPath;
 import com.solmevo.ad74a.prueba.PruebaAplicacion;
 
 /**
- * Jerarquia de las pantallas (filas 1.34 a 1.67) cuyo arbol une varias tablas: la fila hija pedida sale una sola vez,
+ * Jerarquia de las pantallas cuyo arbol une varias tablas: la fila hija pedida sale una sola vez,
  * con los datos de la tabla unida que le tocan, y tambien entre los hijos.
  */
 @RunWith(Parameterized.class)

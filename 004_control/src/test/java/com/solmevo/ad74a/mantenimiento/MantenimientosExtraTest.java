@@ -29,7 +29,7 @@ import com.jayway.jsonpath.JsonPath;
 import com.solmevo.ad74a.prueba.PruebaAplicacion;
 
 /**
- * Lo que las pantallas de mantenimiento 1.1 a 1.33 tienen ademas del ciclo comun: validadores, historicos, filtros por
+ * Lo que las pantallas de mantenimiento de {@link MantenimientosTest} tienen ademas del ciclo comun: validadores, historicos, filtros por
  * registro padre, datos en sesion, calculos y el arbol de la jerarquia.
  */
 public class MantenimientosExtraTest extends PruebaAplicacion {

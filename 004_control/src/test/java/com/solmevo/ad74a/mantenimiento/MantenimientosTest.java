@@ -33,7 +33,7 @@ import com.jayway.jsonpath.JsonPath;
 import com.solmevo.ad74a.prueba.PruebaAplicacion;
 
 /**
- * Ciclo de cada pantalla de mantenimiento (grupo 1, filas 1.1 a 1.33) contra la base de datos: alta, consulta,
+ * Ciclo de cada pantalla de mantenimiento contra la base de datos: alta, consulta,
  * edicion, listado, filtro, paginacion con orden, busqueda, jerarquia, informes y borrados.
  */
 @RunWith(Parameterized.class)

@@ -18,7 +18,7 @@ import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.parser.PdfTextExtractor;
 import com.solmevo.ad74a.prueba.PruebaAplicacion;
 
-/** Peticiones repetidas de las pruebas de pantallas de mantenimiento (filas 1.34 a 1.67). */
+/** Peticiones repetidas de las pruebas de pantallas de mantenimiento. */
 public abstract class PantallasPrueba extends PruebaAplicacion {
 
 	/** Peticion con cuerpo JSON que ha de responder 200; devuelve el cuerpo. */

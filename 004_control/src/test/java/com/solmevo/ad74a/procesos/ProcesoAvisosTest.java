@@ -16,7 +16,7 @@ import java.util.Map;
 import org.junit.Test;
 
 /**
- * Proceso 5: avisos entre actores con sus documentos (PIF y PID) y quejas a partir de un aviso.
+ * Avisos entre actores con sus documentos (PIF y PID) y quejas a partir de un aviso.
  */
 public class ProcesoAvisosTest extends ProcesoConSesionPrueba {
 

@@ -16,7 +16,7 @@ import java.util.Map;
 import org.junit.Test;
 
 /**
- * Proceso 8: bandeja de papel. Las entradas llegan del libro de registro por su cola; una solicitud de alta pasa a
+ * Bandeja de papel. Las entradas llegan del libro de registro por su cola; una solicitud de alta pasa a
  * expediente abierto en la plataforma, una aportacion se une a ese expediente y otra entrada se rechaza al registro.
  */
 public class ProcesoBandejaPapel0Test extends ProcesoConSesionPrueba {

@@ -21,7 +21,7 @@ import com.solmevo.ad74a.ws.client.platea.solAportacion.TSubmissionType;
 import com.solmevo.ad74a.ws.client.platea.solAportacion.X43PPSPortType;
 
 /**
- * Proceso 9: bandeja telematica. La persona aporta documentos por internet a su expediente; la plataforma avisa por la
+ * Bandeja telematica. La persona aporta documentos por internet a su expediente; la plataforma avisa por la
  * cola, la entrada llega a la bandeja y al procesarla los documentos pasan a la tramitacion del expediente.
  */
 public class ProcesoBandejaTelematicaTest extends ProcesoConSesionPrueba {

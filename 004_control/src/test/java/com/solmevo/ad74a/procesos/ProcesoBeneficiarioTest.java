@@ -21,7 +21,7 @@ import org.springframework.mock.web.MockHttpSession;
 import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 
 /**
- * Proceso 3: la ficha del beneficiario (jobs.md 2.4). Se abre con sus pestañas, se cambian el idioma del servicio, las
+ * La ficha del beneficiario. Se abre con sus pestañas, se cambian el idioma del servicio, las
  * personas de contacto y la cuenta bancaria (con su documento, que pasa de la sesión a la base de datos) y se anotan
  * sus notas; un titular con un NIF que no es válido no se admite y quien no es beneficiario no tiene ficha.
  */

@@ -37,7 +37,7 @@ import com.solmevo.ad74a.ws.client.libroRegistro.model.notification.Notification
 
 import local.servidores.dokusi.AlmacenDocumentos;
 
-/** Peticiones de las pantallas de los procesos 5 a 10 con la sesion del usuario que entra, y la entrada del registro. */
+/** Peticiones de las pantallas de los procesos con la sesion del usuario que entra, y la entrada del registro. */
 public abstract class ProcesoConSesionPrueba extends PruebaAplicacion {
 
 	protected JdbcTemplate bd;

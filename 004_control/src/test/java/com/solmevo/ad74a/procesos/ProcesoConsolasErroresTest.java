@@ -29,7 +29,7 @@ import com.solmevo.ad74a.ws.client.prestadorWS.service.PrestadorWSService;
 import local.servidores.prestador.ServidorMiddlewarePrestador;
 
 /**
- * Proceso 14, consolas de errores con su relanzamiento: un aviso de la plataforma que llega antes de que el expediente
+ * Consolas de errores con su relanzamiento: un aviso de la plataforma que llega antes de que el expediente
  * tenga su carpeta (/jmserror) y una modificacion que el prestador rechaza porque la persona aun no esta de alta
  * (/televidaerrores). Mientras la causa sigue, el relanzamiento responde o registra el mismo error; despues, se tramita.
  */

@@ -14,7 +14,7 @@ import com.jayway.jsonpath.DocumentContext;
 import com.jayway.jsonpath.JsonPath;
 
 /**
- * Proceso 11, consultas de interoperabilidad a demanda (/recibirDatosNISAE) desde la solicitud de Ana (expediente 3):
+ * Consultas de interoperabilidad a demanda (/recibirDatosNISAE) desde la solicitud de Ana (expediente 3):
  * el padron rechaza un piso equivocado con el domicilio que tiene, una consulta diferida lo dice, y la discapacidad
  * consultada se guarda en el expediente.
  */

@@ -17,7 +17,7 @@ import org.springframework.mock.web.MockHttpSession;
 import com.jayway.jsonpath.JsonPath;
 
 /**
- * Proceso 4: las cuentas bancarias erróneas (jobs.md 2.5). Las cuentas que el banco devuelve se listan y se corrigen:
+ * Las cuentas bancarias erróneas. Las cuentas que el banco devuelve se listan y se corrigen:
  * la nueva cuenta sustituye a la errónea, que queda en el histórico, con el documento aportado; un documento sin su
  * tipo no se admite.
  */

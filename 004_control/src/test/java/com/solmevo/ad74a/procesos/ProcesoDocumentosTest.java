@@ -16,7 +16,7 @@ import org.junit.Test;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 /**
- * Proceso 10: documentos del expediente en la plataforma y el gestor documental (consulta, descarga, orden y cambio de
+ * Documentos del expediente en la plataforma y el gestor documental (consulta, descarga, orden y cambio de
  * tipo) y evidencias de interoperabilidad (nueva consulta y certificado de su traza).
  */
 public class ProcesoDocumentosTest extends ProcesoConSesionPrueba {

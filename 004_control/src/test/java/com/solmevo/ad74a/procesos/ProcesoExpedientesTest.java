@@ -20,7 +20,7 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 import org.junit.Test;
 
 /**
- * Proceso 1: el expediente (jobs.md 2.1 y 2.2). Se busca, se abre con su cabecera y sus pestañas, se cambia su
+ * El expediente. Se busca, se abre con su cabecera y sus pestañas, se cambia su
  * prestación y se ve en el cuadro de mando; quien no es técnico ni administrador no entra.
  */
 public class ProcesoExpedientesTest extends ProcesoPrueba {

@@ -19,7 +19,7 @@ import org.springframework.http.HttpMethod;
 import com.jayway.jsonpath.JsonPath;
 
 /**
- * Proceso 13, gestion economica: pagos al prestador, facturacion a los ayuntamientos, operaciones sobre las
+ * Gestion economica: pagos al prestador, facturacion a los ayuntamientos, operaciones sobre las
  * liquidaciones de AE01B y copagos (seguimiento, exoneracion y liquidacion de impagos, relanzamiento de cargos mensuales
  * y cobros), con los mensajes del programa cuando el pago ya existe o un proceso sigue en ejecucion.
  */

@@ -12,7 +12,7 @@ import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
 /**
- * Proceso 6: informe social del servicio social de base (con convivientes y su PDF de la plantilla) enviado a la DSS, e
+ * Informe social del servicio social de base (con convivientes y su PDF de la plantilla) enviado a la DSS, e
  * informe de intervencion pedido por el SSB que pasa por la DSS y el prestador hasta quedar disponible.
  */
 public class ProcesoInformesTest extends ProcesoConSesionPrueba {

@@ -15,7 +15,7 @@ import org.hamcrest.Matchers;
 import org.junit.Test;
 
 /**
- * Proceso 7: inicio de oficio desde un aviso, con el documento del aviso (PID) y otros subidos en la pantalla (PIF): el
+ * Inicio de oficio desde un aviso, con el documento del aviso (PID) y otros subidos en la pantalla (PIF): el
  * expediente se abre en la plataforma con esos documentos y el aviso queda procesado.
  */
 public class ProcesoInicioOficioTest extends ProcesoConSesionPrueba {

@@ -5,7 +5,7 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import org.springframework.http.HttpMethod;
 import org.springframework.test.web.servlet.ResultActions;
 
-/** Peticiones JSON de las pantallas de los procesos 11 a 15 y el fin de los procesos por lotes. */
+/** Peticiones JSON de las pantallas de los procesos y el fin de los procesos por lotes. */
 public abstract class ProcesoJsonPrueba extends ProcesoPrueba {
 
 	/** Tabla con la seleccion de filas (ids entre comillas, separados por comas) */

@@ -32,7 +32,7 @@ import com.solmevo.ad74a.ws.client.platea.tareasTramitacion.TTaskType;
 import com.solmevo.ad74a.ws.client.platea.tareasTramitacion.TTextI18N;
 
 /**
- * Proceso 12, notificaciones postales (/notifpostales): los envios que dejan las tareas de notificacion salen en el
+ * Notificaciones postales (/notifpostales): los envios que dejan las tareas de notificacion salen en el
  * listado de correspondencia de cada buzon y en los sobres; las fechas que faltan, una seleccion vacia y una
  * notificacion sin tarea que retramitar se responden con los mensajes del programa. La notificacion de una resolucion
  * a quien la pidio por correo sale como envio postal y se retramita (mas de una vez) con el documento notificado.

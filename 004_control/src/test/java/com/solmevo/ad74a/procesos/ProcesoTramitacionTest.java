@@ -34,7 +34,7 @@ import com.solmevo.ad74a.util.pif.Ad74aPIFws;
 import com.solmevo.ad74a.ws.client.dokusi.service.DokusiService;
 
 /**
- * Proceso 2: la tramitación del expediente (jobs.md 2.3 y 4.2). Un alta de oficio del técnico llega a la tarea de
+ * La tramitación del expediente. Un alta de oficio del técnico llega a la tarea de
  * estudio con ese técnico, se guardan sus datos y se concede; la resolución sale de su plantilla RTF, se guarda en el
  * gestor documental con localizador, se firma, su tarea se ejecuta en la plataforma y está en los documentos del
  * expediente. Conceder sin ficha sanitaria no se puede. Un nuevo estudio termina en requerimiento de subsanación.

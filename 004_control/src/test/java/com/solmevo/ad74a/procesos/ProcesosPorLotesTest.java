@@ -19,7 +19,7 @@ import o75d.exe.O75API;
 import o75d.exe.O75Peticion;
 
 /**
- * Proceso 15, procesos por lotes del lanzador O75: el alta de un pago llega al lanzador con su shell y sus parametros,
+ * Procesos por lotes del lanzador O75: el alta de un pago llega al lanzador con su shell y sus parametros,
  * el proceso se sigue en /procesos hasta que el lote acaba, y una peticion que el lanzador rechaza deja el proceso en
  * error con el motivo.
  */
