@@ -41,8 +41,7 @@ public class ProcesoBandejaTelematicaTest extends ProcesoConSesionPrueba {
 	@Test
 	public void aportacionPorInternetAlExpediente() throws Exception {
 		entrar(TECNICO_DSS);
-		long persona = solicitante("90000009B", "Ainhoa");
-		String expediente = deOficio("0087004", persona, "90000009B", "");
+		String expediente = deOficio("0087004", solicitante("90000009B", "Ainhoa"), "90000009B", "");
 		Number id = leer(expediente, "$.idExpediente00");
 
 		TSubmissionRequest aportacion = new TSubmissionRequest();

@@ -99,8 +99,7 @@ public class InicioSesionTest extends PruebaAplicacion {
 				CONTEXTO + "/galmeNix/N38DispatcherGalmeNix");
 		peticion.setParameter("pasoSGSD", "true");
 		MockHttpServletResponse respuesta = new MockHttpServletResponse();
-		MockFilterChain cadena = filtrarSinSesion(peticion, respuesta, "127.0.0.1");
-		assertNull(cadena.getRequest());
+		assertNull(filtrarSinSesion(peticion, respuesta, "127.0.0.1").getRequest());
 		assertTrue(respuesta.getRedirectedUrl(), respuesta.getRedirectedUrl().startsWith(CONTEXTO + "/n38a/N38LoginInicio?"));
 	}
 }

@@ -100,8 +100,7 @@ public class VistasTest extends ArranqueServiciosWeb {
 		assertThat(html, containsString("data-cols=\"idEstado30,descripcionEs30,descripcionEu30,orden30,visible30\""));
 		// Notificaciones postales: sobres, etiquetas y situacion de la seleccion; una facturacion se guarda desde su GET completo
 		assertThat(pagina("/notifpostales/maint"), containsString("<button data-accion=\"refrescarsituacion\">Refrescar situación</button>"));
-		String facturacion = pagina("/facturacionayuntamientos/maint");
-		assertThat(facturacion, containsString("data-origen=\"/ad74aTeleasistenciaWar/facturacionayuntamientos/{idFacturacion90}\""));
+		assertThat(pagina("/facturacionayuntamientos/maint"), containsString("data-origen=\"/ad74aTeleasistenciaWar/facturacionayuntamientos/{idFacturacion90}\""));
 	}
 
 	@Test
@@ -110,8 +109,7 @@ public class VistasTest extends ArranqueServiciosWeb {
 		assertThat(solicitud, containsString("<dd>87654321X</dd>"));
 		assertThat(solicitud, containsString("<dd>García</dd>"));
 		assertThat(solicitud, containsString("data-origen=\"/ad74aTeleasistenciaWar/expedientes/2\""));
-		String beneficiario = pagina("/solicitantes/tabDatosBeneficiarios/1");
-		assertThat(beneficiario, containsString("Etxeberria"));
+		assertThat(pagina("/solicitantes/tabDatosBeneficiarios/1"), containsString("Etxeberria"));
 		assertThat(pagina("/solicitantes/tabPersonasContacto/1"), containsString("data-fijo=\"idSolicitante03=1\""));
 		// Documentos: cada tabla pide el mapa de documentos del expediente y manda en su filtro la lista de su grupo
 		assertTrue(pagina("/expedientes/tabDocumentos/2").matches("(?s).*data-filtro-url=\"/ad74aTeleasistenciaWar/documentos/generados/filter\"[^>]*"
