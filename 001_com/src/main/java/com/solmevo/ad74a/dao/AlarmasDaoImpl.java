@@ -363,7 +363,7 @@ public class AlarmasDaoImpl implements AlarmasDao {
 		query.append(where);
 		List<?> params = (List<?>) mapaWhere.get("params");
 		// COUNT returns exactly one row, so queryForObject does not throw for an empty result.
-		return (Long) jdbcTemplate.queryForObject(query.toString(), params.toArray(), Long.class);
+		return jdbcTemplate.queryForObject(query.toString(), params.toArray(), Long.class);
 	}
 
 	/**
@@ -380,7 +380,7 @@ public class AlarmasDaoImpl implements AlarmasDao {
 		where.append(mapaWhere.get("query"));
 		query.append(where);
 		List<?> params = (List<?>) mapaWhere.get("params");
-		return (Long) jdbcTemplate.queryForObject(query.toString(), params.toArray(), Long.class);
+		return jdbcTemplate.queryForObject(query.toString(), params.toArray(), Long.class);
 		
 	}
  
@@ -480,7 +480,7 @@ public class AlarmasDaoImpl implements AlarmasDao {
 		Map<String, ?> mapaWhere = getWhereLikeMap(filterAlarmas, false);
 		StringBuilder query=TableManagerJerarquia.getQueryCount(tableRequestDto,mapaWhere,"IDALARMA24","ID_PADRE",from,from_alias);
 		List<?> params = (List<?>) mapaWhere.get("params");
-		return (Long) jdbcTemplate.queryForObject(query.toString(), params.toArray(),Long.class);
+		return jdbcTemplate.queryForObject(query.toString(), params.toArray(),Long.class);
 	}
 	
 	@Override

@@ -675,7 +675,7 @@ public class AvisosDaoImpl  implements AvisosDao {
 		// uniqueResult returns null for no rows and throws if more than one row comes back, for
 		// example if the non-outer joins produced duplicates.
 		List<Avisos> avisosList = this.jdbcTemplate.query(query, rwMapDetalle, new Object[]{avisos.getIdAviso20()});
-		return (Avisos) DataAccessUtils.uniqueResult(avisosList);
+		return DataAccessUtils.uniqueResult(avisosList);
 	}
 
 	@Override

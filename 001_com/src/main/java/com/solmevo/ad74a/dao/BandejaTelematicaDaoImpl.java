@@ -477,7 +477,7 @@ public class BandejaTelematicaDaoImpl implements BandejaTelematicaDao {
 
 		List<?> params = (List<?>) mapaWhere.get("params");
 
-		return (Long) jdbcTemplate.queryForObject(query.toString(), params.toArray(), Long.class);
+		return jdbcTemplate.queryForObject(query.toString(), params.toArray(), Long.class);
 	}
 
 	/**
@@ -647,7 +647,7 @@ public class BandejaTelematicaDaoImpl implements BandejaTelematicaDao {
 		
 		List<?> params = (List<?>) mapaWhere.get("params");	    
 		
-		return (Long)jdbcTemplate.queryForObject(query.toString(), params.toArray(), Long.class);
+		return jdbcTemplate.queryForObject(query.toString(), params.toArray(), Long.class);
 	}
 	
 	@Override
@@ -665,7 +665,7 @@ public class BandejaTelematicaDaoImpl implements BandejaTelematicaDao {
 		
 		List<?> params = (List<?>) mapaWhere.get("params");	    
 		
-		return (Long)jdbcTemplate.queryForObject(query.toString(), params.toArray(), Long.class);
+		return jdbcTemplate.queryForObject(query.toString(), params.toArray(), Long.class);
 	}
 
 	@Override
@@ -788,7 +788,7 @@ public class BandejaTelematicaDaoImpl implements BandejaTelematicaDao {
 
 		List<?> params = (List<?>) mapaWhere.get("params");	
 		
-		return (Long)jdbcTemplate.queryForObject(query.toString(), params.toArray(), Long.class);
+		return jdbcTemplate.queryForObject(query.toString(), params.toArray(), Long.class);
 	}
 	
 	@Override

@@ -226,7 +226,7 @@ public class ContactosDaoImpl implements ContactosDao{
 		List<Contactos> contactosList = jdbcTemplate.query(query, rwMap, new Object[]{contactos.getIdContacto03()});
 		// uniqueResult returns null when no row matches and throws when more than one row comes
 		// back. Since the query filters on the primary key, at most one row is expected.
-		return (Contactos)DataAccessUtils.uniqueResult(contactosList);
+		return DataAccessUtils.uniqueResult(contactosList);
 	}
 		
 	public void remove(Contactos contactos){

@@ -275,7 +275,7 @@ public class ConvivientesInfSociDaoImpl implements ConvivientesInfSociDao {
 		StringBuilder sbReorderSelectionSQL = TableManager.getReorderQuery (
 				query, tableRequestDto, ConvivientesInfSoci.class, filterParamList, new String[] { "idconviviente82" } );
 		
-		return (List<TableRowDto<ConvivientesInfSoci>>)jdbcTemplate.query(
+		return jdbcTemplate.query(
 				sbReorderSelectionSQL.toString(), 
 				new RowNumResultSetExtractor<ConvivientesInfSoci>(rwMapPK, tableRequestDto), 
 				filterParamList.toArray() );
@@ -310,7 +310,7 @@ public class ConvivientesInfSociDaoImpl implements ConvivientesInfSociDao {
 		StringBuilder sbReorderSelectionSQL = TableManager.getSearchQuery (
 				query, tableRequestDto, ConvivientesInfSoci.class, filterParamList, searchSQL, searchParamList, from_alias, new String[] { "IDCONVIVIENTE82" } );
 		
-		return (List<TableRowDto<ConvivientesInfSoci>>)jdbcTemplate.query(
+		return jdbcTemplate.query(
 				sbReorderSelectionSQL.toString(), 
 				new RowNumResultSetExtractor<ConvivientesInfSoci>(rwMapPK, tableRequestDto), 
 				filterParamList.toArray() );

@@ -331,7 +331,7 @@ public class CuentasErroneasDaoImpl implements CuentasErroneasDao {
 			query = TableManager.getPaginationQuery(tableRequestDto, query, ORDER_BY_WHITE_LIST);
 		}
 
-		return jdbcTemplate.query(query.toString(), (RowMapper<CuentasErroneas>) rwMap, params.toArray());
+		return jdbcTemplate.query(query.toString(), rwMap, params.toArray());
 	}
 	
 	/**
@@ -366,7 +366,7 @@ public class CuentasErroneasDaoImpl implements CuentasErroneasDao {
 		if (tableRequestDto != null) {
 			query = TableManager.getPaginationQuery(tableRequestDto, query, ORDER_BY_WHITE_LIST);
 		}
-		return jdbcTemplate.query(query.toString(), (RowMapper<CuentasErroneas>) rwMap, params.toArray());
+		return jdbcTemplate.query(query.toString(), rwMap, params.toArray());
 	
 	}
 	
@@ -405,7 +405,7 @@ public class CuentasErroneasDaoImpl implements CuentasErroneasDao {
 		if (tableRequestDto != null) {
 			query = TableManager.getPaginationQuery(tableRequestDto, query, ORDER_BY_WHITE_LIST);
 		}
-		return jdbcTemplate.query(query.toString(), (RowMapper<CuentasErroneas>) rwMap, params.toArray());
+		return jdbcTemplate.query(query.toString(), rwMap, params.toArray());
 	
 	}
 

@@ -385,7 +385,7 @@ public class DatosEconomicosDaoImpl implements DatosEconomicosDao {
 			new String[] { "IDDATOECO85"});
 		// The bound ids follow the order of the selected ids, which has to match the placeholders
 		// that getRemoveMultipleQuery writes.
-		List<String> params = (List<String>) tableRequestDto
+		List<String> params = tableRequestDto
 				.getMultiselection().getSelectedIds();
 		
 		jdbcTemplate.update(sbRemoveMultipleSQL.toString(), 

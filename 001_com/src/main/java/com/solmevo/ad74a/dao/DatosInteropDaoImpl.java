@@ -847,7 +847,7 @@ public class DatosInteropDaoImpl implements DatosInteropDao {
 		StringBuilder sbReorderSelectionSQL = TableManager.getReorderQuery(query, tableRequestDto, DatosInterop.class, filterParamList, new String[] {"IDINTEROP19"});
 
 		// rwMapPK reads only the key, so each TableRowDto carries a model with just its ID.
-		return (List<TableRowDto<DatosInterop>>) jdbcTemplate.query(sbReorderSelectionSQL.toString(),
+		return jdbcTemplate.query(sbReorderSelectionSQL.toString(),
 			new RowNumResultSetExtractor<DatosInterop>(rwMapPK, tableRequestDto),
 			filterParamList.toArray());
 	}
@@ -911,7 +911,7 @@ public class DatosInteropDaoImpl implements DatosInteropDao {
 
 		// Only filterParamList is bound here, so any search parameters must already be in that
 		// list when the query runs.
-		return (List<TableRowDto<DatosInterop>>) jdbcTemplate.query(sbReorderSelectionSQL.toString(),
+		return jdbcTemplate.query(sbReorderSelectionSQL.toString(),
 			new RowNumResultSetExtractor<DatosInterop>(rwMapPK, tableRequestDto),
 			filterParamList.toArray());
 

@@ -232,7 +232,7 @@ private RowMapper<Discapacidad> rwMapDetalleSol = new RowMapper<Discapacidad>() 
 		List<Discapacidad> list = jdbcTemplate.query(select, rwMap, discapacidad.getIdDiscapacidad71() // clave primaria
 		);
 		// uniqueResult returns null for no row and throws when the key matches more than one.
-		discapacidad = (Discapacidad)DataAccessUtils.uniqueResult(list);
+		discapacidad = DataAccessUtils.uniqueResult(list);
 		
 		try{
 			Ad74aDataBaseAudit.terminarUsuarioAuditor(jdbcTemplate);
@@ -827,7 +827,7 @@ private RowMapper<Discapacidad> rwMapDetalleSol = new RowMapper<Discapacidad>() 
 			Discapacidad dis;
 			// uniqueResult throws IncorrectResultSizeDataAccessException when the applicant has
 			// more than one non-historic row, and the audit user is then not ended either.
-			dis = (Discapacidad) DataAccessUtils.uniqueResult(listDis);
+			dis = DataAccessUtils.uniqueResult(listDis);
 			try {
 				Ad74aDataBaseAudit.terminarUsuarioAuditor(jdbcTemplate);
 			} catch (Exception e) {
@@ -865,7 +865,7 @@ private RowMapper<Discapacidad> rwMapDetalleSol = new RowMapper<Discapacidad>() 
 			return null;
 		} else {
 			Discapacidad dis;
-			dis = (Discapacidad) DataAccessUtils.uniqueResult(listDis);
+			dis = DataAccessUtils.uniqueResult(listDis);
 			try {
 				Ad74aDataBaseAudit.terminarUsuarioAuditor(jdbcTemplate);
 			} catch (Exception e) {

@@ -338,7 +338,7 @@ public class DispValoracionesDaoImpl implements DispValoracionesDao {
 
 		// Rows are mapped with rwMapPK, so only the two key ids are filled in and ACEPTADO09 is
 		// not read.
-		return (List<TableRowDto<DispValoraciones>>) this.jdbcTemplate.query(
+		return this.jdbcTemplate.query(
 				  sbReorderSelectionSQL.toString(),
 				  new RowNumResultSetExtractor<DispValoraciones>(rwMapPK, tableRequestDto),
 				  filterParamList.toArray()
@@ -375,7 +375,7 @@ public class DispValoracionesDaoImpl implements DispValoracionesDao {
 
 		// Only the filter params are bound here; the search params were handed to getSearchQuery,
 		// which decides how they enter the final statement.
-		return (List<TableRowDto<DispValoraciones>>) this.jdbcTemplate.query(
+		return this.jdbcTemplate.query(
 				  sbReorderSelectionSQL.toString(),
 				  new RowNumResultSetExtractor<DispValoraciones>(rwMapPK, tableRequestDto),
 				  filterParamList.toArray()
@@ -474,7 +474,7 @@ public class DispValoracionesDaoImpl implements DispValoracionesDao {
 
 		// The extractor gets the key alias list directly rather than the request, unlike
 		// reorderSelection and search.
-		return (List<TableRowDto<DispValoraciones>>) this.jdbcTemplate.query(
+		return this.jdbcTemplate.query(
 				  query.toString(),
 				  new RowNumResultSetExtractor<DispValoraciones>(rwMapPK, new String[]{"IDVALORACION09,IDDISPOSITIVO09"}),
 				  params.toArray()

@@ -507,7 +507,7 @@ public class DispositivosSolDaoImpl implements DispositivosSolDao {
 		query.append(where);
 
 		List<?> params = (List<?>) mapaWhere.get("params");
-		return (Long) jdbcTemplate.queryForObject(query.toString(), params.toArray(), Long.class);
+		return jdbcTemplate.queryForObject(query.toString(), params.toArray(), Long.class);
 
 	}
 
@@ -541,7 +541,7 @@ public class DispositivosSolDaoImpl implements DispositivosSolDao {
 		// The alias IDDISPSOL23 has to match the one rwMapPK reads.
 		StringBuilder sbReorderSelectionSQL = TableManager.getReorderQuery(query, tableRequestDto, DispositivosSol.class,filterParamList, new String[] { "IDDISPSOL23" });
 
-		return (List<TableRowDto<DispositivosSol>>) jdbcTemplate.query(sbReorderSelectionSQL.toString(),new RowNumResultSetExtractor<DispositivosSol>(rwMapPK, tableRequestDto),filterParamList.toArray());
+		return jdbcTemplate.query(sbReorderSelectionSQL.toString(),new RowNumResultSetExtractor<DispositivosSol>(rwMapPK, tableRequestDto),filterParamList.toArray());
 	} 
 
 	/**
@@ -582,7 +582,7 @@ public class DispositivosSolDaoImpl implements DispositivosSolDao {
 		
 		StringBuilder sbReorderSelectionSQL = TableManager.getSearchQuery(query,tableRequestDto, DispositivosSol.class, filterParamList, searchSQL, searchParamList, from_alias, new String[] { "IDDISPSOL23" });
 		
-		return (List<TableRowDto<DispositivosSol>>) jdbcTemplate.query(sbReorderSelectionSQL.toString(),new RowNumResultSetExtractor<DispositivosSol>(rwMapPK, tableRequestDto),filterParamList.toArray());
+		return jdbcTemplate.query(sbReorderSelectionSQL.toString(),new RowNumResultSetExtractor<DispositivosSol>(rwMapPK, tableRequestDto),filterParamList.toArray());
 
 	}
 
@@ -645,7 +645,7 @@ public class DispositivosSolDaoImpl implements DispositivosSolDao {
 		StringBuilder query = TableManagerJerarquia.getQueryCount(tableRequestDto, mapaWhere, "IDDISPSOL23", "ID_PADRE", from, from_alias);
 		List<?> params = (List<?>) mapaWhere.get("params");
 
-		return (Long) jdbcTemplate.queryForObject(query.toString(),params.toArray(), Long.class);
+		return jdbcTemplate.queryForObject(query.toString(),params.toArray(), Long.class);
 	}  
 
 	/**
@@ -664,7 +664,7 @@ public class DispositivosSolDaoImpl implements DispositivosSolDao {
 		StringBuilder query = TableManagerJerarquia.getQueryChildren(tableRequestDto, mapaWhere, "IDDISPSOL23", "ID_PADRE", from, from_alias);
 		List<?> params = (List<?>) mapaWhere.get("params");
 		
-		return (List<TableRowDto<DispositivosSol>>) jdbcTemplate.query(query.toString(),new RowNumResultSetExtractor<DispositivosSol>(rwMapPK, new String[] { "IDDISPSOL23" }), params.toArray());
+		return jdbcTemplate.query(query.toString(),new RowNumResultSetExtractor<DispositivosSol>(rwMapPK, new String[] { "IDDISPSOL23" }), params.toArray());
 	}
 
 	/**

@@ -280,7 +280,7 @@ public class DocTemporalesDaoImpl implements DocTemporalesDao {
     	List<?> params = (List<?>) mapaWhere.get("params");
 		
 		// Se ejecuta query de busqueda
-    	return (Long) this.jdbcTemplate.queryForObject(query.toString(), params.toArray(), Long.class);
+    	return this.jdbcTemplate.queryForObject(query.toString(), params.toArray(), Long.class);
     }
     
 	/**
@@ -299,7 +299,7 @@ public class DocTemporalesDaoImpl implements DocTemporalesDao {
     	List<?> params = (List<?>) mapaWhere.get("params");
 		
 		// Se ejecuta query de busqueda
-    	return (Long) jdbcTemplate.queryForObject(query.toString(), params.toArray(), Long.class);
+    	return jdbcTemplate.queryForObject(query.toString(), params.toArray(), Long.class);
 	}
 
 	@Override
@@ -414,7 +414,7 @@ public class DocTemporalesDaoImpl implements DocTemporalesDao {
 		List<?> params = (List<?>) mapaWhere.get("params");
 
 		// Se ejecuta query de busqueda
-		return (Long) jdbcTemplate.queryForObject(query.toString(), params.toArray(), Long.class);
+		return jdbcTemplate.queryForObject(query.toString(), params.toArray(), Long.class);
 	}
 
 	@Override

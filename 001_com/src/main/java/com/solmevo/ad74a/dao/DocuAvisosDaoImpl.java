@@ -232,7 +232,7 @@ public class DocuAvisosDaoImpl implements DocuAvisosDao {
 		// The reorder query is built around the filtered query. Only the filter parameters are
 		// bound, so TableManager must not add placeholders of its own beyond these.
 		StringBuilder sbReorderSelectionSQL = TableManager.getReorderQuery(query, tableRequestDto, DocuAvisos.class, filterParamList, new String[] {"IDDOCAVISO70"});
-		return (List<TableRowDto<DocuAvisos>>) this.jdbcTemplate.query(sbReorderSelectionSQL.toString(), new RowNumResultSetExtractor<DocuAvisos>(rwMapPK, tableRequestDto), filterParamList.toArray());
+		return this.jdbcTemplate.query(sbReorderSelectionSQL.toString(), new RowNumResultSetExtractor<DocuAvisos>(rwMapPK, tableRequestDto), filterParamList.toArray());
 	}
 
 	@SuppressWarnings ("unchecked")
@@ -254,7 +254,7 @@ public class DocuAvisosDaoImpl implements DocuAvisosDao {
 		String searchSQL = ((StringBuilder) mapaWhereSearch.get("query")).toString();
 		List<Object> searchParamList = (List<Object>) mapaWhereSearch.get("params");
 		StringBuilder sbReorderSelectionSQL = TableManager.getSearchQuery(query, tableRequestDto, DocuAvisos.class, filterParamList, searchSQL, searchParamList, from_alias, new String[] {"IDDOCAVISO70"});
-		return (List<TableRowDto<DocuAvisos>>) this.jdbcTemplate.query(sbReorderSelectionSQL.toString(), new RowNumResultSetExtractor<DocuAvisos>(rwMapPK, tableRequestDto), filterParamList.toArray());
+		return this.jdbcTemplate.query(sbReorderSelectionSQL.toString(), new RowNumResultSetExtractor<DocuAvisos>(rwMapPK, tableRequestDto), filterParamList.toArray());
 	}
 
 	public void removeMultiple (TableRequestDto tableRequestDto) {
@@ -306,7 +306,7 @@ public class DocuAvisosDaoImpl implements DocuAvisosDao {
 		Map<String, ?> mapaWhere = this.getWhereLikeMap(filterDocuAvisos, false);
 		StringBuilder query = TableManagerJerarquia.getQueryChildren(tableRequestDto, mapaWhere, "IDDOCAVISO70", "ID_PADRE", from, from_alias);
 		List<?> params = (List<?>) mapaWhere.get("params");
-		return (List<TableRowDto<DocuAvisos>>) this.jdbcTemplate.query(query.toString(), new RowNumResultSetExtractor<DocuAvisos>(rwMapPK, new String[]{"IDDOCAVISO70"}), params.toArray());
+		return this.jdbcTemplate.query(query.toString(), new RowNumResultSetExtractor<DocuAvisos>(rwMapPK, new String[]{"IDDOCAVISO70"}), params.toArray());
 	}
 
 

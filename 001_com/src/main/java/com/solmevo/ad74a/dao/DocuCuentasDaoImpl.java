@@ -142,7 +142,7 @@ public class DocuCuentasDaoImpl implements DocuCuentasDao {
 		// Here (+) sits on t2, so a document whose type has no master row is still returned, with
 		// null descriptions.
 		String query = "SELECT t1.ID_DOC_CUENTA_87 IDDOCCUENTA87, t1.ID_CUENTA_87 IDCUENTA87, t1.RUTA_87 RUTA87, t1.ID_TIPO_DOC_87 IDTIPODOC87, t1.NOMBRE_DOC_87 NOMBREDOC87, t1.EXTENSION_87 EXTENSION87, t1.F_ALTA_87 FALTA87, t1.USU_ALTA_87 USUALTA87, t2.DESC_ES_36 DESCES36, t2.DESC_EU_36 DESCEU36 FROM DOCU_CUENTAS t1, MAESTRO_TIPOS_DOC t2  WHERE t1.ID_DOC_CUENTA_87 = ? AND t1.ID_TIPO_DOC_87 = t2.ID_TIPO_DOC_36 (+)  ";
-		List<DocuCuentas> docucuentasList = (List<DocuCuentas>) jdbcTemplate.query(query, rwMap, new Object[] { docucuentas.getIdDocCuenta87()});
+		List<DocuCuentas> docucuentasList = jdbcTemplate.query(query, rwMap, new Object[] { docucuentas.getIdDocCuenta87()});
 		// No row gives null. More than one row throws instead of picking one.
 		return DataAccessUtils.uniqueResult(docucuentasList);
 	}
@@ -317,7 +317,7 @@ public class DocuCuentasDaoImpl implements DocuCuentasDao {
 		}
 
 		List<?> params = (List<?>) mapaWhere.get("params");
-		return (List<JerarquiaDto<DocuCuentas>>) jdbcTemplate.query(query.toString(), rwMapJerarquia, params.toArray());
+		return jdbcTemplate.query(query.toString(), rwMapJerarquia, params.toArray());
 	}
 
 	private RowMapper<JerarquiaDto<DocuCuentas>> rwMapJerarquia = new RowMapper<JerarquiaDto<DocuCuentas>>() {

@@ -172,7 +172,7 @@ public class DocumentosInfSocialDaoImpl implements DocumentosInfSocialDao {
 
 		// Rows are mapped with rwMapPK, so each returned entry carries only the id and its row
 		// position, not the full record.
-		return (List<TableRowDto<DocumentosInfSocial>>) jdbcTemplate.query(sbReorderSelectionSQL.toString(),
+		return jdbcTemplate.query(sbReorderSelectionSQL.toString(),
 				new RowNumResultSetExtractor<DocumentosInfSocial>(rwMapPK, tableRequestDto),
 				params.toArray());
 	}
@@ -197,7 +197,7 @@ public class DocumentosInfSocialDaoImpl implements DocumentosInfSocialDao {
 
 		StringBuilder sbReorderSelectionSQL = TableManager.getSearchQuery(query, tableRequestDto, DocumentosInfSocial.class, params, searchSQL, searchParams, fromAlias, new String[]{"IDEXPEDIENTE00"});
 
-		return (List<TableRowDto<DocumentosInfSocial>>) jdbcTemplate.query(sbReorderSelectionSQL.toString(),
+		return jdbcTemplate.query(sbReorderSelectionSQL.toString(),
 				new RowNumResultSetExtractor<DocumentosInfSocial>(rwMapPK, tableRequestDto),
 				params.toArray());
 	}	

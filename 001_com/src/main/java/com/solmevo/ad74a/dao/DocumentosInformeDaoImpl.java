@@ -190,7 +190,7 @@ public class DocumentosInformeDaoImpl implements DocumentosInformeDao{
     List<DocumentosInforme> documentosinformeList = jdbcTemplate.query(query, rwMap, new Object[] {documentosinforme.getIdDocInforme17()});
     // Returns null when no row matches. The lookup is by primary key, so more than one row is not
     // expected, and uniqueResult fails if it happens.
-    return (DocumentosInforme)DataAccessUtils.uniqueResult(documentosinformeList);
+    return DataAccessUtils.uniqueResult(documentosinformeList);
   }
 
   @Override

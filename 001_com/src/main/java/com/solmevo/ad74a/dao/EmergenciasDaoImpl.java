@@ -574,7 +574,7 @@ public class EmergenciasDaoImpl implements EmergenciasDao {
 					List<Object> params = (List<Object>) mapaWhere.get("params");
 					// rwMapJerarquia needs the LEVEL, PARENTNODES, ISLEAF and FILTER columns,
 					// which must come from the hierarchy query built above.
-					return (List<JerarquiaDto<Emergencias>>) jdbcTemplate.query(query.toString(), rwMapJerarquia, params.toArray());
+					return jdbcTemplate.query(query.toString(), rwMapJerarquia, params.toArray());
 					
 	}
 

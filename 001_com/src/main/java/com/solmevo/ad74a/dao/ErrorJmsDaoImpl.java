@@ -136,7 +136,7 @@ public class ErrorJmsDaoImpl implements ErrorJmsDao {
 		});			
 
 		// Returns null when no row matches. Throws if more than one row matches.
-		return (ErrorJms)DataAccessUtils.uniqueResult(errorjmsList);  			
+		return DataAccessUtils.uniqueResult(errorjmsList);  			
 
 	}
 
@@ -283,7 +283,7 @@ public class ErrorJmsDaoImpl implements ErrorJmsDao {
 
 		// Must be called with the same filter as findAll so the pagination total agrees with the
 		// rows returned.
-		return ((Long) jdbcTemplate.queryForObject(query.toString(), params.toArray(), Long.class));
+		return jdbcTemplate.queryForObject(query.toString(), params.toArray(), Long.class);
 
 	}
 
@@ -305,7 +305,7 @@ public class ErrorJmsDaoImpl implements ErrorJmsDao {
 
 		List<?> params = (List<?>)mapaWhere.get("params");
 
-		return ((Long) jdbcTemplate.queryForObject(query.toString(), params.toArray(), Long.class));
+		return jdbcTemplate.queryForObject(query.toString(), params.toArray(), Long.class);
 	}
 	
 	/**	  	

@@ -203,7 +203,7 @@ public class ErroresTelevidaDaoImpl implements ErroresTelevidaDao {
 		List<ErroresTelevida> errorestelevidaList = jdbcTemplate.query(query, rwMap, errorestelevida.getIdError51());
 
 		// Returns null when no row matches and throws when more than one does.
-		return (ErroresTelevida) DataAccessUtils.uniqueResult(errorestelevidaList);
+		return DataAccessUtils.uniqueResult(errorestelevidaList);
 	}
 
 	@Override

@@ -280,7 +280,7 @@ public class FacturacionAyuntamientosDaoImpl implements FacturacionAyuntamientos
 		
 		// uniqueResult returns null when no row matches and throws when more than one matches.
 		// Zero or one row is expected for a primary key.
-		return (FacturacionAyuntamientos) DataAccessUtils.uniqueResult(facturacionayuntamientosList);	
+		return DataAccessUtils.uniqueResult(facturacionayuntamientosList);	
 	
 	}
 	

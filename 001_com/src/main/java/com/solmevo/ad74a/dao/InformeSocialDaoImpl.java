@@ -464,7 +464,7 @@ public class InformeSocialDaoImpl implements InformeSocialDao {
 				new String[] { "IDINFSOCIAL02" });
 
 		@SuppressWarnings("unchecked")
-		List<String> params = (List<String>) tableRequestDto.getMultiselection().getSelectedIds();
+		List<String> params = tableRequestDto.getMultiselection().getSelectedIds();
 		this.jdbcTemplate.update(sbRemoveMultipleSQL.toString(), params.toArray());
 
 	}

@@ -1176,7 +1176,7 @@ public class InformesDaoImpl implements InformesDao{
 
         // Filters on one ID_INFORME_16, but the outer joins can still produce several rows if a
         // joined table has several matches.
-        List<Informes> informesList = (List<Informes>) jdbcTemplate.query(query, rwMap, new Object[]{
+        List<Informes> informesList = jdbcTemplate.query(query, rwMap, new Object[]{
             informes.getIdInforme16()
         });
 
@@ -1533,7 +1533,7 @@ public class InformesDaoImpl implements InformesDao{
 		query.append(where);
 		List<?> params = (List<?>) mapaWhere.get("params");
 
-		return (Long) jdbcTemplate.queryForObject(query.toString(), params
+		return jdbcTemplate.queryForObject(query.toString(), params
 				.toArray(), Long.class);
 	}
 
@@ -1556,7 +1556,7 @@ public class InformesDaoImpl implements InformesDao{
 		query.append(where);
 		List<?> params = (List<?>) mapaWhere.get("params");
 		
-		return (Long) jdbcTemplate.queryForObject(query.toString(), params
+		return jdbcTemplate.queryForObject(query.toString(), params
 				.toArray(), Long.class);
 	}
 
@@ -1649,7 +1649,7 @@ public class InformesDaoImpl implements InformesDao{
 		.getRemoveMultipleQuery(tableRequestDto, Informes.class, "INFORMES",
 						new String[] { "IDINFORME16" });
 		// The selected ids are bound as strings, one per placeholder in the generated delete.
-		List<String> params = (List<String>) tableRequestDto
+		List<String> params = tableRequestDto
 				.getMultiselection().getSelectedIds();
 		jdbcTemplate.update(sbRemoveMultipleSQL.toString(), params.toArray());
 	}
@@ -1732,7 +1732,7 @@ public class InformesDaoImpl implements InformesDao{
 				"IDINFORME16", "ID_PADRE", from, from_alias);
 		
 		List<?> params = (List<?>)mapaWhere.get("params");
-		return (Long) jdbcTemplate.queryForObject(query.toString(), params
+		return jdbcTemplate.queryForObject(query.toString(), params
 				.toArray(), Long.class);
 	}
 
@@ -3122,7 +3122,7 @@ public class InformesDaoImpl implements InformesDao{
         String query = new StringBuilder("SELECT COUNT (1) FROM INFORMES WHERE ID_INFORME_16 =")
                 .append(idInforme).append("AND ID_EXPEDIENTE_16 IS NOT NULL").toString();
 
-        Long informesList = (Long) jdbcTemplate.queryForObject(query, Long.class);
+        Long informesList = jdbcTemplate.queryForObject(query, Long.class);
 
         return informesList;
     }

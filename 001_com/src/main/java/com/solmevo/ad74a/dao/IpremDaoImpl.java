@@ -180,7 +180,7 @@ public class IpremDaoImpl implements IpremDao {
 		List<Iprem> ipremList = jdbcTemplate.query(query, rwMap, new Object[] { iprem.getIdIprem79() });
 		// uniqueResult returns null when no row matches and throws
 		// IncorrectResultSizeDataAccessException if the id matches more than one row.
-		return (Iprem) DataAccessUtils.uniqueResult(ipremList);
+		return DataAccessUtils.uniqueResult(ipremList);
 
 	}
 
@@ -590,7 +590,7 @@ public class IpremDaoImpl implements IpremDao {
 		List<Iprem> ipremList = jdbcTemplate.query(query, rwMap);
 		// Every row sharing the highest year is returned by the subquery match, so two rows for
 		// that year make uniqueResult throw; an empty table yields null.
-		return (Iprem) DataAccessUtils.uniqueResult(ipremList);
+		return DataAccessUtils.uniqueResult(ipremList);
 	}
 
 	@Override
@@ -603,7 +603,7 @@ public class IpremDaoImpl implements IpremDao {
 		List<Iprem> ipremList = jdbcTemplate.query(query, rwMap);
 		// Same query as getMaxIprem with the same rules: null on an empty table, and an exception
 		// if the latest year has more than one row.
-		return (Iprem) DataAccessUtils.uniqueResult(ipremList);
+		return DataAccessUtils.uniqueResult(ipremList);
 	}
 
 	@Override
@@ -616,7 +616,7 @@ public class IpremDaoImpl implements IpremDao {
 		List<Iprem> ipremList = jdbcTemplate.query(query, rwMap, new Object[] { anio });
 		// Null when the year has no row, and an exception when it has several; a null anio matches
 		// nothing because "= NULL" is never true in SQL.
-		return (Iprem) DataAccessUtils.uniqueResult(ipremList);
+		return DataAccessUtils.uniqueResult(ipremList);
 	}
 
 }

@@ -427,7 +427,7 @@ public class LlamadasDaoImpl implements LlamadasDao{
 		query.append(where);
 
 		List<?> params = (List<?>) mapaWhere.get("params");
-		return (Long) jdbcTemplate.queryForObject(query.toString(), params.toArray(), Long.class);		
+		return jdbcTemplate.queryForObject(query.toString(), params.toArray(), Long.class);		
 	}	
 	
 	@SuppressWarnings("unchecked")
@@ -444,7 +444,7 @@ public class LlamadasDaoImpl implements LlamadasDao{
 		query.append(where);
 
 		List<?> params = (List<?>) mapaWhere.get("params");
-		return (Long) jdbcTemplate.queryForObject(query.toString(), params.toArray(), Long.class);		
+		return jdbcTemplate.queryForObject(query.toString(), params.toArray(), Long.class);		
 	}
 	
 	
@@ -803,7 +803,7 @@ public class LlamadasDaoImpl implements LlamadasDao{
 		// getSelectedIds returns them.
 		StringBuilder sbRemoveMultipleSQL = TableManager.getRemoveMultipleQuery(tableRequestDto, Llamadas.class, "LLAMADAS", new String[]{"IDLLAMADA29"});
 		
-		List<String> params = (List<String>)tableRequestDto.getMultiselection().getSelectedIds();
+		List<String> params = tableRequestDto.getMultiselection().getSelectedIds();
 		
 		
 		jdbcTemplate.update(sbRemoveMultipleSQL.toString(), params.toArray());
@@ -848,7 +848,7 @@ public class LlamadasDaoImpl implements LlamadasDao{
 		
 		List<?> params = (List<?>) mapaWhere.get("params");
 		
-		return (List<JerarquiaDto<Llamadas>>) jdbcTemplate.query(query.toString(), rwMapJerarquia, params.toArray());
+		return jdbcTemplate.query(query.toString(), rwMapJerarquia, params.toArray());
 	}
 
 	@SuppressWarnings("unchecked")
@@ -870,7 +870,7 @@ public class LlamadasDaoImpl implements LlamadasDao{
 		
 		List<?> params = (List<?>) mapaWhere.get("params");
 		
-		return (Long) jdbcTemplate.queryForObject(query.toString(), params.toArray(), Long.class);		
+		return jdbcTemplate.queryForObject(query.toString(), params.toArray(), Long.class);		
 	}
 	
 	@SuppressWarnings("unchecked")

@@ -161,7 +161,7 @@ public class MaestroSubtiposAvisoDaoImpl implements MaestroSubtiposAvisoDao {
 	    
 	    // Returns null when no row matches. More than one row raises an exception, which the
 	    // primary key prevents.
-	    return (MaestroSubtiposAviso) DataAccessUtils.uniqueResult(maestrosubtiposavisoList);
+	    return DataAccessUtils.uniqueResult(maestrosubtiposavisoList);
 	}
 
 	@Override

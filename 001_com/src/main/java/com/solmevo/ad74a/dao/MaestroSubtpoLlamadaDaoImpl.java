@@ -254,7 +254,7 @@ public class MaestroSubtpoLlamadaDaoImpl implements MaestroSubtpoLlamadaDao{
 		where.append(mapaWhere.get("query"));
 		query.append(where);
 		List<?> params = (List<?>) mapaWhere.get("params");
-		return (Long) jdbcTemplate.queryForObject(query.toString(), params.toArray(), Long.class);
+		return jdbcTemplate.queryForObject(query.toString(), params.toArray(), Long.class);
 	}
 
 	@Override
@@ -267,7 +267,7 @@ public class MaestroSubtpoLlamadaDaoImpl implements MaestroSubtpoLlamadaDao{
 		where.append(mapaWhere.get("query"));
 		query.append(where);
 		List<?> params = (List<?>) mapaWhere.get("params");
-		return (Long) jdbcTemplate.queryForObject(query.toString(), params.toArray(), Long.class);
+		return jdbcTemplate.queryForObject(query.toString(), params.toArray(), Long.class);
 	}
 	
 	@Override
@@ -357,7 +357,7 @@ public class MaestroSubtpoLlamadaDaoImpl implements MaestroSubtpoLlamadaDao{
 		// the same filter.
 		StringBuilder query  = TableManagerJerarquia.getQueryCount(tableRequestDto, mapaWhere, "IDSUBTIPOLLAMADA56","ID_PADRE", from, from_alias);
 		List<?> params = (List<?>) mapaWhere.get("params");
-		return (Long) jdbcTemplate.queryForObject(query.toString(), params.toArray(), Long.class);
+		return jdbcTemplate.queryForObject(query.toString(), params.toArray(), Long.class);
 	}
 
 	@Override

@@ -119,7 +119,7 @@ public class MaestroTareasDaoImpl implements MaestroTareasDao {
 		// still returned, with those columns null.
 		String query="SELECT t1.ID_TAREA_38 IDTAREA38, t1.TIPO_TAREA_38 TIPOTAREA38, t1.DESC_ES_38 DESCES38, t1.DESC_EU_38 DESCEU38, t2.ID_TIPO_DOC_36 MTIPDOCIDTIPODOC36, t2.DESC_ES_36 MTIPDOCDESCES36, t2.DESC_EU_36 MTIPDOCDESCEU36, t2.ROLEID_36 MTIPDOCROLEID36, t2.ORIGEN_36 MTIPDOCORIGEN36, t2.F_ALTA_36 MTIPDOCFALTA36, t2.USU_ALTA_36 MTIPDOCUSUALTA36, t2.F_MODIF_36 MTIPDOCFMODIF36, t2.USU_MODIF_36 MTIPDOCUSUMODIF36, t3.ID_TRAMITE_37 MATRAIDTRAMITE37, t3.DESC_ES_37 MATRADESCES37, t3.DESC_EU_37 MATRADESCEU37 FROM MAESTRO_TAREAS t1 , MAESTRO_TIPOS_DOC t2 , MAESTRO_TRAMITES t3  WHERE t1.ID_TAREA_38 = ?   AND t1.ID_TIPO_DOC_38= t2.ID_TIPO_DOC_36(+) AND t1.ID_TRAMITE_38= t3.ID_TRAMITE_37(+)";
 		List<MaestroTareas> maestrotareasList = jdbcTemplate.query(query, rwMap, maestrotareas.getIdTarea38());
-		return (MaestroTareas) (DataAccessUtils.uniqueResult(maestrotareasList));	}
+		return DataAccessUtils.uniqueResult(maestrotareasList);	}
 
 	/**
     *
@@ -343,7 +343,7 @@ public class MaestroTareasDaoImpl implements MaestroTareasDao {
 
 		List<?> params =(List<?>) mapaWhere.get("params");
 
-		return (Long) jdbcTemplate.queryForObject(query.toString(), params.toArray(), Long.class);
+		return jdbcTemplate.queryForObject(query.toString(), params.toArray(), Long.class);
 	}
 
 	@Override

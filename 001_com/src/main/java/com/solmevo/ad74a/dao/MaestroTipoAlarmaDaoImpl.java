@@ -244,7 +244,7 @@ public class MaestroTipoAlarmaDaoImpl implements MaestroTipoAlarmaDao {
 		List<?> params = (List<?>) mapaWhere.get("params");
 		
 		// COUNT always returns one row, so queryForObject never sees an empty result here.
-		return (Long) this.jdbcTemplate.queryForObject(query.toString(), params.toArray(), Long.class);
+		return this.jdbcTemplate.queryForObject(query.toString(), params.toArray(), Long.class);
 	}
 	
 	@Transactional(readOnly = true)
@@ -257,7 +257,7 @@ public class MaestroTipoAlarmaDaoImpl implements MaestroTipoAlarmaDao {
 		query.append(where);
 		List<?> params = (List<?>) mapaWhere.get("params");
 		
-		return (Long) this.jdbcTemplate.queryForObject(query.toString(), params.toArray(), Long.class);
+		return this.jdbcTemplate.queryForObject(query.toString(), params.toArray(), Long.class);
 	}
 	
 	@Override
@@ -348,7 +348,7 @@ public class MaestroTipoAlarmaDaoImpl implements MaestroTipoAlarmaDao {
 		StringBuilder query = TableManagerJerarquia.getQueryCount(tableRequestDto, mapaWhere, "IDTIPOALARMA48","ID_PADRE",from,from_alias);
 		List<?> params = (List<?>) mapaWhere.get("params");
 		
-		return (Long) jdbcTemplate.queryForObject(query.toString(), params.toArray(), Long.class);
+		return jdbcTemplate.queryForObject(query.toString(), params.toArray(), Long.class);
 	}
 	
 	@Override

@@ -233,7 +233,7 @@ public class MaestroTiposDocDaoImpl implements MaestroTiposDocDao {
         // The params list goes both to getSelectMultipleQuery and into the final call. Its values
         // must line up one for one with the placeholders in the text built so far.
         @SuppressWarnings("unchecked")
-        List<Object> params = (List<Object>) (Object) mapaWhere.get("params");
+        List<Object> params = (List<Object>) mapaWhere.get("params");
 
         StringBuilder sbMultipleSQL = TableManager.getSelectMultipleQuery(
                 tableRequestDto, MaestroTiposDoc.class, params,

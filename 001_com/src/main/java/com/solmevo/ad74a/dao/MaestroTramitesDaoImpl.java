@@ -193,7 +193,7 @@ public class MaestroTramitesDaoImpl implements MaestroTramitesDao {
 		List<?> params = (List<?>) mapaWhere.get("params");
 
 		// Consulta para el contador de registros totales
-		return (Long) jdbcTemplate.queryForObject(query.toString(), params.toArray(), Long.class);
+		return jdbcTemplate.queryForObject(query.toString(), params.toArray(), Long.class);
 	}
 	
 	@Override
@@ -212,7 +212,7 @@ public class MaestroTramitesDaoImpl implements MaestroTramitesDao {
 		List<?> params = (List<?>) mapaWhere.get("params");
 
 		// Consulta para el contador de registros totales
-		return (Long) jdbcTemplate.queryForObject(query.toString(), params.toArray(), Long.class);
+		return jdbcTemplate.queryForObject(query.toString(), params.toArray(), Long.class);
 	}
 
 	@Override
@@ -235,7 +235,7 @@ public class MaestroTramitesDaoImpl implements MaestroTramitesDao {
 		StringBuilder sbReorderSelectionSQL = TableManager.getReorderQuery(query, tableRequestDto, MaestroTramites.class, filterParamList, new String[]{"IDTRAMITE37"});
 
 		// rwMapPK reads only the id, so the returned rows carry no descriptions.
-		return (List<TableRowDto<MaestroTramites>>) jdbcTemplate.query(sbReorderSelectionSQL.toString(), new RowNumResultSetExtractor<MaestroTramites>(rwMapPK, tableRequestDto), filterParamList.toArray());
+		return jdbcTemplate.query(sbReorderSelectionSQL.toString(), new RowNumResultSetExtractor<MaestroTramites>(rwMapPK, tableRequestDto), filterParamList.toArray());
 	}
 
 	@Override
@@ -269,7 +269,7 @@ public class MaestroTramitesDaoImpl implements MaestroTramitesDao {
 
 		// Only filterParamList is passed here, so any search bind values must already have been
 		// added to it by getSearchQuery.
-		return (List<TableRowDto<MaestroTramites>>) jdbcTemplate.query(sbReorderSelectionSQL.toString(), new RowNumResultSetExtractor<MaestroTramites>(rwMapPK, tableRequestDto), filterParamList.toArray());
+		return jdbcTemplate.query(sbReorderSelectionSQL.toString(), new RowNumResultSetExtractor<MaestroTramites>(rwMapPK, tableRequestDto), filterParamList.toArray());
 	}
 	
 	@Override
@@ -370,7 +370,7 @@ public class MaestroTramitesDaoImpl implements MaestroTramitesDao {
 		List<?> params = (List<?>) mapaWhere.get("params");
 
 		// Consulta para el contador de registros totales
-		return (Long) jdbcTemplate.queryForObject(query.toString(), params.toArray(), Long.class);
+		return jdbcTemplate.queryForObject(query.toString(), params.toArray(), Long.class);
 	}
 
 	//Se utiliza un RowMapper con la PK
@@ -406,7 +406,7 @@ public class MaestroTramitesDaoImpl implements MaestroTramitesDao {
 	
 		List<?> params = (List<?>) mapaWhere.get("params");
 		
-		return (List<TableRowDto<MaestroTramites>>) jdbcTemplate.query(query.toString(), new RowNumResultSetExtractor<MaestroTramites>(rwMapPK, new String[]{"IDTRAMITE37"}), params.toArray());
+		return jdbcTemplate.query(query.toString(), new RowNumResultSetExtractor<MaestroTramites>(rwMapPK, new String[]{"IDTRAMITE37"}), params.toArray());
 	}    
 	
 	/* ·········· FIN TABLA EN JERARQUÍA ·········· */

@@ -278,7 +278,7 @@ public class MotivosBajaDaoImpl implements MotivosBajaDao {
 		
 		// COUNT(1) always returns exactly one row, so queryForObject does not fail for an empty
 		// result; it returns 0.
-		return (Long)this.jdbcTemplate.queryForObject(query.toString(), params.toArray(), Long.class);
+		return this.jdbcTemplate.queryForObject(query.toString(), params.toArray(), Long.class);
 	}
 	
 	/**
@@ -298,7 +298,7 @@ public class MotivosBajaDaoImpl implements MotivosBajaDao {
 		query.append(where);
 		List<?> params = (List<?>) mapaWhere.get("params");
 		
-		return (Long)this.jdbcTemplate.queryForObject(query.toString(), params.toArray(), Long.class);
+		return this.jdbcTemplate.queryForObject(query.toString(), params.toArray(), Long.class);
 	}
 
 	/**
@@ -325,7 +325,7 @@ public class MotivosBajaDaoImpl implements MotivosBajaDao {
 
         // RowNumResultSetExtractor pairs each primary key read by rwMapPK with its row number, so
         // the caller gets the positions of the selected records rather than full rows.
-        return (List<TableRowDto<MotivosBaja>>) this.jdbcTemplate.query(sbReorderSelectionSQL.toString(), new RowNumResultSetExtractor<MotivosBaja>(this.rwMapPK, tableRequestDto), filterParamList.toArray());
+        return this.jdbcTemplate.query(sbReorderSelectionSQL.toString(), new RowNumResultSetExtractor<MotivosBaja>(this.rwMapPK, tableRequestDto), filterParamList.toArray());
 
 	}
     
@@ -365,7 +365,7 @@ public class MotivosBajaDaoImpl implements MotivosBajaDao {
 		// Only filterParamList is passed as bind values. Any values getSearchQuery needs for
 		// searchSQL must already have been added to that list inside TableManager, or the
 		// placeholder count will not match.
-		return (List<TableRowDto<MotivosBaja>>) this.jdbcTemplate.query(sbReorderSelectionSQL.toString(), new RowNumResultSetExtractor<MotivosBaja>(this.rwMapPK, tableRequestDto), filterParamList.toArray());
+		return this.jdbcTemplate.query(sbReorderSelectionSQL.toString(), new RowNumResultSetExtractor<MotivosBaja>(this.rwMapPK, tableRequestDto), filterParamList.toArray());
 	}
 	
 	/**
@@ -432,7 +432,7 @@ public class MotivosBajaDaoImpl implements MotivosBajaDao {
 		StringBuilder query = TableManagerJerarquia.getQueryCount(tableRequestDto, mapaWhere, "IDMOTIVOBAJA33", "ID_PADRE", from, from_alias);
 		
 		List<?> params = (List<?>) mapaWhere.get("params");
-		return (Long)this.jdbcTemplate.queryForObject(query.toString(), params.toArray(), Long.class);
+		return this.jdbcTemplate.queryForObject(query.toString(), params.toArray(), Long.class);
 	}
 	
 	/**
@@ -455,7 +455,7 @@ public class MotivosBajaDaoImpl implements MotivosBajaDao {
 		List<?> params = (List<?>) mapaWhere.get("params");
 		// Here the extractor is given the PK alias instead of the request, and it returns rowNum
 		// entries for parents and children.
-		return (List<TableRowDto<MotivosBaja>>)this.jdbcTemplate.query(query.toString(), new RowNumResultSetExtractor<MotivosBaja>(this.rwMapPK, new String[]{"IDMOTIVOBAJA33"}), params.toArray());
+		return this.jdbcTemplate.query(query.toString(), new RowNumResultSetExtractor<MotivosBaja>(this.rwMapPK, new String[]{"IDMOTIVOBAJA33"}), params.toArray());
 	}
     
     /**

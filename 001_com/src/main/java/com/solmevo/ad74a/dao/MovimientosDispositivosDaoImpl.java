@@ -229,7 +229,7 @@ public class MovimientosDispositivosDaoImpl implements
 				new Object[] { movimientosdispositivos.getIdMovimientoDisp94() });
 
 		// Zero rows give null. More than one row makes uniqueResult throw.
-		return (MovimientosDispositivos) DataAccessUtils
+		return DataAccessUtils
 				.uniqueResult(movimientosdispositivosList);
 
 	}

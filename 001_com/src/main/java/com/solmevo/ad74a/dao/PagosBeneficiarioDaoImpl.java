@@ -442,7 +442,7 @@ public class PagosBeneficiarioDaoImpl implements PagosBeneficiarioDao {
 		// The key alias given here must match the one rwMapPK reads.
 		StringBuilder sbReorderSelectionSQL = TableManager.getReorderQuery(query, tableRequestDto, PagosBeneficiario.class, filterParamList, new String[]{"IDPAGOBENEFICIARIO75"});
 		
-		return (List<TableRowDto<PagosBeneficiario>>) jdbcTemplate.query(sbReorderSelectionSQL.toString(),
+		return jdbcTemplate.query(sbReorderSelectionSQL.toString(),
 				new RowNumResultSetExtractor<PagosBeneficiario>(rwMapPK, tableRequestDto),
 				filterParamList.toArray());
 		}
@@ -485,7 +485,7 @@ public class PagosBeneficiarioDaoImpl implements PagosBeneficiarioDao {
 		
 		StringBuilder sbReorderSelectionSQL = TableManager.getSearchQuery(query, tableRequestDto, PagosBeneficiario.class, filterParamList, searchSQL, searchParamList, from_alias, new String[]{"IDPAGOBENEFICIARIO75"});
 		
-		return (List<TableRowDto<PagosBeneficiario>>) jdbcTemplate.query(sbReorderSelectionSQL.toString(),
+		return jdbcTemplate.query(sbReorderSelectionSQL.toString(),
 				new RowNumResultSetExtractor<PagosBeneficiario>(rwMapPK, tableRequestDto),
 				filterParamList.toArray());
 	}
@@ -561,7 +561,7 @@ public class PagosBeneficiarioDaoImpl implements PagosBeneficiarioDao {
 		StringBuilder query = TableManagerJerarquia.getQueryChildren(tableRequestDto, mapaWhere, "IDPAGOBENEFICIARIO75", "ID_PADRE", from, from_alias);
 		final List<?> params = (List<?>) mapaWhere.get("params");
 		
-		return (List<TableRowDto<PagosBeneficiario>>) jdbcTemplate.query(query.toString(),
+		return jdbcTemplate.query(query.toString(),
 					new RowNumResultSetExtractor<PagosBeneficiario>(rwMapPK, new String[]{"IDPAGOBENEFICIARIO75"}),
 					params.toArray());     
     }

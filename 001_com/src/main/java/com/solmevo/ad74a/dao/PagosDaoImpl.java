@@ -441,7 +441,7 @@ public class PagosDaoImpl implements PagosDao {
 		query.append(where);
 		List<?> params = (List<?>) mapaWhere.get("params");
 
-		return (Long)jdbcTemplate.queryForObject(query.toString(), params.toArray(), Long.class);
+		return jdbcTemplate.queryForObject(query.toString(), params.toArray(), Long.class);
 	}
 		
 	@Transactional(readOnly=true)
@@ -457,7 +457,7 @@ public class PagosDaoImpl implements PagosDao {
 		query.append(where);
 		List<?> params = (List<?>) mapaWhere.get("params");
 
-		return (Long)jdbcTemplate.queryForObject(query.toString(), params.toArray(), Long.class);
+		return jdbcTemplate.queryForObject(query.toString(), params.toArray(), Long.class);
 	}
 
 	@SuppressWarnings("unchecked")
@@ -561,7 +561,7 @@ public class PagosDaoImpl implements PagosDao {
 
 		List<?> params = (List<?>) mapaWhere.get("params");
 
-		return (Long)jdbcTemplate.queryForObject(query.toString(), params.toArray(), Long.class);
+		return jdbcTemplate.queryForObject(query.toString(), params.toArray(), Long.class);
 	}
 
 	@SuppressWarnings("unchecked")

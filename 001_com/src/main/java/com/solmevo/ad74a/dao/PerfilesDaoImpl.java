@@ -733,7 +733,7 @@ public class PerfilesDaoImpl implements PerfilesDao {
 		}
 		//--------------DELETE(removeMultiple)-------------//
 		StringBuilder sbRemoveMultipleSQL = TableManager.getRemoveMultipleQuery(tableRequestDto, Perfiles.class, "PERFILES", new String[]{"IDPERFIL07"});
-		List<String> params = (List<String>)tableRequestDto.getMultiselection().getSelectedIds();
+		List<String> params = tableRequestDto.getMultiselection().getSelectedIds();
 		jdbcTemplate.update(sbRemoveMultipleSQL.toString(), params.toArray());
 		try {
 			Ad74aDataBaseAudit.terminarUsuarioAuditor(jdbcTemplate);

@@ -306,7 +306,7 @@ public class PreciosPublicosDaoImpl implements PreciosPublicosDao {
 	   	
 		// COUNT(1) uses the same getWhereMap as findAll, so the total matches the rows findAll can
 		// page through.
-		return (Long)jdbcTemplate.queryForObject(query.toString(),params.toArray(), Long.class);
+		return jdbcTemplate.queryForObject(query.toString(),params.toArray(), Long.class);
 	}
 	
 	
@@ -325,7 +325,7 @@ public class PreciosPublicosDaoImpl implements PreciosPublicosDao {
 	   	
 		// This uses the same LIKE conditions as findAllLike, so the count and the listed rows
 		// agree for equal filter and startsWith values.
-		return (Long)jdbcTemplate.queryForObject(query.toString(),params.toArray(), Long.class);
+		return jdbcTemplate.queryForObject(query.toString(),params.toArray(), Long.class);
 	}
 	
     
@@ -400,7 +400,7 @@ public class PreciosPublicosDaoImpl implements PreciosPublicosDao {
 		// the id list must not be reordered between these two lines.
 		StringBuilder sbRemoveMultipleSQL = TableManager.getRemoveMultipleQuery(tableRequestDto, PreciosPublicos.class, "PRECIOS_PUBLICOS", new String[] {"IDPRECIOPUBLICO77"});
 		
-		List<String> params = (List<String>) tableRequestDto.getMultiselection().getSelectedIds();
+		List<String> params = tableRequestDto.getMultiselection().getSelectedIds();
 		jdbcTemplate.update(sbRemoveMultipleSQL.toString(), params.toArray());
 	}
 
@@ -461,7 +461,7 @@ public class PreciosPublicosDaoImpl implements PreciosPublicosDao {
    		
    	 	/* Obtener count*/
    		List<?> params = (List<?>) mapaWhere.get("params");
-	   	return (Long)jdbcTemplate.queryForObject(query.toString(),params.toArray(), Long.class);
+	   	return jdbcTemplate.queryForObject(query.toString(),params.toArray(), Long.class);
 	}
 	
    	

@@ -294,7 +294,7 @@ public class PrestadorServicioDaoImpl implements PrestadorServicioDao {
 
 		// COUNT(1) always returns one row, so this never yields null; the filter must come from
 		// getWhereMap so the count agrees with findAll.
-		return (Long) jdbcTemplate.queryForObject(query.toString(),
+		return jdbcTemplate.queryForObject(query.toString(),
 				params.toArray(), Long.class);
 	}
 
@@ -317,7 +317,7 @@ public class PrestadorServicioDaoImpl implements PrestadorServicioDao {
 
 		// Uses the same getWhereLikeMap filter as findAllLike so the total agrees with the paged
 		// list for the same startsWith.
-		return (Long) jdbcTemplate.queryForObject(query.toString(),
+		return jdbcTemplate.queryForObject(query.toString(),
 				params.toArray(), Long.class);
 	}
 
@@ -485,7 +485,7 @@ public class PrestadorServicioDaoImpl implements PrestadorServicioDao {
 
 		List<?> params = (List<?>) mapaWhere.get("params");
 
-		return (Long) jdbcTemplate.queryForObject(query.toString(),
+		return jdbcTemplate.queryForObject(query.toString(),
 				params.toArray(), Long.class);
 	}
 

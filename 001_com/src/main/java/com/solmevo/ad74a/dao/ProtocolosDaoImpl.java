@@ -360,7 +360,7 @@ public class ProtocolosDaoImpl implements ProtocolosDao {
         StringBuilder sbRemoveMultipleSQL = TableManager.getRemoveMultipleQuery(tableRequestDto, Protocolos.class, "PROTOCOLOS", new String[] {"IDPROTOCOLO26"});
         // The selected IDs are bound positionally, in the order given, to the placeholders
         // produced by getRemoveMultipleQuery.
-        List<String> params = (List<String>) tableRequestDto.getMultiselection().getSelectedIds();
+        List<String> params = tableRequestDto.getMultiselection().getSelectedIds();
         jdbcTemplate.update(sbRemoveMultipleSQL.toString(), params.toArray());
     }
 

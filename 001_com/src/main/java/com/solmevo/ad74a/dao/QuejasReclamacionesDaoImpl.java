@@ -117,7 +117,7 @@ public class QuejasReclamacionesDaoImpl implements QuejasReclamacionesDao{
 				" AND t3.ID_MOTIVO_QUEJA_62 = t1.ID_MOTIVO_QUEJA_84 ";
 		List<QuejasReclamaciones> quejasreclamacionesList = jdbcTemplate.query(query, rwMap, new Object[] {quejasreclamaciones.getIdQueja84()});
 		// uniqueResult gives null for no row and throws if more than one row comes back.
-		return (QuejasReclamaciones) DataAccessUtils.uniqueResult(quejasreclamacionesList);
+		return DataAccessUtils.uniqueResult(quejasreclamacionesList);
 	}
 
 	@Override
@@ -229,7 +229,7 @@ public class QuejasReclamacionesDaoImpl implements QuejasReclamacionesDao{
 		
 		// Only the key alias IDQUEJA84 is given, matching rwMapPK, which reads nothing but the id.
 		StringBuilder sbReorderSelectionSQL = TableManager.getReorderQuery (query, tableRequestDto, QuejasReclamaciones.class, filterParamList, new String[] {"IDQUEJA84"});
-		return (List<TableRowDto<QuejasReclamaciones>>) jdbcTemplate.query(sbReorderSelectionSQL.toString(), new RowNumResultSetExtractor<QuejasReclamaciones>(rwMapPK, tableRequestDto), filterParamList.toArray());
+		return jdbcTemplate.query(sbReorderSelectionSQL.toString(), new RowNumResultSetExtractor<QuejasReclamaciones>(rwMapPK, tableRequestDto), filterParamList.toArray());
 	}
 	
 	@Override
@@ -257,7 +257,7 @@ public class QuejasReclamacionesDaoImpl implements QuejasReclamacionesDao{
 		StringBuilder sbReorderSelectionSQL = TableManager.getSearchQuery(query, tableRequestDto, QuejasReclamaciones.class, filterParamList, searchSQL, searchParamList, from_alias, new String[] {"IDQUEJA84"});
 		// Only filterParamList is passed to the query, so the search helper is expected to add the
 		// search values to it.
-		return (List<TableRowDto<QuejasReclamaciones>>) jdbcTemplate.query(sbReorderSelectionSQL.toString(), new RowNumResultSetExtractor<QuejasReclamaciones>(rwMapPK, tableRequestDto), filterParamList.toArray());
+		return jdbcTemplate.query(sbReorderSelectionSQL.toString(), new RowNumResultSetExtractor<QuejasReclamaciones>(rwMapPK, tableRequestDto), filterParamList.toArray());
 	}
 
 	
@@ -327,7 +327,7 @@ public class QuejasReclamacionesDaoImpl implements QuejasReclamacionesDao{
 		
 		// This extractor takes the key column names instead of the request, and each row holds
 		// only the id.
-		return (List<TableRowDto<QuejasReclamaciones>>) jdbcTemplate.query(query.toString(), new RowNumResultSetExtractor<QuejasReclamaciones>(rwMapPK, new String[] {"IDQUEJA84"}), params.toArray());	
+		return jdbcTemplate.query(query.toString(), new RowNumResultSetExtractor<QuejasReclamaciones>(rwMapPK, new String[] {"IDQUEJA84"}), params.toArray());	
 	}
 	
 	

@@ -160,7 +160,7 @@ public class RiesgosDaoImpl implements RiesgosDao {
 	
 		String query = "SELECT t1.ID_RIESGO_21 IDRIESGO21, t1.ALTO_RIESGO_21 ALTORIESGO21, t1.NIVEL_MALTRATO_21 NIVELMALTRATO21, t1.NIVEL_SUICIDIO_21 NIVELSUICIDIO21, t1.ID_VALORACION_21 IDVALORACION21, t1.ID_SOLICITANTE_21 IDSOLICITANTE21, t1.USU_HISTORICO_21 USUHISTORICO21, t1.F_HISTORICO_21 FHISTORICO21, t1.F_ALTA_21 FALTA21, t1.USU_ALTA_21 USUALTA21 FROM RIESGOS t1  WHERE t1.ID_RIESGO_21 = ?  ";
 		List<Riesgos> riesgosList = jdbcTemplate.query(query, rwMap, new Object[]{riesgos.getIdRiesgo21()});
-		return (Riesgos)DataAccessUtils.uniqueResult(riesgosList);
+		return DataAccessUtils.uniqueResult(riesgosList);
 	}
 
 	@Override
@@ -621,7 +621,7 @@ public class RiesgosDaoImpl implements RiesgosDao {
 		// it returns null.
 		String query = "SELECT t1.ID_RIESGO_21 IDRIESGO21, t1.ALTO_RIESGO_21 ALTORIESGO21, t1.NIVEL_MALTRATO_21 NIVELMALTRATO21, t1.NIVEL_SUICIDIO_21 NIVELSUICIDIO21, t1.ID_VALORACION_21 IDVALORACION21, t1.ID_SOLICITANTE_21 IDSOLICITANTE21, t1.USU_HISTORICO_21 USUHISTORICO21, t1.F_HISTORICO_21 FHISTORICO21, t1.F_ALTA_21 FALTA21, t1.USU_ALTA_21 USUALTA21 FROM RIESGOS t1 WHERE t1.ID_SOLICITANTE_21 = ? AND  F_HISTORICO_21 IS NULL ";
 		List<Riesgos> soporteList = jdbcTemplate.query(query, rwMap, new Object[]{sol.getIdSolicitante01()});
-		return (Riesgos)DataAccessUtils.uniqueResult(soporteList);
+		return DataAccessUtils.uniqueResult(soporteList);
 	}
 	
 }

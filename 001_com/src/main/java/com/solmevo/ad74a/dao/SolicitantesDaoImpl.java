@@ -1610,7 +1610,7 @@ public class SolicitantesDaoImpl implements SolicitantesDao {
             // IncorrectResultSizeDataAccessException when it holds more than one distinct row. Any
             // join that fans out a solicitante into several different rows, such as two open
             // RIESGOS or SOPORTE records, makes this lookup fail instead of picking one.
-            final Solicitantes result = (Solicitantes) DataAccessUtils.uniqueResult(solicitantesList);
+            final Solicitantes result = DataAccessUtils.uniqueResult(solicitantesList);
             // Closing the audit user is skipped if the query or uniqueResult throws, because this
             // call is not in a finally block; it is only reached after a successful lookup.
             try{Ad74aDataBaseAudit.terminarUsuarioAuditor(jdbcTemplate);}catch(Exception e){}

@@ -395,7 +395,7 @@ public class TareasTramiteDaoImpl implements TareasTramiteDao {
 				 tareastramite.getIdTareaTram11() }); 
 				// Returns null when no row matches, and throws if the id somehow matches more than
 				// one row.
-				return (TareasTramite) DataAccessUtils.uniqueResult(tareastramiteList);
+				return DataAccessUtils.uniqueResult(tareastramiteList);
 		}
 			
 		/*** REMOVE */
@@ -522,7 +522,7 @@ public class TareasTramiteDaoImpl implements TareasTramiteDao {
 			StringBuilder sbReorderSelectionSQL = TableManager.getReorderQuery(query, tableRequestDto, TareasTramite.class, 
 				filterParamList, new String[] {"IDTAREATRAM11"});
 
-			return (List<TableRowDto<TareasTramite>>) this.jdbcTemplate.query(sbReorderSelectionSQL.toString(), 
+			return this.jdbcTemplate.query(sbReorderSelectionSQL.toString(), 
 				new RowNumResultSetExtractor<TareasTramite>(this.rwMapPK, tableRequestDto), filterParamList.toArray());
 			}
 		
@@ -552,7 +552,7 @@ public class TareasTramiteDaoImpl implements TareasTramiteDao {
 			List<Object> searchParamList = (List<Object>) mapaWhereSearch.get("params");
 
 			StringBuilder sbReorderSelectionSQL = TableManager.getSearchQuery(query, tableRequestDto, TareasTramite.class, filterParamList, searchSQL, searchParamList, from_alias, new String[] {"IDTAREATRAM11"});
-			return (List<TableRowDto<TareasTramite>>) this.jdbcTemplate.query(sbReorderSelectionSQL.toString(), 
+			return this.jdbcTemplate.query(sbReorderSelectionSQL.toString(), 
 					new RowNumResultSetExtractor<TareasTramite>(this.rwMapPK, tableRequestDto), filterParamList.toArray());
 
 		}
@@ -566,7 +566,7 @@ public class TareasTramiteDaoImpl implements TareasTramiteDao {
 					TareasTramite.class, "TAREAS_TRAMITE", new String[] {"IDTAREATRAM11"});
 
 			// Selected ids are bound as strings in the order the DTO lists them.
-			List<String> params = (List<String>) tableRequestDto.getMultiselection().getSelectedIds();
+			List<String> params = tableRequestDto.getMultiselection().getSelectedIds();
 
 			this.jdbcTemplate.update(sbRemoveMultipleSQL.toString(), params.toArray());
 		}
@@ -657,7 +657,7 @@ public class TareasTramiteDaoImpl implements TareasTramiteDao {
 			StringBuilder query = TableManagerJerarquia.getQueryChildren(tableRequestDto, mapaWhere, "IDTAREATRAM11", "ID_PADRE", from, from_alias);
 			List<?> params = (List<?>) mapaWhere.get("params");
 
-			return (List<TableRowDto<TareasTramite>>) this.jdbcTemplate.query(query.toString(), 
+			return this.jdbcTemplate.query(query.toString(), 
 					new RowNumResultSetExtractor<TareasTramite>(this.rwMapPK, new String[] {"IDTAREATRAM11"}), params.toArray());
 		}
 
@@ -1272,6 +1272,6 @@ public class TareasTramiteDaoImpl implements TareasTramiteDao {
 	 		StringBuilder query = new StringBuilder("SELECT ID_TAREA_TRAM_11 IDTAREATRAM11 FROM TAREAS_TRAMITE WHERE TASKGUID_11 = ?"); 
 				List<TareasTramite> tareastramiteList = jdbcTemplate.query(query.toString(), rwMapPK, new Object[]{ 
 				 tareastramite.getTaskguid11() }); 
-				return (TareasTramite) DataAccessUtils.uniqueResult(tareastramiteList);
+				return DataAccessUtils.uniqueResult(tareastramiteList);
 		}
 	}

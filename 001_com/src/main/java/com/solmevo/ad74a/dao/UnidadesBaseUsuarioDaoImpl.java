@@ -257,7 +257,7 @@ public class UnidadesBaseUsuarioDaoImpl implements UnidadesBaseUsuarioDao {
 
         // Rows are mapped with rwMapPK, so each result carries only the composite key along with
         // the row number computed for the table request.
-        return (List<TableRowDto<UnidadesBaseUsuario>>)(jdbcTemplate.query(sbReorderSelectionSQL.toString(), new RowNumResultSetExtractor<UnidadesBaseUsuario>(rwMapPK, tableRequestDto), filterParamList.toArray()));
+        return jdbcTemplate.query(sbReorderSelectionSQL.toString(), new RowNumResultSetExtractor<UnidadesBaseUsuario>(rwMapPK, tableRequestDto), filterParamList.toArray());
     }
     
     
@@ -296,7 +296,7 @@ public class UnidadesBaseUsuarioDaoImpl implements UnidadesBaseUsuarioDao {
         // Only the filter params are passed here; the search conditions and their params have
         // already been handed to TableManager.getSearchQuery with the query. rwMapPK reads only
         // the two key columns.
-        return (List<TableRowDto<UnidadesBaseUsuario>>)(jdbcTemplate.query(sbReorderSelectionSQL.toString(), new RowNumResultSetExtractor<UnidadesBaseUsuario>(rwMapPK, tableRequestDto), filterParamList.toArray()));
+        return jdbcTemplate.query(sbReorderSelectionSQL.toString(), new RowNumResultSetExtractor<UnidadesBaseUsuario>(rwMapPK, tableRequestDto), filterParamList.toArray());
     }
     
     @Override
@@ -381,7 +381,7 @@ public class UnidadesBaseUsuarioDaoImpl implements UnidadesBaseUsuarioDao {
 	    List<?> params = (List<?>)(mapaWhere.get("params"));
 	    
     	// The extractor is given the key alias string here in place of a table request.
-    	return (List<TableRowDto<UnidadesBaseUsuario>>)(jdbcTemplate.query(query.toString(), new RowNumResultSetExtractor<UnidadesBaseUsuario>(rwMapPK, new String[]{"IDUNIDADBASE93,IDUSUARIO93"}), params.toArray()));
+    	return jdbcTemplate.query(query.toString(), new RowNumResultSetExtractor<UnidadesBaseUsuario>(rwMapPK, new String[]{"IDUNIDADBASE93,IDUSUARIO93"}), params.toArray());
     }
 
     /**

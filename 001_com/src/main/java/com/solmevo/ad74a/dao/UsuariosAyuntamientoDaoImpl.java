@@ -302,7 +302,7 @@ public class UsuariosAyuntamientoDaoImpl implements UsuariosAyuntamientoDao {
 		query.append(where);
 
 		List<?> params = (List<?>) mapaWhere.get("params");
-		return (Long) jdbcTemplate.queryForObject(query.toString(), params.toArray(), Long.class);
+		return jdbcTemplate.queryForObject(query.toString(), params.toArray(), Long.class);
 	}
 
 	@Override
@@ -321,7 +321,7 @@ public class UsuariosAyuntamientoDaoImpl implements UsuariosAyuntamientoDao {
 		query.append(where);
 
 		List<?> params = (List<?>) mapaWhere.get("params");
-		return (Long) jdbcTemplate.queryForObject(query.toString(), params.toArray(), Long.class);
+		return jdbcTemplate.queryForObject(query.toString(), params.toArray(), Long.class);
 	}
 
 	@Override

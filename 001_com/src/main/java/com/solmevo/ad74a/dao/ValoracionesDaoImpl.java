@@ -318,7 +318,7 @@ public class ValoracionesDaoImpl implements ValoracionesDao {
 		StringBuilder sbMultipleSQL = TableManager.getSelectMultipleQuery(tableRequestDto, Valoraciones.class, params, new String[] { "ID_VALORACION_08" });
 		where.append(sbMultipleSQL);
 		
-		return (List<Valoraciones>) jdbcTemplate.query(where.toString(), rwMap, params.toArray());
+		return jdbcTemplate.query(where.toString(), rwMap, params.toArray());
 	}
 
 	@Override
@@ -364,7 +364,7 @@ public class ValoracionesDaoImpl implements ValoracionesDao {
 			// Filtros, Ordenación y paginación
 			query = TableManager.getPaginationQuery(tableRequestDto, query, ORDER_BY_WHITE_LIST);
 		}
-		return (List<Valoraciones>) jdbcTemplate.query(query.toString(), rwMap, params.toArray());
+		return jdbcTemplate.query(query.toString(), rwMap, params.toArray());
 	}
 	
 	@Override
@@ -425,7 +425,7 @@ public class ValoracionesDaoImpl implements ValoracionesDao {
 			// Filtros, Ordenación y paginación
 			query = TableManager.getPaginationQuery(tableRequestDto, query, ORDER_BY_WHITE_LIST);
 		}
-		return (List<Valoraciones>) jdbcTemplate.query(query.toString(), rwMap, params.toArray());
+		return jdbcTemplate.query(query.toString(), rwMap, params.toArray());
 	}
 	
 	@Override
@@ -451,7 +451,7 @@ public class ValoracionesDaoImpl implements ValoracionesDao {
 			query = TableManager.getPaginationQuery(tableRequestDto, query, ORDER_BY_WHITE_LIST);
 		}
 		
-		return (List<Valoraciones>) jdbcTemplate.query(query.toString(), rwMapHistorico, params.toArray());
+		return jdbcTemplate.query(query.toString(), rwMapHistorico, params.toArray());
 	}
 	
 	@Override
@@ -544,7 +544,7 @@ public class ValoracionesDaoImpl implements ValoracionesDao {
 		StringBuilder sbReorderSelectionSQL = TableManager.getReorderQuery(query, tableRequestDto, Valoraciones.class, filterParamList, new String[]{"IDVALORACION08"});
 		// Rows are mapped to their id only, together with the row number the extractor takes from
 		// the table request.
-		return (List<TableRowDto<Valoraciones>>) jdbcTemplate.query(sbReorderSelectionSQL.toString(), new RowNumResultSetExtractor<Valoraciones>(rwMapPK, tableRequestDto), filterParamList.toArray());
+		return jdbcTemplate.query(sbReorderSelectionSQL.toString(), new RowNumResultSetExtractor<Valoraciones>(rwMapPK, tableRequestDto), filterParamList.toArray());
 	}
 	
 	@Override
@@ -572,7 +572,7 @@ public class ValoracionesDaoImpl implements ValoracionesDao {
 		filterParamList.add(valoraciones.getIdSolicitante08());
 		
 		StringBuilder sbReorderSelectionSQL = TableManager.getReorderQuery(query, tableRequestDto, Valoraciones.class, filterParamList, new String[]{"IDVALORACION08"});
-		return (List<TableRowDto<Valoraciones>>) jdbcTemplate.query(sbReorderSelectionSQL.toString(), new RowNumResultSetExtractor<Valoraciones>(rwMapPK, tableRequestDto), filterParamList.toArray());
+		return jdbcTemplate.query(sbReorderSelectionSQL.toString(), new RowNumResultSetExtractor<Valoraciones>(rwMapPK, tableRequestDto), filterParamList.toArray());
 	}
 
 	@Override
@@ -626,7 +626,7 @@ public class ValoracionesDaoImpl implements ValoracionesDao {
 		// Search bind values are passed to the helper apart from filterParamList. The query below
 		// only binds filterParamList, so the helper must merge them into it in placeholder order.
 		StringBuilder sbReorderSelectionSQL = TableManager.getSearchQuery(query, tableRequestDto, Valoraciones.class, filterParamList, searchSQL, searchParamList, from_alias, new String[]{"IDVALORACION08"});
-		return (List<TableRowDto<Valoraciones>>) jdbcTemplate.query(sbReorderSelectionSQL.toString(), new RowNumResultSetExtractor<Valoraciones>(rwMapPK, tableRequestDto), filterParamList.toArray());
+		return jdbcTemplate.query(sbReorderSelectionSQL.toString(), new RowNumResultSetExtractor<Valoraciones>(rwMapPK, tableRequestDto), filterParamList.toArray());
 	}
 
 	@Override
@@ -720,7 +720,7 @@ public class ValoracionesDaoImpl implements ValoracionesDao {
 		StringBuilder query = TableManagerJerarquia.getQueryChildren(tableRequestDto, mapaWhere, "IDVALORACION08", "ID_PADRE", from, from_alias);
 		
 		List<?> params = (List<?>) mapaWhere.get("params");
-		return (List<TableRowDto<Valoraciones>>) jdbcTemplate.query(query.toString(), new RowNumResultSetExtractor<Valoraciones>(rwMapPK, new String[] {"IDVALORACION08"}), params.toArray());
+		return jdbcTemplate.query(query.toString(), new RowNumResultSetExtractor<Valoraciones>(rwMapPK, new String[] {"IDVALORACION08"}), params.toArray());
 	}
 	
 	@Override
@@ -745,7 +745,7 @@ public class ValoracionesDaoImpl implements ValoracionesDao {
 		query.append(" AND t1.id_solicitante_08 = ?");
 		
 		// Six binds, the same three repeated in the same order for each branch of the UNION.
-		return (List<Valoraciones>) jdbcTemplate.query(query.toString(), rwMapValoracionEntreFechas, new Object[] {fechaDesde,fechaHasta,idBeneficiario, fechaDesde,fechaHasta,idBeneficiario});
+		return jdbcTemplate.query(query.toString(), rwMapValoracionEntreFechas, new Object[] {fechaDesde,fechaHasta,idBeneficiario, fechaDesde,fechaHasta,idBeneficiario});
 	}
 	
 	/**
