@@ -216,7 +216,7 @@ public class CopagosCargosMensualesDaoImpl implements CopagosCargosMensualesDao
         // the array is taken only afterwards.
         StringBuilder sbReorderSelectionSQL = TableManager.getReorderQuery( sbSelectALLLikeSQL, tableRequestDto, CopagosCargosMensuales.class, filterParamList, new String[]{ "IDLIQUIDACION" } );
 
-        return ((List<TableRowDto<CopagosCargosMensuales>>)jdbcTemplate.query( sbReorderSelectionSQL.toString(), new RowNumResultSetExtractor< CopagosCargosMensuales>( this.rwMapPK, tableRequestDto ), filterParamList.toArray() ));
+        return jdbcTemplate.query( sbReorderSelectionSQL.toString(), new RowNumResultSetExtractor< CopagosCargosMensuales>( this.rwMapPK, tableRequestDto ), filterParamList.toArray() );
     }
 
     /**

@@ -572,7 +572,7 @@ public class LiquidacionesDaoImpl implements LiquidacionesDao {
 
 		// COUNT always returns exactly one row, so queryForObject never finds an empty result
 		// here.
-		return (Long) jdbcTemplate.queryForObject(query.toString(), params.toArray(), Long.class);
+		return jdbcTemplate.queryForObject(query.toString(), params.toArray(), Long.class);
 	}
 
 	/**
@@ -591,7 +591,7 @@ public class LiquidacionesDaoImpl implements LiquidacionesDao {
 		query.append(where);
 		List<?> params = (List<?>) mapaWhere.get("params");
 
-		return (Long) jdbcTemplate.queryForObject(query.toString(), params.toArray(), Long.class);
+		return jdbcTemplate.queryForObject(query.toString(), params.toArray(), Long.class);
 	}
 
 
@@ -1991,7 +1991,7 @@ public class LiquidacionesDaoImpl implements LiquidacionesDao {
 		
 		// MAX over no rows still returns one row, whose value is NULL, so this call does not throw
 		// on an empty year. The value is read as a string and parsed below.
-		String numLiq = (String) jdbcTemplate.queryForObject(query.toString(), params.toArray(), String.class);
+		String numLiq = jdbcTemplate.queryForObject(query.toString(), params.toArray(), String.class);
 		
 		// A NULL maximum is treated as 0, so the first number in a year is 1.
 		if(Utilidades.esBlancoNulo(numLiq)){

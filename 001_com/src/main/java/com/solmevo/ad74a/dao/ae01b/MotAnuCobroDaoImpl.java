@@ -140,7 +140,7 @@ public class MotAnuCobroDaoImpl implements MotAnuCobroDao {
 		String query = "SELECT t1.ID_MOT_ANU_COBRO_37 IDMOTANUCOBRO37, t1.COD_ANULACION_37 CODANULACION37, t1.DESCRIPCION_ES_37 DESCRIPCIONES37, t1.DESCRIPCION_EU_37 DESCRIPCIONEU37, t1.IND_CTA_ERRONEA_37 INDCTAERRONEA37, t1.USU_ALTA_37 USUALTA37, t1.F_ALTA_37 FALTA37, t1.USU_MODIF_37 USUMODIF37, t1.F_MODIF_37 FMODIF37 FROM AE01B.MOT_ANU_COBRO t1  WHERE t1.ID_MOT_ANU_COBRO_37 = ?  ";
 		List<MotAnuCobro> motanucobroList = jdbcTemplate.query(query, rwMap, motanucobro.getIdMotAnuCobro37());
 		// uniqueResult returns null when no row matches and throws when more than one row does.
-		return (MotAnuCobro) DataAccessUtils.uniqueResult(motanucobroList);
+		return DataAccessUtils.uniqueResult(motanucobroList);
 	}
 
 	@Override

@@ -309,7 +309,7 @@ public class MotivosAnulDevDaoImpl implements MotivosAnulDevDao {
 
 			// Only filterParamList is bound here, so TableManager must merge the search parameters
 			// into it.
-			return (List<TableRowDto<MotivosAnulDev>>) jdbcTemplate.query(sbReorderSelectionSQL.toString(), new RowNumResultSetExtractor<MotivosAnulDev>(rwMapPK, tableRequestDto), filterParamList.toArray());
+			return jdbcTemplate.query(sbReorderSelectionSQL.toString(), new RowNumResultSetExtractor<MotivosAnulDev>(rwMapPK, tableRequestDto), filterParamList.toArray());
 	}
 	
 	/**

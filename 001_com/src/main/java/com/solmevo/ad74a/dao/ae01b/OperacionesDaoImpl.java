@@ -291,7 +291,7 @@ public class OperacionesDaoImpl implements OperacionesDao {
             // DataAccessUtils.uniqueResult returns null when no row has this id and throws when
             // more than one row matches.
             List<Operaciones> operacionesList = this.jdbcTemplate.query(query, rwMap, new Object[] { operaciones.getIdOperacion02() });
-        return (Operaciones) DataAccessUtils.uniqueResult(operacionesList);
+        return DataAccessUtils.uniqueResult(operacionesList);
     }
 
     @Override
@@ -512,7 +512,7 @@ public class OperacionesDaoImpl implements OperacionesDao {
 
         // RowNumResultSetExtractor pairs each selected key with its row number within the filtered
         // and ordered set, producing TableRowDto entries rather than full entities.
-        return (List<TableRowDto<Operaciones>>) this.jdbcTemplate.query(sbReorderSelectionSQL.toString(), new RowNumResultSetExtractor<Operaciones>(rwMapPK, tableRequestDto), filterParamList.toArray());
+        return this.jdbcTemplate.query(sbReorderSelectionSQL.toString(), new RowNumResultSetExtractor<Operaciones>(rwMapPK, tableRequestDto), filterParamList.toArray());
     }
 
     @Override
@@ -567,7 +567,7 @@ public class OperacionesDaoImpl implements OperacionesDao {
 
         StringBuilder sbReorderSelectionSQL = TableManager.getSearchQuery(query, tableRequestDto, Operaciones.class, filterParamList, searchSQL , searchParamList , from_alias , new String[] {"IDOPERACION02"} );
 
-        return (List<TableRowDto<Operaciones>>) this.jdbcTemplate.query(sbReorderSelectionSQL.toString(), new RowNumResultSetExtractor<>(rwMapPK, tableRequestDto), filterParamList.toArray());
+        return this.jdbcTemplate.query(sbReorderSelectionSQL.toString(), new RowNumResultSetExtractor<>(rwMapPK, tableRequestDto), filterParamList.toArray());
     }
 
     @Override

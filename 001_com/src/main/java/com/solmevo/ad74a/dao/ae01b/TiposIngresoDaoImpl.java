@@ -247,7 +247,7 @@ public class	TiposIngresoDaoImpl
 			List<?> params	=	(List<?>) mapaWhere.get("params");
 			
 					
-			return	(Long)	this.jdbcTemplate.queryForObject(query.toString(),
+			return	this.jdbcTemplate.queryForObject(query.toString(),
 				params.toArray()
 				,Long.class);
 		
@@ -272,7 +272,7 @@ public class	TiposIngresoDaoImpl
 		
 			
 		
-		return	(Long)	this.jdbcTemplate.queryForObject(query.toString(),
+		return	this.jdbcTemplate.queryForObject(query.toString(),
 			params.toArray()
 			,Long.class);
 	}

@@ -1047,7 +1047,7 @@ public class NoraDaoImpl implements NoraDao {
 	    params.add(idPortal);
 		// queryForObject requires exactly one row. No portal with that id, or several, raise an
 		// exception instead of returning null.
-		return ((String)jdbcTemplate.queryForObject(query.toString(), params.toArray(), String.class));
+		return jdbcTemplate.queryForObject(query.toString(), params.toArray(), String.class);
 	}
 
 }
