@@ -409,10 +409,8 @@ public class AyuntamientosDaoImpl implements AyuntamientosDao {
         query.append(where);
         List<?> params = (List<?>) mapaWhere.get("params");
 
-        Long count = jdbcTemplate.queryForObject(query.toString(),
+        return jdbcTemplate.queryForObject(query.toString(),
                 params.toArray(), Long.class);
-
-        return count;
 
     }
 
@@ -433,9 +431,7 @@ public class AyuntamientosDaoImpl implements AyuntamientosDao {
         query.append(where);
         List<?> params = (List<?>) mapaWhere.get("params");
 
-        Long count = jdbcTemplate.queryForObject(query.toString(), params.toArray(), Long.class);
-
-        return count;
+        return jdbcTemplate.queryForObject(query.toString(), params.toArray(), Long.class);
 
     }
 
@@ -457,9 +453,7 @@ public class AyuntamientosDaoImpl implements AyuntamientosDao {
         query.append(where);
         List<?> params = (List<?>) mapaWhere.get("params");
 
-        Long count = jdbcTemplate.queryForObject(query.toString(), params.toArray(), Long.class);
-
-        return count;
+        return jdbcTemplate.queryForObject(query.toString(), params.toArray(), Long.class);
 
     }
 

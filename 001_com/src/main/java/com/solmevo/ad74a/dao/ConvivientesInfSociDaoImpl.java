@@ -68,15 +68,13 @@ public class ConvivientesInfSociDaoImpl implements ConvivientesInfSociDao {
 	private RowMapper<ConvivientesInfSoci> rwMap = new RowMapper<ConvivientesInfSoci>()  {
 	
 		public ConvivientesInfSoci mapRow(ResultSet rs, int rowNum) throws SQLException {
-			ConvivientesInfSoci convivientesinfsoci = new ConvivientesInfSoci
+			return new ConvivientesInfSoci
 				(Long.valueOf(rs.getLong("IDCONVIVIENTE82")),
 				Long.valueOf(rs.getLong("IDINFSOCIAL82")),
 				rs.getString("NOMBREAPELLIDOS82"),
 				rs.getString("PARENTESCO82"),
 				rs.getDate("FNACIMIENTO82")
 			);
-					
-			return convivientesinfsoci;
 		}
 		
 	};

@@ -270,9 +270,8 @@ public class CuentasDaoImpl implements CuentasDao {
 		// column. Each row is wrapped with its position by RowNumResultSetExtractor.
 		StringBuilder sbReorderSelectionSQL = TableManager.getReorderQuery(query,tableRequestDto,Cuentas.class,filterParamList,new String[]{"IDCUENTA05"});
 
-		List<TableRowDto<Cuentas>>rows= (List<TableRowDto<Cuentas>>) this.jdbcTemplate.query( sbReorderSelectionSQL.toString(),
+		return (List<TableRowDto<Cuentas>>) this.jdbcTemplate.query( sbReorderSelectionSQL.toString(),
 				new RowNumResultSetExtractor(rwMapPK,tableRequestDto), filterParamList .toArray());
-		return rows;
 	}
 	
 	@Override
@@ -289,9 +288,8 @@ public class CuentasDaoImpl implements CuentasDao {
 
 		StringBuilder sbReorderSelectionSQL = TableManager.getReorderQuery(query,tableRequestDto,Cuentas.class,filterParamList,new String[]{"IDCUENTA05"});
 
-		List<TableRowDto<Cuentas>>rows= (List<TableRowDto<Cuentas>>) this.jdbcTemplate.query( sbReorderSelectionSQL.toString(),
+		return (List<TableRowDto<Cuentas>>) this.jdbcTemplate.query( sbReorderSelectionSQL.toString(),
 				new RowNumResultSetExtractor(rwMapPK,tableRequestDto), filterParamList .toArray());
-		return rows;
 	}
 
 
@@ -350,10 +348,9 @@ public class CuentasDaoImpl implements CuentasDao {
 	 */
 	private RowMapper<Cuentas> rwMapPK= new RowMapper<Cuentas>() {
 		public Cuentas mapRow(ResultSet resultSet,int rowNum) throws SQLException{
-			Cuentas cuentas = new Cuentas
+			return new Cuentas
 				(UtilSQL.getLong(resultSet, "IDCUENTA05")
 				);
-				return cuentas;
 		}
 	};
 	private RowMapper<JerarquiaDto<Cuentas>> rwMapJerarquia= new RowMapper<JerarquiaDto<Cuentas>>() {
@@ -554,10 +551,8 @@ public class CuentasDaoImpl implements CuentasDao {
 		// runs.
 		StringBuilder sbReorderSelectionSQL = TableManager.getSearchQuery(query,tableRequestDto,Cuentas.class,filterParamList,searchSQL,searchParamList,from_alias,new String[]{"IDCUENTA05"});
 
-		List<TableRowDto<Cuentas>>rows= (List<TableRowDto<Cuentas>>) this.jdbcTemplate.query( sbReorderSelectionSQL.toString(),
+		return (List<TableRowDto<Cuentas>>) this.jdbcTemplate.query( sbReorderSelectionSQL.toString(),
 		new RowNumResultSetExtractor(rwMapPK,tableRequestDto), filterParamList .toArray());
-		
-		return rows;
 	}
 	
 	@Override
@@ -627,9 +622,8 @@ public class CuentasDaoImpl implements CuentasDao {
 
 		List<?> params = (List<?>) mapaWhere.get("params");
 
-		List<TableRowDto<Cuentas>>rows= (List<TableRowDto<Cuentas>>) this.jdbcTemplate.query(query.toString(),
+		return (List<TableRowDto<Cuentas>>) this.jdbcTemplate.query(query.toString(),
 				new RowNumResultSetExtractor(rwMapPK,new String[]{"IDCUENTA05"}), params.toArray());
-		return rows;
 	}
 
 	@Override

@@ -164,8 +164,7 @@ public class DispValoracionesDaoImpl implements DispValoracionesDao {
 				dispvaloraciones.getDispositivos().getIdDispositivo35()});
 		// uniqueResult returns null for no row and throws if more than one row matches the key
 		// pair.
-		DispValoraciones dispvaloracionesAux = DataAccessUtils.uniqueResult(dispvaloracionesList);
-		return dispvaloracionesAux;
+		return DataAccessUtils.uniqueResult(dispvaloracionesList);
 	}
 
 	@Override

@@ -53,14 +53,12 @@ public class DispositivosDaoImpl implements DispositivosDao {
 	private RowMapper<Dispositivos> rwMap = new RowMapper<Dispositivos>() {
 		@Override
 		public Dispositivos mapRow(ResultSet resultSet, int rowNum) throws SQLException {
-			Dispositivos dispositivos = new Dispositivos(UtilSQL.getLong(resultSet, "IDDISPOSITIVO35"),
+			return new Dispositivos(UtilSQL.getLong(resultSet, "IDDISPOSITIVO35"),
 	resultSet.getString("DESCES35"),
 	resultSet.getString("DESCEU35"),
 	UtilSQL.getInt(resultSet, "USODISPOSITIVO35"),
 	resultSet.getString("USUALTA35"),
 	resultSet.getDate("FALTA35"));
-			
-			return dispositivos;
 		}
 	};
 	
@@ -71,9 +69,7 @@ public class DispositivosDaoImpl implements DispositivosDao {
 	private RowMapper<Dispositivos> rwMapPK = new RowMapper<Dispositivos>() {
 		@Override
 		public Dispositivos mapRow(ResultSet resultSet, int rowNum) throws SQLException {
-			Dispositivos dispositivos = new Dispositivos(UtilSQL.getLong(resultSet, "IDDISPOSITIVO35"));
-			
-			return dispositivos;
+			return new Dispositivos(UtilSQL.getLong(resultSet, "IDDISPOSITIVO35"));
 		}
 	};
 	

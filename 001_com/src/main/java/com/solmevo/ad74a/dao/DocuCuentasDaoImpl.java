@@ -282,10 +282,9 @@ public class DocuCuentasDaoImpl implements DocuCuentasDao {
 	private RowMapper<DocuCuentas> rwMapPK = new RowMapper<DocuCuentas>() {
 		@Override
 		public DocuCuentas mapRow(ResultSet resultSet, int rowNum) throws SQLException {
-			DocuCuentas docucuentas = new DocuCuentas(
+			return new DocuCuentas(
 				resultSet.getLong("IDDOCCUENTA87")		// idDocCuenta87
 			);
-			return docucuentas;
 		}
 	};
 

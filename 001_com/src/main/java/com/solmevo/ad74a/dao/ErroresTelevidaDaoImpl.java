@@ -62,7 +62,7 @@ public class ErroresTelevidaDaoImpl implements ErroresTelevidaDao {
 		@Override
 		public ErroresTelevida mapRow(ResultSet resultSet, int rowNum) throws SQLException {
 			// getInt returns 0 for a NULL SENTIDO51, so a null direction reads back as 0.
-			ErroresTelevida errorestelevida = new ErroresTelevida(
+			return new ErroresTelevida(
 				UtilSQL.getLong(resultSet, "IDERROR51"),
 				resultSet.getString("ERROR51"),
 				resultSet.getString("ERRORMSG51"),
@@ -72,8 +72,6 @@ public class ErroresTelevidaDaoImpl implements ErroresTelevidaDao {
 				resultSet.getString("ESTADO51"),
 				resultSet.getInt("SENTIDO51")
 			);
-
-			return errorestelevida;
 			}
 	};
 
@@ -82,10 +80,9 @@ public class ErroresTelevidaDaoImpl implements ErroresTelevidaDao {
 		// Reads only the id, for table operations that work on primary keys.
 		@Override
 		public ErroresTelevida mapRow(ResultSet resultSet, int rowNum) throws SQLException {
-			ErroresTelevida errorestelevida = new ErroresTelevida(
+			return new ErroresTelevida(
 				UtilSQL.getLong(resultSet, "IDERROR51")
 			);
-			return errorestelevida;
 		}
 	};
 

@@ -254,9 +254,7 @@ public class InformeSocialDaoImpl implements InformeSocialDao {
 		// Must run before params.toArray(), because this call may append more values to params.
 		StringBuilder sbMultipleSQL = TableManager.getSelectMultipleQuery(tableRequestDto, InformeSocial.class, params, new String[] { "ID_INF_SOCIAL_02" });
 		whereSQL.append(sbMultipleSQL);
-		List<InformeSocial> ls = this.jdbcTemplate.query(whereSQL.toString(), rwMap, params.toArray());
-
-		return ls;
+		return this.jdbcTemplate.query(whereSQL.toString(), rwMap, params.toArray());
 	}
 
 	@Transactional(readOnly = true)
@@ -498,9 +496,7 @@ public class InformeSocialDaoImpl implements InformeSocialDao {
 		@SuppressWarnings("unchecked")
 		List<Object> params = (List<Object>) mapaWhere.get("params");
 
-		List<JerarquiaDto<InformeSocial>> informesocialList = this.jdbcTemplate.query(query.toString(), rwMapJerarquia, params.toArray());
-
-		return informesocialList;
+		return this.jdbcTemplate.query(query.toString(), rwMapJerarquia, params.toArray());
 	}
 
 	@Override

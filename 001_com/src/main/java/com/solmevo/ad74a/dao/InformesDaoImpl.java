@@ -1450,9 +1450,8 @@ public class InformesDaoImpl implements InformesDao{
 
 		// This method uses rwMapInformeSocial rather than rwMap because its column set is
 		// different.
-		List<Informes> listainformes = jdbcTemplate.query(query.toString(),
+		return jdbcTemplate.query(query.toString(),
 				rwMapInformeSocial, params.toArray());
-		return listainformes;
 	}
 
 	/**
@@ -3122,9 +3121,7 @@ public class InformesDaoImpl implements InformesDao{
         String query = new StringBuilder("SELECT COUNT (1) FROM INFORMES WHERE ID_INFORME_16 =")
                 .append(idInforme).append("AND ID_EXPEDIENTE_16 IS NOT NULL").toString();
 
-        Long informesList = jdbcTemplate.queryForObject(query, Long.class);
-
-        return informesList;
+        return jdbcTemplate.queryForObject(query, Long.class);
     }
 
     @Override

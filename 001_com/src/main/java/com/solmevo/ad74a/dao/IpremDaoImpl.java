@@ -56,15 +56,13 @@ public class IpremDaoImpl implements IpremDao {
 
 			// Column labels are the aliases used in the selects, not the physical column names, so
 			// every select feeding this mapper must alias its columns the same way.
-			Iprem iprem = new Iprem(UtilSQL.getLong(rs, "IDIPREM79"),
+			return new Iprem(UtilSQL.getLong(rs, "IDIPREM79"),
 
 					rs.getBigDecimal("IPREM79"),
 
 					UtilSQL.getLong(rs, "ANIO79"), rs.getDate("FALTA79"), rs.getString("USUALTA79"),
 
 					rs.getDate("FMODIF79"), rs.getString("USUMODIF79"));
-
-			return iprem;
 		}
 	};
 
@@ -73,8 +71,7 @@ public class IpremDaoImpl implements IpremDao {
 		public Iprem mapRow(ResultSet rs, int i) throws SQLException {
 
 			// Only the key is mapped; used where the table helpers need just row identities.
-			Iprem iprem = new Iprem(UtilSQL.getLong(rs, "IDIPREM79"));
-			return iprem;
+			return new Iprem(UtilSQL.getLong(rs, "IDIPREM79"));
 		}
 	};
 

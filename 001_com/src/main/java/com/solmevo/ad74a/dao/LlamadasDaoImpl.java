@@ -84,7 +84,7 @@ public class LlamadasDaoImpl implements LlamadasDao{
 	private RowMapper<Llamadas> rwMap = new RowMapper<Llamadas>() {
 		@Override
 		public Llamadas mapRow(ResultSet rs, int rowNum) throws SQLException {
-			Llamadas llamadas = new Llamadas(
+			return new Llamadas(
 				UtilSQL.getLong(rs, "IDLLAMADA29"),
 				Integer.valueOf(rs.getInt("SENTIDO29")),
 				Long.valueOf(rs.getLong("DURACION29")),
@@ -119,7 +119,6 @@ public class LlamadasDaoImpl implements LlamadasDao{
 				null
 				))
 			);
-			return llamadas;
 		}
 	};
 	

@@ -47,7 +47,7 @@ public class MaestroEmergenciasDaoImpl implements MaestroEmergenciasDao {
 
         @Override
         public MaestroEmergencias mapRow(ResultSet resultSet, int rowNum) throws SQLException {
-            MaestroEmergencias maestroemergencias=new MaestroEmergencias(UtilSQL.getLong(resultSet,"IDTIPOEMERGENCIA46"),
+            return new MaestroEmergencias(UtilSQL.getLong(resultSet,"IDTIPOEMERGENCIA46"),
                     resultSet.getString("DESCES46"),
                     resultSet.getString("DESCEU46"),
                     resultSet.getDate("FALTA46"),
@@ -55,7 +55,6 @@ public class MaestroEmergenciasDaoImpl implements MaestroEmergenciasDao {
                     resultSet.getDate("FMODIF46"),
                     resultSet.getString("USUMODIF46")
             );
-            return maestroemergencias;
         }
     };
 
@@ -67,10 +66,9 @@ public class MaestroEmergenciasDaoImpl implements MaestroEmergenciasDao {
 
         @Override
         public MaestroEmergencias mapRow(ResultSet resultSet, int rowNum) throws SQLException {
-            MaestroEmergencias maestroemergencias=new MaestroEmergencias(
+            return new MaestroEmergencias(
                     UtilSQL.getLong(resultSet,"IDTIPOEMERGENCIA46")
             );
-            return maestroemergencias;
         }
     };
 
@@ -177,9 +175,7 @@ public class MaestroEmergenciasDaoImpl implements MaestroEmergenciasDao {
         
         // The bind values must follow the order of the ? marks: filter values first, in the order
         // getWhereLikeMap appends them, then any added by TableManager.
-        List<MaestroEmergencias> List = jdbcTemplate.query(where.toString(), rwMap, params.toArray());
-        
-        return List;
+        return jdbcTemplate.query(where.toString(), rwMap, params.toArray());
     }
 
     @Override
@@ -204,9 +200,7 @@ public class MaestroEmergenciasDaoImpl implements MaestroEmergenciasDao {
             query = TableManager.getPaginationQuery(tableRequestDto, query,ORDER_BY_WHITE_LIST);
         }
 
-        List<MaestroEmergencias> List = jdbcTemplate.query(query.toString(), rwMap, params.toArray());
-
-        return List;
+        return jdbcTemplate.query(query.toString(), rwMap, params.toArray());
     }
 
     @Override
@@ -227,9 +221,7 @@ public class MaestroEmergenciasDaoImpl implements MaestroEmergenciasDao {
             query = TableManager.getPaginationQuery(tableRequestDto, query,ORDER_BY_WHITE_LIST);
         }
 
-        List<MaestroEmergencias> List = jdbcTemplate.query(query.toString(), rwMap, params.toArray());
-
-        return List;
+        return jdbcTemplate.query(query.toString(), rwMap, params.toArray());
     }
 
     @Override
@@ -311,10 +303,8 @@ public class MaestroEmergenciasDaoImpl implements MaestroEmergenciasDao {
                 query, tableRequestDto, MaestroEmergencias.class,
                 filterParamList, searchSQL, searchParamList, from_alias, new String[]{"IDTIPOEMERGENCIA46"});
 
-        List<TableRowDto<MaestroEmergencias>> tableRowList = jdbcTemplate.query(sbReorderSelectionSQL.toString(),
+        return jdbcTemplate.query(sbReorderSelectionSQL.toString(),
                 new RowNumResultSetExtractor<MaestroEmergencias>(rwMapPK, tableRequestDto), filterParamList.toArray());
-
-        return tableRowList;
     }
 
     @Override
@@ -346,9 +336,7 @@ public class MaestroEmergenciasDaoImpl implements MaestroEmergenciasDao {
         // Read after the query is built, because the hierarchy helper may add values to this list.
         List<?> params = (List<?>) mapaWhere.get("params");
 
-        List<JerarquiaDto<MaestroEmergencias>> List = jdbcTemplate.query(query.toString(), rwMapJerarquia, params.toArray());
-
-		return List;
+        return jdbcTemplate.query(query.toString(), rwMapJerarquia, params.toArray());
 	}
 
 	@Override
@@ -382,9 +370,7 @@ public class MaestroEmergenciasDaoImpl implements MaestroEmergenciasDao {
         List<?> params = (List<?>) mapaWhere.get("params");
 
         // Here the extractor takes the key alias instead of the table request.
-        List<TableRowDto<MaestroEmergencias>> List = jdbcTemplate.query(query.toString(), new RowNumResultSetExtractor<MaestroEmergencias>(rwMapPK, new String[]{"IDTIPOEMERGENCIA46"}) , params.toArray());
-
-        return List;
+        return jdbcTemplate.query(query.toString(), new RowNumResultSetExtractor<MaestroEmergencias>(rwMapPK, new String[]{"IDTIPOEMERGENCIA46"}) , params.toArray());
 	}
 
 	/**

@@ -59,9 +59,8 @@ public class MaestroMotAnulacionDaoImpl implements MaestroMotAnulacionDao {
 
 		@Override
 		public MaestroMotAnulacion mapRow(ResultSet rs, int rowNum) throws SQLException {
-			MaestroMotAnulacion maestroMotAnulacion = new MaestroMotAnulacion(UtilSQL.getLong(rs, "IDMOTIVOANUL57"), rs.getString("CODANULACION57"), rs.getString("DESCES57"), rs.getString("DESCEU57"), UtilSQL.getLong(rs, "CTAERRONEA57"), rs.getDate("FALTA57"), rs.getString("USUALTA57"), rs.getDate("FMODIF57"), rs.getString("USUMODIF57")
+			return new MaestroMotAnulacion(UtilSQL.getLong(rs, "IDMOTIVOANUL57"), rs.getString("CODANULACION57"), rs.getString("DESCES57"), rs.getString("DESCEU57"), UtilSQL.getLong(rs, "CTAERRONEA57"), rs.getDate("FALTA57"), rs.getString("USUALTA57"), rs.getDate("FMODIF57"), rs.getString("USUMODIF57")
 			);
-			return maestroMotAnulacion;
 		}
 	};
 	
@@ -75,8 +74,7 @@ public class MaestroMotAnulacionDaoImpl implements MaestroMotAnulacionDao {
 		@Override
 		public MaestroMotAnulacion mapRow(ResultSet rs, int rowNum)
 				throws SQLException {
-			MaestroMotAnulacion maestroMotAnulacion = new MaestroMotAnulacion(UtilSQL.getLong(rs, "IDMOTIVOANUL57"));
-			return maestroMotAnulacion;
+			return new MaestroMotAnulacion(UtilSQL.getLong(rs, "IDMOTIVOANUL57"));
 		}
 	};
 

@@ -64,7 +64,7 @@ public class MaestroRequerimientosDaoImpl implements MaestroRequerimientosDao  {
 	private RowMapper<MaestroRequerimientos> rwMap = new RowMapper<MaestroRequerimientos>() {
 	    @Override
 	    public MaestroRequerimientos mapRow(ResultSet rs, int rowNum) throws SQLException {
-	        MaestroRequerimientos maestrorequerimientos = new MaestroRequerimientos( rs.getLong("IDREQUERIMIENTO60"), 
+	        return new MaestroRequerimientos( rs.getLong("IDREQUERIMIENTO60"), 
 										rs.getString("DESCES60"), 
 										rs.getString("DESCEU60"), 
 										rs.getInt("OCULTO60"), 
@@ -76,7 +76,6 @@ public class MaestroRequerimientosDaoImpl implements MaestroRequerimientosDao  {
 										rs.getString("USUMODIF60"), 
 										rs.getString("DESCLARGAES60"), 
 										rs.getString("DESCLARGAEU60"));
-	        return maestrorequerimientos;
 	    }
 	};
 
@@ -88,8 +87,7 @@ public class MaestroRequerimientosDaoImpl implements MaestroRequerimientosDao  {
 	private RowMapper<MaestroRequerimientos> rwMapPK = new RowMapper<MaestroRequerimientos>() {
 	    @Override
 	    public MaestroRequerimientos mapRow(ResultSet rs, int rowNum) throws SQLException {
-	        MaestroRequerimientos maestrorequerimientos = new MaestroRequerimientos( rs.getLong("IDREQUERIMIENTO60")	        );
-	        return maestrorequerimientos;
+	        return new MaestroRequerimientos( rs.getLong("IDREQUERIMIENTO60")	        );
 	    }
 	};
 

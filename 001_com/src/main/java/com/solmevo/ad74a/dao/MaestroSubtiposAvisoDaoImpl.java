@@ -192,9 +192,7 @@ public class MaestroSubtiposAvisoDaoImpl implements MaestroSubtiposAvisoDao {
 		final StringBuilder sbMultipleSQL = TableManager.getSelectMultipleQuery(tableRequestDto, MaestroSubtiposAviso.class, params, new String[]{"ID_SUB_TIPO_AVISO_41"});
 		where.append(sbMultipleSQL);
 		
-		List<MaestroSubtiposAviso> result = jdbcTemplate.query(where.toString(), rwMap, params.toArray());
-		
-		return result;
+		return jdbcTemplate.query(where.toString(), rwMap, params.toArray());
 	}
 
 	/**
@@ -223,9 +221,7 @@ public class MaestroSubtiposAvisoDaoImpl implements MaestroSubtiposAvisoDao {
 			query = TableManager.getPaginationQuery(tableRequestDto, query, ORDER_BY_WHITE_LIST);
 		}
 		
-		List<MaestroSubtiposAviso> result = jdbcTemplate.query(query.toString(), rwMap, params.toArray());
-		
-		return result;
+		return jdbcTemplate.query(query.toString(), rwMap, params.toArray());
 	}	
 	
 	/**
@@ -252,9 +248,7 @@ public class MaestroSubtiposAvisoDaoImpl implements MaestroSubtiposAvisoDao {
 			query = TableManager.getPaginationQuery(tableRequestDto, query, ORDER_BY_WHITE_LIST);
 		}
 		
-		List<MaestroSubtiposAviso> result = jdbcTemplate.query(query.toString(), rwMap, params.toArray());
-		
-		return result;
+		return jdbcTemplate.query(query.toString(), rwMap, params.toArray());
 	}	
 	
 	/**
@@ -280,9 +274,7 @@ public class MaestroSubtiposAvisoDaoImpl implements MaestroSubtiposAvisoDao {
 			query = TableManager.getPaginationQuery(tableRequestDto, query, ORDER_BY_WHITE_LIST);
 		}
 		
-		List<MaestroSubtiposAviso> result = jdbcTemplate.query(query.toString(), rwMap, params.toArray());
-		
-		return result;
+		return jdbcTemplate.query(query.toString(), rwMap, params.toArray());
 	}	
 
 	/**
@@ -309,9 +301,7 @@ public class MaestroSubtiposAvisoDaoImpl implements MaestroSubtiposAvisoDao {
 			query = TableManager.getPaginationQuery(tableRequestDto, query, ORDER_BY_WHITE_LIST);
 		}
 		
-		List<MaestroSubtiposAviso> result = jdbcTemplate.query(query.toString(), rwMap, params.toArray());
-
-		return result;
+		return jdbcTemplate.query(query.toString(), rwMap, params.toArray());
 	}
 
 	/**
@@ -700,9 +690,7 @@ public class MaestroSubtiposAvisoDaoImpl implements MaestroSubtiposAvisoDao {
 			query = TableManager.getPaginationQuery(tableRequestDto, query, ORDER_BY_WHITE_LIST);
 		}
 		
-		List<MaestroSubtiposAviso> result = jdbcTemplate.query(query.toString(), rwMap, params.toArray());
-		
-		return result;
+		return jdbcTemplate.query(query.toString(), rwMap, params.toArray());
 	}
 
 	/**
@@ -728,9 +716,7 @@ public class MaestroSubtiposAvisoDaoImpl implements MaestroSubtiposAvisoDao {
 			query = TableManager.getPaginationQuery(tableRequestDto, query, ORDER_BY_WHITE_LIST);
 		}
 		
-		List<MaestroSubtiposAviso> result = jdbcTemplate.query(query.toString(), rwMap, params.toArray());
-		
-		return result;
+		return jdbcTemplate.query(query.toString(), rwMap, params.toArray());
 	}
 
 	/**
@@ -756,9 +742,7 @@ public class MaestroSubtiposAvisoDaoImpl implements MaestroSubtiposAvisoDao {
 			query = TableManager.getPaginationQuery(tableRequestDto, query, ORDER_BY_WHITE_LIST);
 		}
 		
-		List<MaestroSubtiposAviso> result = jdbcTemplate.query(query.toString(), rwMap, params.toArray());
-		
-		return result;
+		return jdbcTemplate.query(query.toString(), rwMap, params.toArray());
 	}
 	
 	/**
@@ -784,8 +768,6 @@ public class MaestroSubtiposAvisoDaoImpl implements MaestroSubtiposAvisoDao {
 			query = TableManager.getPaginationQuery(tableRequestDto, query, ORDER_BY_WHITE_LIST);
 		}
 		
-		List<MaestroSubtiposAviso> result = jdbcTemplate.query(query.toString(), rwMap, params.toArray());
-		
-		return result;
+		return jdbcTemplate.query(query.toString(), rwMap, params.toArray());
 	}	
 }

@@ -222,9 +222,8 @@ public class MaestroTrSocialesDaoImpl implements MaestroTrSocialesDao {
 				new String[] { "ID_TR_SOCIAL_39" });
 		where.append(sbMultipleSQL);
 		
-		List<MaestroTrSociales> rows = jdbcTemplate
+		return jdbcTemplate
 				.query(where.toString(), rwMap, params.toArray());
-		return rows;
 	}
 
 	@Override
@@ -259,9 +258,8 @@ public class MaestroTrSocialesDaoImpl implements MaestroTrSocialesDao {
 			query = TableManager.getPaginationQuery(
 					tableRequestDto, query, ORDER_BY_WHITE_LIST);
 		}
-		List<MaestroTrSociales> rows = jdbcTemplate.query(query.toString(), rwMap,
+		return jdbcTemplate.query(query.toString(), rwMap,
 				params.toArray());
-		return rows;
 	}
 	
 	@Override
@@ -300,9 +298,8 @@ public class MaestroTrSocialesDaoImpl implements MaestroTrSocialesDao {
 			query = TableManager.getPaginationQuery(
 					tableRequestDto, query, ORDER_BY_WHITE_LIST);
 		}
-		List<MaestroTrSociales> rows = jdbcTemplate.query(query.toString(), rwMap,
+		return jdbcTemplate.query(query.toString(), rwMap,
 				params.toArray());
-		return rows;
 	}
 
 	@Override
@@ -358,9 +355,8 @@ public class MaestroTrSocialesDaoImpl implements MaestroTrSocialesDao {
 		// key alias must match the alias that rwMapPK reads.
 		StringBuilder sbReorderSelectionSQL = TableManager.getReorderQuery(
 				query, tableRequestDto, MaestroTrSociales.class, filterParamList, new String[] { "IDTRSOCIAL39" });
-		List<TableRowDto<MaestroTrSociales>> rows = jdbcTemplate.query(
+		return jdbcTemplate.query(
 				sbReorderSelectionSQL.toString(), new RowNumResultSetExtractor<MaestroTrSociales>(rwMapPK, tableRequestDto), filterParamList.toArray());
-		return rows;
 	}
 
 	@Override
@@ -384,9 +380,8 @@ public class MaestroTrSocialesDaoImpl implements MaestroTrSocialesDao {
 		List<Object> searchParamList = (List<Object>) mapaWhereSearch.get("params");
 		StringBuilder sbReorderSelectionSQL = TableManager.getSearchQuery(
 				query, tableRequestDto, MaestroTrSociales.class, filterParamList, searchSQL, searchParamList, from_alias, new String[] { "IDTRSOCIAL39" });
-		List<TableRowDto<MaestroTrSociales>> rows = jdbcTemplate.query(
+		return jdbcTemplate.query(
 				sbReorderSelectionSQL.toString(), new RowNumResultSetExtractor<MaestroTrSociales>(rwMapPK, tableRequestDto), filterParamList.toArray());
-		return rows;
 	}
 
 	@Override
@@ -428,9 +423,8 @@ public class MaestroTrSocialesDaoImpl implements MaestroTrSocialesDao {
 		@SuppressWarnings("unchecked")
 		List<?> params = (List<?>) mapaWhere.get("params");
 
-		List<JerarquiaDto<MaestroTrSociales>> rows = jdbcTemplate.query(query.toString(),
+		return jdbcTemplate.query(query.toString(),
 				rwMapJerarquia, params.toArray());
-		return rows;
 	}
 
 	@Override
@@ -473,11 +467,10 @@ public class MaestroTrSocialesDaoImpl implements MaestroTrSocialesDao {
 		List<?> params = (List<?>) mapaWhere.get("params");
 
 		// This extractor is keyed by the IDTRSOCIAL39 alias rather than by a table request.
-		List<TableRowDto<MaestroTrSociales>> rows = jdbcTemplate.query(
+		return jdbcTemplate.query(
 				query.toString(),
 				new RowNumResultSetExtractor<MaestroTrSociales>(rwMapPK,
 						new String[] { "IDTRSOCIAL39" }), params.toArray());
-		return rows;
 	}
 
 	/**

@@ -377,10 +377,9 @@ public class MaestroTramitesDaoImpl implements MaestroTramitesDao {
 	private RowMapper<MaestroTramites> rwMapPK = new RowMapper<MaestroTramites>() {
 		@Override
 		public MaestroTramites mapRow(final ResultSet resultSet, final int rowNum) throws SQLException {
-			MaestroTramites maestrotramites = new MaestroTramites(
+			return new MaestroTramites(
 				UtilSQL.getLong(resultSet, "IDTRAMITE37")
 			);
-			return maestrotramites;
 		}
 	};
 	
@@ -417,12 +416,11 @@ public class MaestroTramitesDaoImpl implements MaestroTramitesDao {
 	private RowMapper<MaestroTramites> rwMap = new RowMapper<MaestroTramites>() {
 		@Override
 		public MaestroTramites mapRow(final ResultSet resultSet, final int rowNum) throws SQLException {
-			MaestroTramites maestrotramites = new MaestroTramites(
+			return new MaestroTramites(
 				UtilSQL.getLong(resultSet, "IDTRAMITE37"), 
 				resultSet.getString("DESCES37"), 
 				resultSet.getString("DESCEU37")
 			);
-			return maestrotramites;
 		}
 	};
 	

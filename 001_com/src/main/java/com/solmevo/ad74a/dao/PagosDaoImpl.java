@@ -424,8 +424,7 @@ public class PagosDaoImpl implements PagosDao {
 	@Transactional(readOnly=true)
 	@Override
 	public List<JSONObject> findTarifasDiarias(Pagos pagos) {
-		List<JSONObject> resultado = new ArrayList<JSONObject>();
-		return resultado;
+		return new ArrayList<JSONObject>();
 	}
 
 	@Transactional(readOnly=true)

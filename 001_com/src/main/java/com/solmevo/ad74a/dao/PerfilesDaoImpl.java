@@ -419,8 +419,7 @@ public class PerfilesDaoImpl implements PerfilesDao {
 		}
 		// Returns null when no row has this id and throws IncorrectResultSizeDataAccessException
 		// if more than one does.
-		Perfiles result = DataAccessUtils.uniqueResult(perfilesList);
-		return result;
+		return DataAccessUtils.uniqueResult(perfilesList);
 	}
 
 	/**

@@ -217,8 +217,7 @@ public class PeticionesPsDaoImpl implements PeticionesPsDao {
         // parameter array are built from one list and must stay in step.
         StringBuilder sbMultipleSQL = query.append(TableManager.getSelectMultipleQuery(tableRequestDto, PeticionesPs.class, params, pk));
 
-        List<PeticionesPs> resultado = jdbcTemplate.query(sbMultipleSQL.toString(), rwMap, params.toArray());
-        return resultado;
+        return jdbcTemplate.query(sbMultipleSQL.toString(), rwMap, params.toArray());
     }
     /**
      * {@inheritDoc}

@@ -447,8 +447,7 @@ public class PisosTuteladosDaoImpl implements PisosTuteladosDao {
 	private RowMapper<PisosTutelados> rwMapIsPisoTut = new RowMapper<PisosTutelados>() {
 		@Override
 		public PisosTutelados mapRow(ResultSet resultSet, int rowNum) throws SQLException {
-			PisosTutelados pisosTutelados = new PisosTutelados(UtilSQL.getLong(resultSet, "IDPISO32"));
-			return pisosTutelados;
+			return new PisosTutelados(UtilSQL.getLong(resultSet, "IDPISO32"));
 		}
 	};
 

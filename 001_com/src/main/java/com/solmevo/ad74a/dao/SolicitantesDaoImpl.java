@@ -529,7 +529,7 @@ public class SolicitantesDaoImpl implements SolicitantesDao {
             // Only the address is read from the row; account, profile, valuation and installation
             // are passed as empty objects in place of null, so the query behind this mapper only
             // has to select the applicant and address columns.
-            Solicitantes solicitantes = new Solicitantes(UtilSQL.getLong(rs, "IDSOLICITANTE01"), rs.getString("TIPOIDENTIFICADOR01"),
+            return new Solicitantes(UtilSQL.getLong(rs, "IDSOLICITANTE01"), rs.getString("TIPOIDENTIFICADOR01"),
                     rs.getString("IDENTIFICADOR01"), rs.getString("NOMBRE01"), rs.getString("APELLIDO101"), rs.getString("APELLIDO201"),
                     rs.getString("SEXO01"), rs.getDate("FNACIMIENTO01"), rs.getString("NUMSS01"), rs.getString("NUMTIS01"),
                     rs.getDate("FALTATELEASISTENCIA01"), UtilSQL.getInt(rs, "BENEFICIARIO01"), rs.getDate("FBENEFICIARIO01"),
@@ -548,8 +548,6 @@ public class SolicitantesDaoImpl implements SolicitantesDao {
                             rs.getString("DireccionesESCALERA06"), rs.getString("DireccionesPROVINCIA06"), UtilSQL.getLong(rs, "DIRECCIONESIDSOLICITANTE06"),
                             rs.getString("DIRECCIONESUSUHISTORICO06"), rs.getDate("DIRECCIONESFHISTORICO06"), rs.getDate("DireccionesFALTA06"),
                             rs.getString("DireccionesUSUALTA06")), new Valoraciones(), new Instalaciones());
-
-            return solicitantes;
         }
     };
 
@@ -559,8 +557,7 @@ public class SolicitantesDaoImpl implements SolicitantesDao {
     private RowMapper<Solicitantes> rwMapPK = new RowMapper<Solicitantes>() {
         public Solicitantes mapRow(ResultSet rs, int rowNum) throws SQLException {
             // Only the key is loaded, for queries that need nothing but the applicant's id.
-            Solicitantes solicitante = new Solicitantes(UtilSQL.getLong(rs, "IDSOLICITANTE01"));
-            return solicitante;
+            return new Solicitantes(UtilSQL.getLong(rs, "IDSOLICITANTE01"));
         }
     };
 
@@ -2515,8 +2512,7 @@ public class SolicitantesDaoImpl implements SolicitantesDao {
 		query.append(where);
 
 		final List<?> params = (List<?>)mapaWhere.get("params");
-		Long count = this.jdbcTemplate.queryForObject(query.toString(),params.toArray(), Long.class);
-		return count;
+		return this.jdbcTemplate.queryForObject(query.toString(),params.toArray(), Long.class);
 
 	}
 
@@ -2569,8 +2565,7 @@ public class SolicitantesDaoImpl implements SolicitantesDao {
 		// bound values, with provincia third and municipio fourth.
 		final List<Object> params = new ArrayList<Object>((List<?>)mapaWhere.get("params"));
 		params.addAll(paramsDSS);
-		Long count = this.jdbcTemplate.queryForObject(query.toString(),params.toArray(), Long.class);
-		return count;
+		return this.jdbcTemplate.queryForObject(query.toString(),params.toArray(), Long.class);
 
 	}
 
@@ -4760,8 +4755,7 @@ public class SolicitantesDaoImpl implements SolicitantesDao {
 				solicitantes.getIdSolicitante01());
 
 		// uniqueResult returns null when no row matches and throws when more than one comes back.
-		Solicitantes result = DataAccessUtils.uniqueResult(solicitantesList);
-		return result;
+		return DataAccessUtils.uniqueResult(solicitantesList);
 	}
 
 	@Override
@@ -4775,7 +4769,6 @@ public class SolicitantesDaoImpl implements SolicitantesDao {
 		List<Solicitantes> solicitantesList = jdbcTemplate.query(query, rwMapTabDatosBeneficiarios,
 				solicitantes.getIdSolicitante01());
 
-		Solicitantes result = DataAccessUtils.uniqueResult(solicitantesList);
-		return result;
+		return DataAccessUtils.uniqueResult(solicitantesList);
 	}
 }

@@ -281,8 +281,7 @@ public class SoporteDaoImpl implements SoporteDao {
     	StringBuilder sbMultipleSQL = TableManager.getSelectMultipleQuery(
     			tableRequestDto, Soporte.class, params, new String[] {"ID_SOPORTE_22"});
     	where.append(sbMultipleSQL);
-    	List<Soporte> listReturn = jdbcTemplate.query(where.toString(), rwMap, params.toArray());
-    	return listReturn;
+    	return jdbcTemplate.query(where.toString(), rwMap, params.toArray());
     }
     
 
@@ -306,8 +305,7 @@ public class SoporteDaoImpl implements SoporteDao {
             // result-column aliases, never on raw table columns.
             query = TableManager.getPaginationQuery(tableRequestDto, query, ORDER_BY_WHITE_LIST);
         }
-        List<Soporte> listReturn = jdbcTemplate.query(query.toString(), rwMap, params.toArray());
-        return listReturn;
+        return jdbcTemplate.query(query.toString(), rwMap, params.toArray());
     }
 
     /**
@@ -328,8 +326,7 @@ public class SoporteDaoImpl implements SoporteDao {
         if (tableRequestDto != null) {
             query = TableManager.getPaginationQuery(tableRequestDto, query, ORDER_BY_WHITE_LIST);
         }
-        List<Soporte> listReturn = jdbcTemplate.query(query.toString(), rwMap, params.toArray());
-        return listReturn;
+        return jdbcTemplate.query(query.toString(), rwMap, params.toArray());
     }
     
     /**
@@ -359,8 +356,7 @@ public class SoporteDaoImpl implements SoporteDao {
         }
         // rwMapHistorico fills only the identifier, level, valuation, history user and history
         // date, so the other fields of each returned object stay unset.
-        List<Soporte> listReturn = jdbcTemplate.query(query.toString(), rwMapHistorico, params.toArray());
-        return listReturn;
+        return jdbcTemplate.query(query.toString(), rwMapHistorico, params.toArray());
     }
 
     /**
@@ -378,8 +374,7 @@ public class SoporteDaoImpl implements SoporteDao {
         List<?> params = (List<?>)mapaWhere.get("params");
 
         // COUNT(1) always returns one row, so queryForObject never gets an empty result here.
-        Long listReturn = jdbcTemplate.queryForObject(query.toString(), params.toArray(), Long.class);
-        return listReturn;
+        return jdbcTemplate.queryForObject(query.toString(), params.toArray(), Long.class);
     }
 
     /**
@@ -396,8 +391,7 @@ public class SoporteDaoImpl implements SoporteDao {
         query.append(where);
         List<?> params = (List<?>)mapaWhere.get("params");
 
-        Long listReturn = jdbcTemplate.queryForObject(query.toString(), params.toArray(), Long.class);
-        return listReturn;
+        return jdbcTemplate.queryForObject(query.toString(), params.toArray(), Long.class);
     }
     
     /**
@@ -416,8 +410,7 @@ public class SoporteDaoImpl implements SoporteDao {
         List<Object> params = new ArrayList<Object>();
         params.add(soporte.getIdSolicitante22());
 
-        Long listReturn = jdbcTemplate.queryForObject(query.toString(), params.toArray(), Long.class);
-        return listReturn;
+        return jdbcTemplate.queryForObject(query.toString(), params.toArray(), Long.class);
     }
 
     /**
@@ -438,9 +431,8 @@ public class SoporteDaoImpl implements SoporteDao {
         // rwMapPK, so only identifiers and row numbers come back.
         StringBuilder sbReorderSelectionSQL = TableManager.getReorderQuery(query, tableRequestDto, Soporte.class, filterParamList, new String[] {"IDSOPORTE22"});
 
-        List<TableRowDto<Soporte>> listReturn = (List<TableRowDto<Soporte>>)jdbcTemplate.query(sbReorderSelectionSQL.toString(),
+        return (List<TableRowDto<Soporte>>)jdbcTemplate.query(sbReorderSelectionSQL.toString(),
                 new RowNumResultSetExtractor(rwMapPK, tableRequestDto), filterParamList.toArray());
-        return listReturn;
     }
     
     /**
@@ -461,9 +453,8 @@ public class SoporteDaoImpl implements SoporteDao {
 
         StringBuilder sbReorderSelectionSQL = TableManager.getReorderQuery(query, tableRequestDto, Soporte.class, filterParamList, new String[] {"IDSOPORTE22"});
 
-        List<TableRowDto<Soporte>> listReturn = (List<TableRowDto<Soporte>>)jdbcTemplate.query(sbReorderSelectionSQL.toString(),
+        return (List<TableRowDto<Soporte>>)jdbcTemplate.query(sbReorderSelectionSQL.toString(),
                 new RowNumResultSetExtractor(rwMapPK, tableRequestDto), filterParamList.toArray());
-        return listReturn;
     }
 
     /**
@@ -493,9 +484,8 @@ public class SoporteDaoImpl implements SoporteDao {
                 tableRequestDto, Soporte.class, filterParamList, searchSQL,
                 searchParamList, from_alias, new String[] {"IDSOPORTE22"});
 
-        List<TableRowDto<Soporte>> listReturn = (List<TableRowDto<Soporte>>)jdbcTemplate.query(sbReorderSelectionSQL.toString(),
+        return (List<TableRowDto<Soporte>>)jdbcTemplate.query(sbReorderSelectionSQL.toString(),
                 new RowNumResultSetExtractor(rwMapPK, tableRequestDto), filterParamList.toArray());
-        return listReturn;
     }
 
     @Override
@@ -580,8 +570,7 @@ public class SoporteDaoImpl implements SoporteDao {
         }
         // Execute query
         List<?> params = (List<?>)mapaWhere.get("params");
-        List<JerarquiaDto<Soporte>> listReturn = jdbcTemplate.query(query.toString(), rwMapJerarquia, params.toArray());
-        return listReturn;
+        return jdbcTemplate.query(query.toString(), rwMapJerarquia, params.toArray());
     }
 
     /**
@@ -602,8 +591,7 @@ public class SoporteDaoImpl implements SoporteDao {
                 "ID_PADRE", from, from_alias);
         // Execute query
         List<?> params = (List<?>)mapaWhere.get("params");
-        Long listReturn = jdbcTemplate.queryForObject(query.toString(), params.toArray(), Long.class);
-        return listReturn;
+        return jdbcTemplate.queryForObject(query.toString(), params.toArray(), Long.class);
     }
 
     /**
@@ -624,9 +612,8 @@ public class SoporteDaoImpl implements SoporteDao {
                 "ID_PADRE", from, from_alias);
         // Execute query
         List<?> params = (List<?>)mapaWhere.get("params");
-        List<TableRowDto<Soporte>> listReturn = (List<TableRowDto<Soporte>>)jdbcTemplate.query(query.toString(),
+        return (List<TableRowDto<Soporte>>)jdbcTemplate.query(query.toString(),
                 new RowNumResultSetExtractor(rwMapPK, new String[] {"IDSOPORTE22"}), params.toArray());
-        return listReturn;
     }
 
     /**

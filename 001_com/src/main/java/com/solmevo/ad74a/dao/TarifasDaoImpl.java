@@ -51,9 +51,7 @@ public class TarifasDaoImpl implements TarifasDao {
 
 		@Override
 		public Tarifas mapRow(ResultSet rs, int rowNum) throws SQLException {
-			Tarifas tarifas = new Tarifas(UtilSQL.getLong(rs, "IDTARIFANIVSOP76"),rs.getDate("FVIGENCIADESDE76"),rs.getDate("FVIGENCIAHASTA76"),new MaestroNivSoporte(UtilSQL.getLong(rs, "IDNIVELSOPORTE76")),rs.getBigDecimal("TARIFA76"),rs.getDate("FALTA76"),rs.getString("USUALTA76"),rs.getDate("FMODIF76"),rs.getString("USUMODIF76"));
-
-			return tarifas;
+			return new Tarifas(UtilSQL.getLong(rs, "IDTARIFANIVSOP76"),rs.getDate("FVIGENCIADESDE76"),rs.getDate("FVIGENCIAHASTA76"),new MaestroNivSoporte(UtilSQL.getLong(rs, "IDNIVELSOPORTE76")),rs.getBigDecimal("TARIFA76"),rs.getDate("FALTA76"),rs.getString("USUALTA76"),rs.getDate("FMODIF76"),rs.getString("USUMODIF76"));
 		}
 	};
 
@@ -64,9 +62,7 @@ public class TarifasDaoImpl implements TarifasDao {
 
         @Override
         public Tarifas mapRow(ResultSet rs, int rowNum) throws SQLException {
-        	Tarifas tarifas = new Tarifas(UtilSQL.getLong(rs, "IDTARIFANIVSOP76"));
-
-            return tarifas;
+        	return new Tarifas(UtilSQL.getLong(rs, "IDTARIFANIVSOP76"));
         }
     };
 

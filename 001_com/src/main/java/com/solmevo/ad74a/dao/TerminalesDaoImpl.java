@@ -241,8 +241,7 @@ public class TerminalesDaoImpl implements TerminalesDao {
 
 		where.append(sbMultipleSQL);
 
-	    final List<Terminales> result = jdbcTemplate.query(where.toString(), rwMap, params.toArray());
-	    return result;
+	    return jdbcTemplate.query(where.toString(), rwMap, params.toArray());
 	}
 
 	/**

@@ -58,8 +58,7 @@ public class UnidadesBaseUsuarioDaoImpl implements UnidadesBaseUsuarioDao {
     private RowMapper<UnidadesBaseUsuario> rwMap = new RowMapper<UnidadesBaseUsuario>(){
         @Override
         public UnidadesBaseUsuario mapRow(ResultSet rs, int rowNum) throws SQLException {
-            UnidadesBaseUsuario unidadesbaseusuario = new UnidadesBaseUsuario(rs.getLong("IDUNIDADBASE93"),rs.getLong("IDUSUARIO93"),rs.getDate("FALTA93"),rs.getString("USUALTA93"));
-            return unidadesbaseusuario;
+            return new UnidadesBaseUsuario(rs.getLong("IDUNIDADBASE93"),rs.getLong("IDUSUARIO93"),rs.getDate("FALTA93"),rs.getString("USUALTA93"));
         }
     };
     /**
@@ -69,8 +68,7 @@ public class UnidadesBaseUsuarioDaoImpl implements UnidadesBaseUsuarioDao {
     private RowMapper<UnidadesBaseUsuario> rwMapPK = new RowMapper<UnidadesBaseUsuario>(){
         @Override
         public UnidadesBaseUsuario mapRow(ResultSet rs, int rowNum) throws SQLException {
-            UnidadesBaseUsuario unidadesbaseusuario = new UnidadesBaseUsuario(rs.getLong("IDUNIDADBASE93"),rs.getLong("IDUSUARIO93"));
-            return unidadesbaseusuario;
+            return new UnidadesBaseUsuario(rs.getLong("IDUNIDADBASE93"),rs.getLong("IDUSUARIO93"));
         }
     };
 

@@ -85,8 +85,7 @@ public class UsuariosDaoImpl implements UsuariosDao {
 	private RowMapper<Usuarios> rwMapPK = new RowMapper<Usuarios>() {
 		public Usuarios mapRow(ResultSet rs, int rowNum) throws SQLException {
 			//PK
-			final Usuarios usuarios = new Usuarios(UtilSQL.getLong(rs, "IDUSUARIO80"));
-			return usuarios;
+			return new Usuarios(UtilSQL.getLong(rs, "IDUSUARIO80"));
 		}
 	};
 
