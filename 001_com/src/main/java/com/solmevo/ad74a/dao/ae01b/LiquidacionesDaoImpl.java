@@ -1999,9 +1999,7 @@ public class LiquidacionesDaoImpl implements LiquidacionesDao {
 		}
 		
 		// The value is parsed as a decimal integer. The maximum plus one must fit in an int.
-		Integer result = Integer.valueOf(numLiq) + 1;
-		
-		return result;
+		return Integer.valueOf(numLiq) + 1;
 	}
 
 	/**
