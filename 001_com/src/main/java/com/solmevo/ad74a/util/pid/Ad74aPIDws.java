@@ -164,8 +164,7 @@ public class Ad74aPIDws{
 	* @return El documento obtenido, o null si ha fallado.
 	*/
 	public W43DfDocument get(String idPid, String rutaPif){
-		// Despite its name, this holds the document returned by PID, not an id.
-		W43DfDocument documentId = null;
+		W43DfDocument documento = null;
 	    LOGGER.debug("Ad74aPIDws.get");
 		try{
 			String urlWsPid = this.appConfiguration.getProperty("webservice.pid.url");
@@ -180,7 +179,7 @@ public class Ad74aPIDws{
 			V90IPadocClient padocClient = V90PadocClient.getInstance();
 	        padocClient.configureClient(urlWsPid);
 
-		    // A V90PadocException here is caught per pass and leaves documentId as it was (null on
+		    // A V90PadocException here is caught per pass and leaves documento as it was (null on
 		    // the first pass); any other Throwable ends the loop and is only printed.
 		    for (int i = 0; i< cantidad; i++){
 		    	try{
@@ -206,12 +205,12 @@ public class Ad74aPIDws{
 				    documentoPid.setContent(datosContenido);
 
 			        LOGGER.debug("Ad74aPIDws.BajarDocumento - BajarDoc");
-				    documentId = padocClient.getDocument(tokenSesion, documentoPid);
+				    documento = padocClient.getDocument(tokenSesion, documentoPid);
 				    // A null result from getDocument throws here; it is not a V90PadocException,
 				    // so the outer catch prints it and null is returned.
-				    LOGGER.debug("Ad74aPIDws.BajarDocumento - documentId:" + documentId.toString());
+				    LOGGER.debug("Ad74aPIDws.BajarDocumento - documentId:" + documento.toString());
 
-				    System.out.println(documentId);
+				    System.out.println(documento);
 
 				    // Calcular tiempos
 		    		finaltps = System.currentTimeMillis();
@@ -230,7 +229,7 @@ public class Ad74aPIDws{
 		}catch(Throwable thre) {
 			thre.printStackTrace();
 		}
-		return documentId;
+		return documento;
 	}
 
 
