@@ -49,7 +49,7 @@ public class BeneficiarioHandler implements SOAPHandler<SOAPMessageContext> {
 	private static final Logger logger = LoggerFactory.getLogger(BeneficiarioHandler.class);
 	
 	/** Xpath que se evaluara para obtener el token. */
-	private String tokenU86XQuery = "//n38";
+	private String tokenN38XQuery = "//n38";
 	
 	/**  Expresión a evaluar. */
 	private XPathExpression expression;
@@ -67,7 +67,7 @@ public class BeneficiarioHandler implements SOAPHandler<SOAPMessageContext> {
 		// itself.
 		XPathFactory xpFactory = XPathFactory.newInstance();
 		XPath xpath = xpFactory.newXPath();
-		this.expression = xpath.compile(tokenU86XQuery);
+		this.expression = xpath.compile(tokenN38XQuery);
 		this.transformerFactory = TransformerFactory.newInstance();
 	}
 	
@@ -220,24 +220,24 @@ public class BeneficiarioHandler implements SOAPHandler<SOAPMessageContext> {
 
 			// The detail element is named ad74aException and holds codigo and mensaje children,
 			// with no namespace.
-			Name a61tExceptionTokenName = soapFactory.createName("ad74aException");
-			SOAPElement a61tExceptionTokenMsgElem = soapFactory
-					.createElement(a61tExceptionTokenName);
+			Name exceptionTokenName = soapFactory.createName("ad74aException");
+			SOAPElement exceptionTokenMsgElem = soapFactory
+					.createElement(exceptionTokenName);
 			
 			// Código
 			Name codigoName = soapFactory.createName("codigo");
 			SOAPElement codigoMsgElem = soapFactory
 					.createElement(codigoName);
 			codigoMsgElem.addTextNode("01");
-			a61tExceptionTokenMsgElem.addChildElement(codigoMsgElem);
+			exceptionTokenMsgElem.addChildElement(codigoMsgElem);
 			
 			Name mensajeName = soapFactory.createName("mensaje");
 			SOAPElement mensajeMsgElem = soapFactory
 					.createElement(mensajeName);
 			mensajeMsgElem.addTextNode(mensaje);
-			a61tExceptionTokenMsgElem.addChildElement(mensajeMsgElem);
+			exceptionTokenMsgElem.addChildElement(mensajeMsgElem);
 			
-			detail.addChildElement(a61tExceptionTokenMsgElem);
+			detail.addChildElement(exceptionTokenMsgElem);
 			
 			// The header is cleared as well, so the token does not travel on in the rejected
 			// message.

@@ -51,7 +51,7 @@ public class ToolkitWebService implements SOAPHandler<SOAPMessageContext> {
 	 * Matches the first n38 element anywhere under the node it is evaluated on, which here is the
 	 * SOAP header.
 	 */
-	private String tokenU86XQuery = "//n38";
+	private String tokenN38XQuery = "//n38";
 
 	private XPathExpression expression;
 	private TransformerFactory transformerFactory;
@@ -65,7 +65,7 @@ public class ToolkitWebService implements SOAPHandler<SOAPMessageContext> {
 		XPathFactory xpFactory = XPathFactory.newInstance();
 		XPath xpath = xpFactory.newXPath();
 
-		expression = xpath.compile(this.tokenU86XQuery);
+		expression = xpath.compile(this.tokenN38XQuery);
 		transformerFactory = TransformerFactory.newInstance();
 	}
 
@@ -197,21 +197,21 @@ public class ToolkitWebService implements SOAPHandler<SOAPMessageContext> {
 			//detalle
 			Detail detail = soapFault.addDetail();
 			//Exception
-			Name a61tExceptionTokenName = soapFactory.createName(
+			Name exceptionTokenName = soapFactory.createName(
 					"ab27bException");
-			SOAPElement a61tExceptionTokenMsgElem = soapFactory.createElement(a61tExceptionTokenName);
+			SOAPElement exceptionTokenMsgElem = soapFactory.createElement(exceptionTokenName);
 			//codigo
 			Name codigoName = soapFactory.createName("codigo");
 			SOAPElement codigoMsgElem = soapFactory.createElement(codigoName);
 			codigoMsgElem.addTextNode("01");
-			a61tExceptionTokenMsgElem.addChildElement(codigoMsgElem);
+			exceptionTokenMsgElem.addChildElement(codigoMsgElem);
 			//mensaje
 			Name mensajeName = soapFactory.createName("mensaje");
 			SOAPElement mensajeMsgElem = soapFactory.createElement(mensajeName);
 			mensajeMsgElem.addTextNode(reason);
-			a61tExceptionTokenMsgElem.addChildElement(mensajeMsgElem);
+			exceptionTokenMsgElem.addChildElement(mensajeMsgElem);
 			//Conexion Excep con detalle
-			detail.addChildElement(a61tExceptionTokenMsgElem);
+			detail.addChildElement(exceptionTokenMsgElem);
 			context.getMessage().getSOAPHeader().removeContents();
 					
 					
