@@ -827,7 +827,7 @@ public class DocumentosServiceImpl implements DocumentosService {
 
 				logger.debug("DocumentosServiceImpl.saveImsersoData - Damos de alta la nueva dependencia");
 
-				Dependencia newDFepencia = new Dependencia();
+				Dependencia newDependencia = new Dependencia();
 
 				// Segun el grado, nivel y tipo que nos devuelve el servicio
 				// sacamos el idGradoDependencia
@@ -837,17 +837,17 @@ public class DocumentosServiceImpl implements DocumentosService {
 					// be found in the error.
 					ManagerErrors.manageError("El grado de dependencia - " + gradoLast + " - No esta codificado");
 				}
-				newDFepencia.setIdGradoDependencia04(depEnum.getIdBBDD());
+				newDependencia.setIdGradoDependencia04(depEnum.getIdBBDD());
 				// The resolution date is parsed with the day-first pattern "dd/MM/yyyy", so
 				// "05/03/2021" is 5 March, not 3 May; a date in another layout can end in the
 				// ParseException this method declares.
-				newDFepencia.setfResolucion04(UtilidadesFecha.formatearStringToDateFormat(fechaResolLast, "dd/MM/yyyy"));
-				newDFepencia.setIdExpediente04(expediente.getIdExpediente00());
-				newDFepencia.setIdSolicitante04(expediente.getIdSolicitante00());
+				newDependencia.setfResolucion04(UtilidadesFecha.formatearStringToDateFormat(fechaResolLast, "dd/MM/yyyy"));
+				newDependencia.setIdExpediente04(expediente.getIdExpediente00());
+				newDependencia.setIdSolicitante04(expediente.getIdSolicitante00());
 				// New rows are marked as created by "INTEROP", which tells them apart from rows
 				// entered by a user.
-				newDFepencia.setUsuAlta04("INTEROP");
-				dependenciaDao.add(newDFepencia);
+				newDependencia.setUsuAlta04("INTEROP");
+				dependenciaDao.add(newDependencia);
 
 			}
 			// Ya hay dependencia previa: se actualiza
