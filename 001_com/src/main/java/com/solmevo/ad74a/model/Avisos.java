@@ -440,8 +440,8 @@ public class Avisos implements Serializable {
 		}
 	}
 
-	public void setUrgencia20String(String urgencia20integer) {
-		this.urgencia20String = urgencia20integer;
+	public void setUrgencia20String(String urgencia20String) {
+		this.urgencia20String = urgencia20String;
 	}
 
 	/**
