@@ -58,8 +58,8 @@ public class N38ServletSesion extends HttpServlet {
 	
 				System.out.println(" Va a ejecutar n38ItemSesion");
 				
-				String[] xxx = null;
-				xxx = n.n38ItemSesion(recurso);
+				String[] valoresParametro = null;
+				valoresParametro = n.n38ItemSesion(recurso);
 				
 				System.out.println(" Ha ejecutado n38ItemSesion");
 				
@@ -68,17 +68,17 @@ public class N38ServletSesion extends HttpServlet {
 				out.print("<body>");
 				// Three outcomes: a null array means no such parameter, an empty array means it
 				// has no values, otherwise each value is listed.
-				if (xxx != null) {
-					System.out.println(" Longitud del Array " + xxx.length);
+				if (valoresParametro != null) {
+					System.out.println(" Longitud del Array " + valoresParametro.length);
 	
 					// The parameter name and its values come from the request or the session, so
 					// they are escaped before going into the HTML.
 					out.println("<h2><center> Parámetro -> " + escaparHtml(recurso) + "</center></h2>");
 					out.println("<h2><center>  </center></h2>");				
-					if (xxx.length > 0) {
-						for (int i = 0; i<xxx.length; i++) {
-							System.out.println(" Valor del Parámetro solicitado -> " + xxx[i]);
-							out.println("<h2><center>" + escaparHtml(xxx[i]) + "</center></h2>");				
+					if (valoresParametro.length > 0) {
+						for (int i = 0; i<valoresParametro.length; i++) {
+							System.out.println(" Valor del Parámetro solicitado -> " + valoresParametro[i]);
+							out.println("<h2><center>" + escaparHtml(valoresParametro[i]) + "</center></h2>");				
 						}
 					}
 					else {
