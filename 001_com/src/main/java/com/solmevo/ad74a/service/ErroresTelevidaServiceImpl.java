@@ -78,8 +78,8 @@ public class ErroresTelevidaServiceImpl implements ErroresTelevidaService {
 	}
 
     @Override
-    public List<ErroresTelevida> findAllLike(ErroresTelevida erroresTelevida, TableRequestDto tableRequestDto, Boolean booleanOp) {
-        return this.erroresTelevidaDao.findAllLike(erroresTelevida, tableRequestDto, booleanOp);
+    public List<ErroresTelevida> findAllLike(ErroresTelevida erroresTelevida, TableRequestDto tableRequestDto, Boolean startsWith) {
+        return this.erroresTelevidaDao.findAllLike(erroresTelevida, tableRequestDto, startsWith);
     }
 
 	@Override
@@ -88,9 +88,9 @@ public class ErroresTelevidaServiceImpl implements ErroresTelevidaService {
 	}
 
 	@Override
-	public TableResponseDto<ErroresTelevida> filter(ErroresTelevida erroresTelevida, TableRequestDto tableRequestDto, Boolean booleanOp) {
-		// Both the page and the count use FALSE instead of booleanOp, while reorderSelection below
-		// uses booleanOp. Page and total therefore always share the same match mode.
+	public TableResponseDto<ErroresTelevida> filter(ErroresTelevida erroresTelevida, TableRequestDto tableRequestDto, Boolean startsWith) {
+		// Both the page and the count use FALSE instead of startsWith, while reorderSelection below
+		// uses startsWith. Page and total therefore always share the same match mode.
 		List<ErroresTelevida> listaErroresTelevida = this.erroresTelevidaDao.findAllLike(erroresTelevida, tableRequestDto, Boolean.FALSE);
 		// The count needs a non-null pattern, so a null filter counts against an empty bean,
 		// meaning all rows.
@@ -101,7 +101,7 @@ public class ErroresTelevidaServiceImpl implements ErroresTelevidaService {
         // Selected ids are re-located within the current ordering and returned so the client can
         // keep its selection after paging or sorting.
         if (tableRequestDto.getMultiselection().getSelectedIds() != null) {
-            List<TableRowDto<ErroresTelevida>> reorderSelection = this.erroresTelevidaDao.reorderSelection(erroresTelevida, tableRequestDto, booleanOp);
+            List<TableRowDto<ErroresTelevida>> reorderSelection = this.erroresTelevidaDao.reorderSelection(erroresTelevida, tableRequestDto, startsWith);
             tableResponseDto.setReorderedSelection(reorderSelection);
 
             tableResponseDto.addAdditionalParam("reorderedSelection", reorderSelection);
@@ -114,7 +114,7 @@ public class ErroresTelevidaServiceImpl implements ErroresTelevidaService {
             // original selection.
             tableRequestDto.setMultiselection(tableRequestDto.getSeeker());
 
-            List<TableRowDto<ErroresTelevida>> reorderSeeker = this.erroresTelevidaDao.reorderSelection(erroresTelevida, tableRequestDto, booleanOp);
+            List<TableRowDto<ErroresTelevida>> reorderSeeker = this.erroresTelevidaDao.reorderSelection(erroresTelevida, tableRequestDto, startsWith);
             tableResponseDto.setReorderedSeeker(reorderSeeker);
 
             tableResponseDto.addAdditionalParam("reorderedSeeker", reorderSeeker);
@@ -124,17 +124,17 @@ public class ErroresTelevidaServiceImpl implements ErroresTelevidaService {
 	}
 
 	@Override
-	public List<TableRowDto<ErroresTelevida>> search(ErroresTelevida erroresTelevida, ErroresTelevida patternErroresTelevida, TableRequestDto tableRequestDto, Boolean booleanOp) {		
-		return this.erroresTelevidaDao.search(erroresTelevida, patternErroresTelevida, tableRequestDto, booleanOp);
+	public List<TableRowDto<ErroresTelevida>> search(ErroresTelevida erroresTelevida, ErroresTelevida patternErroresTelevida, TableRequestDto tableRequestDto, Boolean startsWith) {		
+		return this.erroresTelevidaDao.search(erroresTelevida, patternErroresTelevida, tableRequestDto, startsWith);
 	}
 
 	@Override
-	public Object reorderSelection(ErroresTelevida pattern, TableRequestDto tableRequestDto, Boolean booleanOp) {
-		return this.erroresTelevidaDao.reorderSelection(pattern, tableRequestDto, booleanOp);
+	public Object reorderSelection(ErroresTelevida pattern, TableRequestDto tableRequestDto, Boolean startsWith) {
+		return this.erroresTelevidaDao.reorderSelection(pattern, tableRequestDto, startsWith);
 	}
 	
 	@Override
-	public TableResponseDto<JerarquiaDto<ErroresTelevida>> jerarquia(ErroresTelevida erroresTelevida, TableRequestDto tableRequestDto, Boolean booleanOp) {
+	public TableResponseDto<JerarquiaDto<ErroresTelevida>> jerarquia(ErroresTelevida erroresTelevida, TableRequestDto tableRequestDto, Boolean startsWith) {
 		List<JerarquiaDto<ErroresTelevida>> listaErroresTelevida = this.erroresTelevidaDao.findAllLikeJerarquia(erroresTelevida, tableRequestDto);
 		Long recordNum = this.erroresTelevidaDao.findAllLikeCountJerarquia(erroresTelevida, tableRequestDto);
 		return new TableResponseDto<JerarquiaDto<ErroresTelevida>>(tableRequestDto, recordNum, listaErroresTelevida);
@@ -148,8 +148,8 @@ public class ErroresTelevidaServiceImpl implements ErroresTelevidaService {
 	}
 	
 	@Override
-	public List<ErroresTelevida> getMultiple(ErroresTelevida erroresTelevida, TableRequestDto tableRequestDto, Boolean booleanOp) {
-		return this.erroresTelevidaDao.getMultiple(erroresTelevida, tableRequestDto, booleanOp);
+	public List<ErroresTelevida> getMultiple(ErroresTelevida erroresTelevida, TableRequestDto tableRequestDto, Boolean startsWith) {
+		return this.erroresTelevidaDao.getMultiple(erroresTelevida, tableRequestDto, startsWith);
 	}
 
 	@Override

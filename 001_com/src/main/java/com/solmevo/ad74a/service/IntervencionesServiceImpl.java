@@ -97,8 +97,8 @@ public class IntervencionesServiceImpl implements IntervencionesService {
 	}	
 	
 	@Override
-	public List<Intervenciones> findAllLike(Intervenciones intervenciones, TableRequestDto tableRequestDto, Boolean xidiom) {
-		return intervencionesDao.findAllLike(intervenciones,tableRequestDto,xidiom);
+	public List<Intervenciones> findAllLike(Intervenciones intervenciones, TableRequestDto tableRequestDto, Boolean startsWith) {
+		return intervencionesDao.findAllLike(intervenciones,tableRequestDto,startsWith);
 	}
 	
 	@Override	
@@ -111,9 +111,9 @@ public class IntervencionesServiceImpl implements IntervencionesService {
 	 * the request carries any.
 	 */
 	@Override
-	public TableResponseDto<Intervenciones> filter(Intervenciones filterIntervenciones, TableRequestDto tableRequestDto, Boolean xidiom) {
+	public TableResponseDto<Intervenciones> filter(Intervenciones filterIntervenciones, TableRequestDto tableRequestDto, Boolean startsWith) {
 		
-		// The page is always fetched with xidiom false, whatever the caller passes.
+		// The page is always fetched with startsWith false, whatever the caller passes.
 		List<Intervenciones> listaIntervenciones = intervencionesDao.findAllLike(filterIntervenciones, tableRequestDto, false);
 		// A null filter is counted as an empty Intervenciones, so the count covers every row.
 		Long recordNum = intervencionesDao.findAllLikeCount(filterIntervenciones!=null?filterIntervenciones:new Intervenciones(), false);
@@ -122,7 +122,7 @@ public class IntervencionesServiceImpl implements IntervencionesService {
 		// Keep this block before the seeker block: the seeker block overwrites the request's
 		// multiselection.
 		if(tableRequestDto.getMultiselection().getSelectedIds() != null) {
-			final List<TableRowDto<Intervenciones>> reorderSelection = intervencionesDao.reorderSelection(filterIntervenciones, tableRequestDto, xidiom);
+			final List<TableRowDto<Intervenciones>> reorderSelection = intervencionesDao.reorderSelection(filterIntervenciones, tableRequestDto, startsWith);
 			tableResponseDto.setReorderedSelection(reorderSelection);
 			tableResponseDto.addAdditionalParam("reorderedSelection",reorderSelection);
 			tableResponseDto.addAdditionalParam("selectedAll",tableRequestDto.getMultiselection().getSelectedAll());
@@ -132,7 +132,7 @@ public class IntervencionesServiceImpl implements IntervencionesService {
 			// Replaces the multiselection on the caller's request object so reorderSelection works
 			// on the seeker ids; the change stays on the DTO after return.
 			tableRequestDto.setMultiselection(tableRequestDto.getSeeker());
-			final List<TableRowDto<Intervenciones>> reorderSeeker = intervencionesDao.reorderSelection(filterIntervenciones, tableRequestDto, xidiom);
+			final List<TableRowDto<Intervenciones>> reorderSeeker = intervencionesDao.reorderSelection(filterIntervenciones, tableRequestDto, startsWith);
 			tableResponseDto.setReorderedSeeker(reorderSeeker);
 			tableResponseDto.addAdditionalParam("reorderedSeeker",reorderSeeker);
 		}
@@ -141,17 +141,17 @@ public class IntervencionesServiceImpl implements IntervencionesService {
 	}
 	
 	@Override
-	public List<TableRowDto<Intervenciones>> search(Intervenciones filterIntervenciones, Intervenciones searchIntervenciones, TableRequestDto tableRequestDto, Boolean xidiom) {
-		return intervencionesDao.search(filterIntervenciones,searchIntervenciones, tableRequestDto, xidiom);
+	public List<TableRowDto<Intervenciones>> search(Intervenciones filterIntervenciones, Intervenciones searchIntervenciones, TableRequestDto tableRequestDto, Boolean startsWith) {
+		return intervencionesDao.search(filterIntervenciones,searchIntervenciones, tableRequestDto, startsWith);
 	}
 
 	@Override
-	public Object reorderSelection(Intervenciones filterIntervenciones, TableRequestDto tableRequestDto, Boolean xidiom) {
-		return intervencionesDao.reorderSelection(filterIntervenciones, tableRequestDto, xidiom);
+	public Object reorderSelection(Intervenciones filterIntervenciones, TableRequestDto tableRequestDto, Boolean startsWith) {
+		return intervencionesDao.reorderSelection(filterIntervenciones, tableRequestDto, startsWith);
 	}
 	
 	@Override
-	public TableResponseDto<JerarquiaDto<Intervenciones>>jerarquia(Intervenciones filterIntervenciones, TableRequestDto tableRequestDto, Boolean xidiom) {
+	public TableResponseDto<JerarquiaDto<Intervenciones>>jerarquia(Intervenciones filterIntervenciones, TableRequestDto tableRequestDto, Boolean startsWith) {
 		List<JerarquiaDto<Intervenciones>> listaIntervenciones = intervencionesDao.findAllLikeJerarquia(filterIntervenciones, tableRequestDto);
 		Long recordNum = intervencionesDao.findAllLikeCountJerarquia(filterIntervenciones, tableRequestDto);
 		return new TableResponseDto<JerarquiaDto<Intervenciones>>(tableRequestDto,recordNum,listaIntervenciones);
@@ -165,8 +165,8 @@ public class IntervencionesServiceImpl implements IntervencionesService {
 	}
 	
 	@Override
-	public List<Intervenciones> getMultiple(Intervenciones filterIntervenciones, TableRequestDto tableRequestDto, Boolean xidiom){
-		return intervencionesDao.getMultiple(filterIntervenciones, tableRequestDto, xidiom);
+	public List<Intervenciones> getMultiple(Intervenciones filterIntervenciones, TableRequestDto tableRequestDto, Boolean startsWith){
+		return intervencionesDao.getMultiple(filterIntervenciones, tableRequestDto, startsWith);
 	}
 	
 	/**

@@ -96,9 +96,9 @@ public class MaestroSubtiposAvisoActorServiceImpl implements MaestroSubtiposAvis
 	}
 
 	@Override
-	public List<MaestroSubtiposAvisoActor> findAllLike(MaestroSubtiposAvisoActor maestroSubtiposAvisoActor, TableRequestDto tableRequestDto, Boolean initial) {
+	public List<MaestroSubtiposAvisoActor> findAllLike(MaestroSubtiposAvisoActor maestroSubtiposAvisoActor, TableRequestDto tableRequestDto, Boolean startsWith) {
 		// Invocamos al metodo findAllLike del Dao
-		return maestroSubtiposAvisoActorDao.findAllLike(maestroSubtiposAvisoActor, tableRequestDto, initial);
+		return maestroSubtiposAvisoActorDao.findAllLike(maestroSubtiposAvisoActor, tableRequestDto, startsWith);
 	}
 
 	@Override
@@ -108,12 +108,12 @@ public class MaestroSubtiposAvisoActorServiceImpl implements MaestroSubtiposAvis
 	}
 
 	/**
-	 * The data query always passes initial=false, while the reorder calls pass the caller's
-	 * initial. The count falls back to an empty entity when no filter is given, so a null filter
+	 * The data query always passes startsWith=false, while the reorder calls pass the caller's
+	 * startsWith. The count falls back to an empty entity when no filter is given, so a null filter
 	 * counts every row.
 	 */
 	@Override
-	public TableResponseDto<MaestroSubtiposAvisoActor> filter(MaestroSubtiposAvisoActor filterMaestroSubtiposAvisoActor, TableRequestDto tableRequestDto, Boolean initial) {
+	public TableResponseDto<MaestroSubtiposAvisoActor> filter(MaestroSubtiposAvisoActor filterMaestroSubtiposAvisoActor, TableRequestDto tableRequestDto, Boolean startsWith) {
 		// Obtenemos los datos que van a la tabla
 		List<MaestroSubtiposAvisoActor> listaMaestroSubtiposAvisoActor = maestroSubtiposAvisoActorDao.findAllLike(filterMaestroSubtiposAvisoActor, tableRequestDto, false);
 		// Obtenemos el numero de registros en total
@@ -123,7 +123,7 @@ public class MaestroSubtiposAvisoActorServiceImpl implements MaestroSubtiposAvis
 		// Comprobamos si la seleccion de registros es multiple
 		if (tableRequestDto.getMultiselection().getSelectedIds() != null) {
 			// Obtenemos la lista reordenada de seleccionados
-			List<TableRowDto<MaestroSubtiposAvisoActor>> reorderSelection = maestroSubtiposAvisoActorDao.reorderSelection(filterMaestroSubtiposAvisoActor, tableRequestDto, initial);
+			List<TableRowDto<MaestroSubtiposAvisoActor>> reorderSelection = maestroSubtiposAvisoActorDao.reorderSelection(filterMaestroSubtiposAvisoActor, tableRequestDto, startsWith);
 			// Seteamos en la tableResponseDto la lista de seleccionados reordenada - BEAN
 			tableResponseDto.setReorderedSelection(reorderSelection);
 			// Seteamos en la tableResponseDto la lista de seleccionados reordenada - ADDITIONALPARAM
@@ -136,7 +136,7 @@ public class MaestroSubtiposAvisoActorServiceImpl implements MaestroSubtiposAvis
 			// Igualamos los dos objetos Multiselection del tableRequestDto
 			tableRequestDto.setMultiselection(tableRequestDto.getSeeker());
 			// Obtenemos la lista reordenada de la lista desplegable busqueda multiple
-			List<TableRowDto<MaestroSubtiposAvisoActor>> reorderSeeker = maestroSubtiposAvisoActorDao.reorderSelection(filterMaestroSubtiposAvisoActor, tableRequestDto, initial);
+			List<TableRowDto<MaestroSubtiposAvisoActor>> reorderSeeker = maestroSubtiposAvisoActorDao.reorderSelection(filterMaestroSubtiposAvisoActor, tableRequestDto, startsWith);
 			// Seteamos en la tableResponseDto la lista de seleccionados de la lista desplegable busqueda multiple reordenada - BEAN
 			tableResponseDto.setReorderedSeeker(reorderSeeker);
 			// Seteamos en la tableResponseDto la lista de seleccionados de la lista desplegable busqueda multiple reordenada - ADDITIONALPARAM
@@ -148,19 +148,19 @@ public class MaestroSubtiposAvisoActorServiceImpl implements MaestroSubtiposAvis
 	}
 
 	@Override
-	public List<TableRowDto<MaestroSubtiposAvisoActor>> search(MaestroSubtiposAvisoActor filterMaestroSubtiposAvisoActor, MaestroSubtiposAvisoActor searchMaestroSubtiposAvisoActor, TableRequestDto tableRequestDto, Boolean initial) {
+	public List<TableRowDto<MaestroSubtiposAvisoActor>> search(MaestroSubtiposAvisoActor filterMaestroSubtiposAvisoActor, MaestroSubtiposAvisoActor searchMaestroSubtiposAvisoActor, TableRequestDto tableRequestDto, Boolean startsWith) {
 		// Invocamos al metodo search del Dao
-		return maestroSubtiposAvisoActorDao.search(filterMaestroSubtiposAvisoActor, searchMaestroSubtiposAvisoActor, tableRequestDto, initial);
+		return maestroSubtiposAvisoActorDao.search(filterMaestroSubtiposAvisoActor, searchMaestroSubtiposAvisoActor, tableRequestDto, startsWith);
 	}
 
 	@Override
-	public Object reorderSelection(MaestroSubtiposAvisoActor filterMaestroSubtiposAvisoActor, TableRequestDto tableRequestDto, Boolean initial) {
+	public Object reorderSelection(MaestroSubtiposAvisoActor filterMaestroSubtiposAvisoActor, TableRequestDto tableRequestDto, Boolean startsWith) {
 		// Invocamos al metodo reorderSelection del Dao
-		return maestroSubtiposAvisoActorDao.reorderSelection(filterMaestroSubtiposAvisoActor, tableRequestDto, initial);
+		return maestroSubtiposAvisoActorDao.reorderSelection(filterMaestroSubtiposAvisoActor, tableRequestDto, startsWith);
 	}
 
 	@Override
-	public TableResponseDto<JerarquiaDto<MaestroSubtiposAvisoActor>> jerarquia(MaestroSubtiposAvisoActor filterMaestroSubtiposAvisoActor, TableRequestDto tableRequestDto, Boolean initial) {
+	public TableResponseDto<JerarquiaDto<MaestroSubtiposAvisoActor>> jerarquia(MaestroSubtiposAvisoActor filterMaestroSubtiposAvisoActor, TableRequestDto tableRequestDto, Boolean startsWith) {
 		// Obtenemos los datos que van a la tabla
 		List<JerarquiaDto<MaestroSubtiposAvisoActor>> listaMaestroSubtiposAvisoActor = maestroSubtiposAvisoActorDao.findAllLikeJerarquia(filterMaestroSubtiposAvisoActor, tableRequestDto);
 		// Obtenemos el numero de registros en total
@@ -184,9 +184,9 @@ public class MaestroSubtiposAvisoActorServiceImpl implements MaestroSubtiposAvis
 	}
 
 	@Override
-	public List<MaestroSubtiposAvisoActor> getMultiple(MaestroSubtiposAvisoActor filterMaestroSubtiposAvisoActor, TableRequestDto tableRequestDto, Boolean initial) {
+	public List<MaestroSubtiposAvisoActor> getMultiple(MaestroSubtiposAvisoActor filterMaestroSubtiposAvisoActor, TableRequestDto tableRequestDto, Boolean startsWith) {
 		// Invocamos al metodo getMultiple del dao
-		return maestroSubtiposAvisoActorDao.getMultiple(filterMaestroSubtiposAvisoActor, tableRequestDto, initial);
+		return maestroSubtiposAvisoActorDao.getMultiple(filterMaestroSubtiposAvisoActor, tableRequestDto, startsWith);
 	}
 
 	/**
@@ -494,7 +494,7 @@ public class MaestroSubtiposAvisoActorServiceImpl implements MaestroSubtiposAvis
 				return maestroSubtiposAvisoActorDao.findAll(new MaestroSubtiposAvisoActor(), null);
 			}
 		} else {
-			// initial is always false for reports, whatever the table sent.
+			// startsWith is always false for reports, whatever the table sent.
 			return maestroSubtiposAvisoActorDao.getMultiple(filterMaestroSubtiposAvisoActor, tableRequestDto, false);
 		}
 	}

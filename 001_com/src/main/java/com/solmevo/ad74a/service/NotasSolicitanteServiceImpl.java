@@ -86,12 +86,12 @@ public class NotasSolicitanteServiceImpl implements NotasSolicitanteService {
 	
 	@Override
 	public List<NotasSolicitante> findAllLike(NotasSolicitante filterNotasSolicitante,
-			TableRequestDto tableRequestDto, Boolean completed) {
-		return this.notasSolicitanteDao.findAllLike(filterNotasSolicitante, tableRequestDto, completed);
+			TableRequestDto tableRequestDto, Boolean startsWith) {
+		return this.notasSolicitanteDao.findAllLike(filterNotasSolicitante, tableRequestDto, startsWith);
 	}
 
 	@Override
-	public Long findAllLikeCount(NotasSolicitante filterNotasSolicitante, TableRequestDto tableRequestDto, Boolean completed) {
+	public Long findAllLikeCount(NotasSolicitante filterNotasSolicitante, TableRequestDto tableRequestDto, Boolean startsWith) {
 		// Passes the filter directly, and a null filter reaches the DAO; filter() replaces null
 		// with an empty instance.
 		return this.notasSolicitanteDao.findAllLikeCount(filterNotasSolicitante, false);
@@ -105,7 +105,7 @@ public class NotasSolicitanteServiceImpl implements NotasSolicitanteService {
 	}
 	
 	@Override
-	public TableResponseDto<NotasSolicitante> filter(NotasSolicitante filterNotasSolicitante, TableRequestDto tableRequestDto, Boolean completed) {
+	public TableResponseDto<NotasSolicitante> filter(NotasSolicitante filterNotasSolicitante, TableRequestDto tableRequestDto, Boolean startsWith) {
 		// get the result list with filter
 		List<NotasSolicitante> listaNotasSolicitante = this.notasSolicitanteDao.findAllLike(
 				filterNotasSolicitante, tableRequestDto, false);
@@ -118,7 +118,7 @@ public class NotasSolicitanteServiceImpl implements NotasSolicitanteService {
 		// reorder the selection
 		if (tableRequestDto.getMultiselection().getSelectedIds() != null) {
 			List<TableRowDto<NotasSolicitante>> reorderSelection = this.notasSolicitanteDao
-					.reorderSelection(filterNotasSolicitante, tableRequestDto, completed);
+					.reorderSelection(filterNotasSolicitante, tableRequestDto, startsWith);
 			tableResponseDto.setReorderedSelection(reorderSelection);
 			tableResponseDto.addAdditionalParam("reorderedSelection", reorderSelection);
 			tableResponseDto.addAdditionalParam("selectedAll", tableRequestDto.getMultiselection().getSelectedAll());
@@ -129,7 +129,7 @@ public class NotasSolicitanteServiceImpl implements NotasSolicitanteService {
 			// Overwrites the request's multiselection with the seeker so the same DAO query
 			// reorders the seeker ids; later readers of tableRequestDto see the seeker.
 			tableRequestDto.setMultiselection(tableRequestDto.getSeeker());
-			List<TableRowDto<NotasSolicitante>> reorderSeeker = this.notasSolicitanteDao.reorderSelection(filterNotasSolicitante, tableRequestDto, completed);
+			List<TableRowDto<NotasSolicitante>> reorderSeeker = this.notasSolicitanteDao.reorderSelection(filterNotasSolicitante, tableRequestDto, startsWith);
 			tableResponseDto.setReorderedSeeker(reorderSeeker);
 			tableResponseDto.addAdditionalParam("reorderedSeeker", reorderSeeker);
 		}
@@ -139,17 +139,17 @@ public class NotasSolicitanteServiceImpl implements NotasSolicitanteService {
 	
 
 	@Override
-	public List<TableRowDto<NotasSolicitante>> search(NotasSolicitante filterNotasSolicitante, NotasSolicitante searchNotasSolicitante, TableRequestDto tableRequestDto, Boolean completed) {
-		return notasSolicitanteDao.search(filterNotasSolicitante, searchNotasSolicitante, tableRequestDto, completed);
+	public List<TableRowDto<NotasSolicitante>> search(NotasSolicitante filterNotasSolicitante, NotasSolicitante searchNotasSolicitante, TableRequestDto tableRequestDto, Boolean startsWith) {
+		return notasSolicitanteDao.search(filterNotasSolicitante, searchNotasSolicitante, tableRequestDto, startsWith);
 	}
 	
 	@Override
-	public Object reorderSelection(NotasSolicitante filterNotasSolicitante, TableRequestDto tableRequestDto, Boolean completed) {
-		return (notasSolicitanteDao.reorderSelection(filterNotasSolicitante, tableRequestDto, completed));
+	public Object reorderSelection(NotasSolicitante filterNotasSolicitante, TableRequestDto tableRequestDto, Boolean startsWith) {
+		return (notasSolicitanteDao.reorderSelection(filterNotasSolicitante, tableRequestDto, startsWith));
 	}
 	
 	@Override
-	public TableResponseDto<JerarquiaDto<NotasSolicitante>> jerarquia(NotasSolicitante filterNotasSolicitante, TableRequestDto tableRequestDto, Boolean completed) {
+	public TableResponseDto<JerarquiaDto<NotasSolicitante>> jerarquia(NotasSolicitante filterNotasSolicitante, TableRequestDto tableRequestDto, Boolean startsWith) {
 		// get the result list with filter
 		List<JerarquiaDto<NotasSolicitante>> listaNotasSolicitante = this.notasSolicitanteDao.findAllLikeJerarquia(
 				filterNotasSolicitante, tableRequestDto);
@@ -169,8 +169,8 @@ public class NotasSolicitanteServiceImpl implements NotasSolicitanteService {
 	}
 	
 	@Override
-	public List<NotasSolicitante> getMultiple(NotasSolicitante filterNotasSolicitante, TableRequestDto tableRequestDto, Boolean completed){
-		return notasSolicitanteDao.getMultiple(filterNotasSolicitante, tableRequestDto, completed);
+	public List<NotasSolicitante> getMultiple(NotasSolicitante filterNotasSolicitante, TableRequestDto tableRequestDto, Boolean startsWith){
+		return notasSolicitanteDao.getMultiple(filterNotasSolicitante, tableRequestDto, startsWith);
 	}
 
 	@Override

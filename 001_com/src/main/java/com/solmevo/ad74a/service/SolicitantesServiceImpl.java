@@ -315,7 +315,7 @@ public class SolicitantesServiceImpl implements SolicitantesService {
 
 	@Override
 	public TableResponseDto<Solicitantes> filter(Solicitantes filterSolicitantes, TableRequestDto requestTableDto,
-			Boolean caseSensitive, Boolean isDSS, Ayuntamientos ayuntamiento) {
+			Boolean startsWith, Boolean isDSS, Ayuntamientos ayuntamiento) {
 
 		List<Solicitantes> listaSolicitantes = solicitantesDao.findAllLike(filterSolicitantes, requestTableDto, false,
 				isDSS, ayuntamiento);
@@ -330,7 +330,7 @@ public class SolicitantesServiceImpl implements SolicitantesService {
 		// "selectedAll" flag is passed back with it.
 		if (requestTableDto.getMultiselection().getSelectedIds() != null) {
 			List<TableRowDto<Solicitantes>> reorderSelection = solicitantesDao.reorderSelection(filterSolicitantes,
-					requestTableDto, caseSensitive);
+					requestTableDto, startsWith);
 			tableResponseDto.setReorderedSelection(reorderSelection);
 			tableResponseDto.addAdditionalParam("reorderedSelection", reorderSelection);
 			tableResponseDto.addAdditionalParam("selectedAll", requestTableDto.getMultiselection().getSelectedAll());
@@ -341,7 +341,7 @@ public class SolicitantesServiceImpl implements SolicitantesService {
 			// runs against the seeker ids. The request object is left changed after the call.
 			requestTableDto.setMultiselection(requestTableDto.getSeeker());
 			List<TableRowDto<Solicitantes>> reorderSeeker = solicitantesDao.reorderSelection(filterSolicitantes,
-					requestTableDto, caseSensitive);
+					requestTableDto, startsWith);
 			tableResponseDto.setReorderedSeeker(reorderSeeker);
 			tableResponseDto.addAdditionalParam("reorderedSeeker", reorderSeeker);
 		}
@@ -351,19 +351,19 @@ public class SolicitantesServiceImpl implements SolicitantesService {
 
 	@Override
 	public List<TableRowDto<Solicitantes>> search(Solicitantes filterSolicitantes, Solicitantes searchSolicitantes,
-			TableRequestDto requestTableDto, Boolean caseSensitive) {
-		return solicitantesDao.search(filterSolicitantes, searchSolicitantes, requestTableDto, caseSensitive);
+			TableRequestDto requestTableDto, Boolean startsWith) {
+		return solicitantesDao.search(filterSolicitantes, searchSolicitantes, requestTableDto, startsWith);
 	}
 
 	@Override
 	public Object reorderSelection(Solicitantes filterSolicitantes, TableRequestDto requestTableDto,
-			Boolean caseSensitive) {
-		return solicitantesDao.reorderSelection(filterSolicitantes, requestTableDto, caseSensitive);
+			Boolean startsWith) {
+		return solicitantesDao.reorderSelection(filterSolicitantes, requestTableDto, startsWith);
 	}
 
 	@Override
 	public TableResponseDto<JerarquiaDto<Solicitantes>> jerarquia(Solicitantes filterSolicitantes,
-			TableRequestDto requestTableDto, Boolean caseSensitive) {
+			TableRequestDto requestTableDto, Boolean startsWith) {
 		List<JerarquiaDto<Solicitantes>> listaSolicitantes = solicitantesDao.findAllLikeJerarquia(filterSolicitantes,
 				requestTableDto);
 		Long recordNum = solicitantesDao.findAllLikeCountJerarquia(filterSolicitantes, requestTableDto);
@@ -381,8 +381,8 @@ public class SolicitantesServiceImpl implements SolicitantesService {
 
 	@Override
 	public List<Solicitantes> getMultiple(Solicitantes filterSolicitantes, TableRequestDto requestTableDto,
-			Boolean caseSensitive) {
-		return solicitantesDao.getMultiple(filterSolicitantes, requestTableDto, caseSensitive);
+			Boolean startsWith) {
+		return solicitantesDao.getMultiple(filterSolicitantes, requestTableDto, startsWith);
 	}
 
 	@Override
@@ -714,7 +714,7 @@ public class SolicitantesServiceImpl implements SolicitantesService {
 
 	@Override
 	public TableResponseDto<Solicitantes> filterSameDirectionBenefActivo(Solicitantes filterSolicitantes,
-			TableRequestDto requestTableDto, Boolean caseSensitive) {
+			TableRequestDto requestTableDto, Boolean startsWith) {
 
 		Solicitantes sol = solicitantesDao.find(new Solicitantes(filterSolicitantes.getIdSolicitante01()));
 		sol.setDirecciones(direccionesService.find(sol.getDirecciones()));
@@ -741,7 +741,7 @@ public class SolicitantesServiceImpl implements SolicitantesService {
 
 		if (requestTableDto.getMultiselection().getSelectedIds() != null) {
 			List<TableRowDto<Solicitantes>> reorderSelection = solicitantesDao.reorderSelection(filterSolicitantes,
-					requestTableDto, caseSensitive);
+					requestTableDto, startsWith);
 			tableResponseDto.setReorderedSelection(reorderSelection);
 			tableResponseDto.addAdditionalParam("reorderedSelection", reorderSelection);
 			tableResponseDto.addAdditionalParam("selectedAll", requestTableDto.getMultiselection().getSelectedAll());
@@ -750,7 +750,7 @@ public class SolicitantesServiceImpl implements SolicitantesService {
 		if (requestTableDto.getSeeker().getSelectedIds() != null) {
 			requestTableDto.setMultiselection(requestTableDto.getSeeker());
 			List<TableRowDto<Solicitantes>> reorderSeeker = solicitantesDao.reorderSelection(filterSolicitantes,
-					requestTableDto, caseSensitive);
+					requestTableDto, startsWith);
 			tableResponseDto.setReorderedSeeker(reorderSeeker);
 			tableResponseDto.addAdditionalParam("reorderedSeeker", reorderSeeker);
 		}

@@ -92,8 +92,8 @@ public class TarifasServiceImpl implements TarifasService {
 	}
 
 	@Override
-	public List<Tarifas> findAllLike(Tarifas filterTarifas, TableRequestDto tableRequestDto, Boolean bNobackup){
-		return tarifasDao.findAllLike(filterTarifas, tableRequestDto, bNobackup);
+	public List<Tarifas> findAllLike(Tarifas filterTarifas, TableRequestDto tableRequestDto, Boolean startsWith){
+		return tarifasDao.findAllLike(filterTarifas, tableRequestDto, startsWith);
 	}
 
 	@Override
@@ -103,8 +103,8 @@ public class TarifasServiceImpl implements TarifasService {
 	}
 
 	@Override
-	public TableResponseDto<Tarifas> filter(Tarifas filterTarifas, TableRequestDto tableRequestDto, Boolean bNobackup){
-		// The list and count always pass false for bNobackup, whatever the caller supplied; only
+	public TableResponseDto<Tarifas> filter(Tarifas filterTarifas, TableRequestDto tableRequestDto, Boolean startsWith){
+		// The list and count always pass false for startsWith, whatever the caller supplied; only
 		// the reorder calls use it.
 		List<Tarifas> listaTarifas = tarifasDao.findAllLike(filterTarifas, tableRequestDto, false);
 		// A null filter is replaced by an empty Tarifas so the count query always gets an object.
@@ -114,7 +114,7 @@ public class TarifasServiceImpl implements TarifasService {
 
 		if(tableRequestDto.getMultiselection().getSelectedIds() != null && !tableRequestDto.getMultiselection().getSelectedIds().isEmpty()){
 			// Recalculate to show the selection on top
-			List<TableRowDto<Tarifas>> reorderSelection = tarifasDao.reorderSelection(filterTarifas, tableRequestDto, bNobackup);
+			List<TableRowDto<Tarifas>> reorderSelection = tarifasDao.reorderSelection(filterTarifas, tableRequestDto, startsWith);
 			tableResponseDto.setReorderedSelection(reorderSelection);
 
 			tableResponseDto.addAdditionalParam("reorderedSelection", reorderSelection);
@@ -125,7 +125,7 @@ public class TarifasServiceImpl implements TarifasService {
 		if(tableRequestDto.getSeeker().getSelectedIds() != null){
 			// Recalculate to show the seeker on top
 			tableRequestDto.setMultiselection(tableRequestDto.getSeeker());
-			List<TableRowDto<Tarifas>> reorderSeeker = tarifasDao.reorderSelection(filterTarifas, tableRequestDto, bNobackup);
+			List<TableRowDto<Tarifas>> reorderSeeker = tarifasDao.reorderSelection(filterTarifas, tableRequestDto, startsWith);
 			tableResponseDto.setReorderedSeeker(reorderSeeker);
 
 			tableResponseDto.addAdditionalParam("reorderedSeeker", reorderSeeker);
@@ -134,18 +134,18 @@ public class TarifasServiceImpl implements TarifasService {
 	}
 
 	@Override
-	public List<TableRowDto<Tarifas>> search(Tarifas filterTarifas, Tarifas searchTarifas, TableRequestDto tableRequestDto, Boolean bNobackup){
-		return tarifasDao.search(filterTarifas, searchTarifas, tableRequestDto, bNobackup);
+	public List<TableRowDto<Tarifas>> search(Tarifas filterTarifas, Tarifas searchTarifas, TableRequestDto tableRequestDto, Boolean startsWith){
+		return tarifasDao.search(filterTarifas, searchTarifas, tableRequestDto, startsWith);
 	}
 
 	@Override
-	public Object reorderSelection(Tarifas filterTarifas, TableRequestDto tableRequestDto, Boolean bNobackup){
-		return tarifasDao.reorderSelection(filterTarifas, tableRequestDto, bNobackup);
+	public Object reorderSelection(Tarifas filterTarifas, TableRequestDto tableRequestDto, Boolean startsWith){
+		return tarifasDao.reorderSelection(filterTarifas, tableRequestDto, startsWith);
 	}
 
 	@Transactional(rollbackFor=Throwable.class)
-	public List<Tarifas> getMultiple(Tarifas filterTarifas, TableRequestDto tableRequestDto, Boolean bNobackup){
-		return tarifasDao.getMultiple(filterTarifas, tableRequestDto, bNobackup);
+	public List<Tarifas> getMultiple(Tarifas filterTarifas, TableRequestDto tableRequestDto, Boolean startsWith){
+		return tarifasDao.getMultiple(filterTarifas, tableRequestDto, startsWith);
 	}
 
 	@Override
