@@ -55,10 +55,10 @@ public interface AlarmasDao {
 	 * Listar los datos de Alarmas buscando coincidencia parcial
 	 * @param alarmas
 	 * @param tableRequest
-	 * @param fechas 
+	 * @param startsWith 
 	 * @return Listado de datos de Alarmas
 	 */
-	List<Alarmas> findAllLike(Alarmas alarmas, TableRequestDto tableRequest, Boolean fechas);
+	List<Alarmas> findAllLike(Alarmas alarmas, TableRequestDto tableRequest, Boolean startsWith);
 	
 	/**
 	 * Borrar múltiples datos
@@ -69,10 +69,10 @@ public interface AlarmasDao {
 	/**
 	 * Obtener el número de resultados de Alarmas buscando coincidencia parcial
 	 * @param alarmas
-	 * @param fechas 
+	 * @param startsWith 
 	 * @return Número de resultados de Alarmas
 	 */
-	Long findAllLikeCount(Alarmas alarmas, Boolean fechas);
+	Long findAllLikeCount(Alarmas alarmas, Boolean startsWith);
 	
 	/**
 	 * Obtener el número de resultados de Alarmas buscando coincidencia exacta
@@ -85,10 +85,10 @@ public interface AlarmasDao {
 	 * Listado de datos para reordenación (drag && drop)
 	 * @param alarmas
 	 * @param tableRequest
-	 * @param fechas
+	 * @param startsWith
 	 * @return Lista de datos para reordenación
 	 */
-	List<TableRowDto<Alarmas>> reorderSelection(Alarmas alarmas, TableRequestDto tableRequest, Boolean fechas);
+	List<TableRowDto<Alarmas>> reorderSelection(Alarmas alarmas, TableRequestDto tableRequest, Boolean startsWith);
 	
 	/**
 	 * Listar datos de Alarmas buscando coincidencia fuzzy,
@@ -96,10 +96,10 @@ public interface AlarmasDao {
 	 * @param alarmas
 	 * @param alarmasBean
 	 * @param tableRequest
-	 * @param fechas
+	 * @param startsWith
 	 * @return Listado de datos de Alarmas
 	 */
-	List<TableRowDto<Alarmas>> search(Alarmas alarmas, Alarmas alarmasBean, TableRequestDto tableRequest, Boolean fechas);
+	List<TableRowDto<Alarmas>> search(Alarmas alarmas, Alarmas alarmasBean, TableRequestDto tableRequest, Boolean startsWith);
 	
 	/**
 	 * Listar datos de Alarmas buscando coincidencia parcial
@@ -129,8 +129,8 @@ public interface AlarmasDao {
 	 * Obtener múltiples registros de Alarmas
 	 * @param alarmas
 	 * @param tableRequest
-	 * @param fechas 
+	 * @param startsWith 
 	 * @return Listado de Alarmas
 	 */
-	List<Alarmas> getMultiple(Alarmas alarmas, TableRequestDto tableRequest, Boolean fechas);
+	List<Alarmas> getMultiple(Alarmas alarmas, TableRequestDto tableRequest, Boolean startsWith);
 }

@@ -69,15 +69,15 @@ public interface AvisosDao {
 	 * Listar los datos de Avisos buscando coincidencia parcial
 	 * @param Avisos
 	 * @param tableRequest
-	 * @param fechas 
+	 * @param startsWith 
 	 * @return Listado de datos de Avisos
 	 */
-	List<Avisos> findAllLike(Avisos Avisos, TableRequestDto tableRequest, Boolean fechas);
+	List<Avisos> findAllLike(Avisos Avisos, TableRequestDto tableRequest, Boolean startsWith);
 	
 	/**
 	 * Same as findAllLike, restricted by socialWorker.
 	 */
-	List<Avisos> findAllLikeConUsuario(Avisos Avisos, TableRequestDto tableRequest, Boolean fechas, Integer socialWorker);
+	List<Avisos> findAllLikeConUsuario(Avisos Avisos, TableRequestDto tableRequest, Boolean startsWith, Integer socialWorker);
 	
 	
 	/**
@@ -89,16 +89,16 @@ public interface AvisosDao {
 	/**
 	 * Obtener el número de resultados de Avisos buscando coincidencia parcial
 	 * @param Avisos
-	 * @param fechas 
+	 * @param startsWith 
 	 * @return Número de resultados de Avisos
 	 */
-	Long findAllLikeCount(Avisos Avisos, Boolean fechas);
+	Long findAllLikeCount(Avisos Avisos, Boolean startsWith);
 	
 	/**
 	 * Count counterpart of findAllLikeConUsuario. Pass the same filter and socialWorker so the
 	 * total matches the listed rows.
 	 */
-	Long findAllLikeCountConUsuario(Avisos Avisos, Boolean fechas, Integer socialWorker);
+	Long findAllLikeCountConUsuario(Avisos Avisos, Boolean startsWith, Integer socialWorker);
 	/**
 	 * Obtener el número de resultados de Avisos buscando coincidencia exacta
 	 * @param Avisos
@@ -110,10 +110,10 @@ public interface AvisosDao {
 	 * Listado de datos para reordenación (drag && drop)
 	 * @param Avisos
 	 * @param tableRequest
-	 * @param fechas
+	 * @param startsWith
 	 * @return Lista de datos para reordenación
 	 */
-	List<TableRowDto<Avisos>> reorderSelection(Avisos Avisos, TableRequestDto tableRequest, Boolean fechas);
+	List<TableRowDto<Avisos>> reorderSelection(Avisos Avisos, TableRequestDto tableRequest, Boolean startsWith);
 	
 	/**
 	 * Listar datos de Avisos buscando coincidencia fuzzy,
@@ -121,10 +121,10 @@ public interface AvisosDao {
 	 * @param Avisos
 	 * @param AvisosBean
 	 * @param tableRequest
-	 * @param fechas
+	 * @param startsWith
 	 * @return Listado de datos de Avisos
 	 */
-	List<TableRowDto<Avisos>> search(Avisos Avisos, Avisos AvisosBean, TableRequestDto tableRequest, Boolean fechas);
+	List<TableRowDto<Avisos>> search(Avisos Avisos, Avisos AvisosBean, TableRequestDto tableRequest, Boolean startsWith);
 	
 	/**
 	 * Listar datos de Avisos buscando coincidencia parcial
@@ -154,10 +154,10 @@ public interface AvisosDao {
 	 * Obtener múltiples registros de Avisos
 	 * @param Avisos
 	 * @param tableRequest
-	 * @param fechas 
+	 * @param startsWith 
 	 * @return Listado de Avisos
 	 */
-	List<Avisos> getMultiple(Avisos Avisos, TableRequestDto tableRequest, Boolean fechas);
+	List<Avisos> getMultiple(Avisos Avisos, TableRequestDto tableRequest, Boolean startsWith);
 	
 	/**
 	 * Returns the matching Avisos for the bean filter and the paging in tableRequest.

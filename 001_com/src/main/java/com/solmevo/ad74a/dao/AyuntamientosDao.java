@@ -55,10 +55,10 @@ public interface AyuntamientosDao {
 	 * Listar los datos de Ayuntamientos buscando coincidencia parcial
 	 * @param ayuntamientos
 	 * @param tableRequest
-	 * @param fechas 
+	 * @param startsWith 
 	 * @return Listado de datos de Ayuntamientos
 	 */
-	List<Ayuntamientos> findAllLike(Ayuntamientos ayuntamientos, TableRequestDto tableRequest, Boolean fechas);
+	List<Ayuntamientos> findAllLike(Ayuntamientos ayuntamientos, TableRequestDto tableRequest, Boolean startsWith);
 	
 	/**
 	 * Borrar múltiples datos
@@ -69,10 +69,10 @@ public interface AyuntamientosDao {
 	/**
 	 * Obtener el número de resultados de Ayuntamientos buscando coincidencia parcial
 	 * @param ayuntamientos
-	 * @param fechas 
+	 * @param startsWith 
 	 * @return Número de resultados de Ayuntamientos
 	 */
-	Long findAllLikeCount(Ayuntamientos ayuntamientos, Boolean fechas);
+	Long findAllLikeCount(Ayuntamientos ayuntamientos, Boolean startsWith);
 	
 	/**
 	 * Obtener el número de resultados de Ayuntamientos buscando coincidencia exacta
@@ -85,10 +85,10 @@ public interface AyuntamientosDao {
 	 * Listado de datos para reordenación (drag && drop)
 	 * @param ayuntamientos
 	 * @param tableRequest
-	 * @param fechas
+	 * @param startsWith
 	 * @return Lista de datos para reordenación
 	 */
-	List<TableRowDto<Ayuntamientos>> reorderSelection(Ayuntamientos ayuntamientos, TableRequestDto tableRequest, Boolean fechas);
+	List<TableRowDto<Ayuntamientos>> reorderSelection(Ayuntamientos ayuntamientos, TableRequestDto tableRequest, Boolean startsWith);
 	
 	/**
 	 * Listar datos de Ayuntamientos buscando coincidencia fuzzy,
@@ -96,19 +96,19 @@ public interface AyuntamientosDao {
 	 * @param ayuntamientos
 	 * @param ayuntamientosBean
 	 * @param tableRequest
-	 * @param fechas
+	 * @param startsWith
 	 * @return Listado de datos de Ayuntamientos
 	 */
-	List<TableRowDto<Ayuntamientos>> search(Ayuntamientos ayuntamientos, Ayuntamientos ayuntamientosBean, TableRequestDto tableRequest, Boolean fechas);
+	List<TableRowDto<Ayuntamientos>> search(Ayuntamientos ayuntamientos, Ayuntamientos ayuntamientosBean, TableRequestDto tableRequest, Boolean startsWith);
 	
 	/**
 	 * Obtener múltiples registros de Ayuntamientos
 	 * @param ayuntamientos
 	 * @param tableRequest
-	 * @param fechas 
+	 * @param startsWith 
 	 * @return Listado de Ayuntamientos
 	 */
-	List<Ayuntamientos> getMultiple(Ayuntamientos ayuntamientos, TableRequestDto tableRequest, Boolean fechas);
+	List<Ayuntamientos> getMultiple(Ayuntamientos ayuntamientos, TableRequestDto tableRequest, Boolean startsWith);
 
 	/**
 	 * Lista de ayuntamientos del usuario conectado
@@ -127,8 +127,8 @@ public interface AyuntamientosDao {
 	/**
 	 * Validar para la baja del ayuntamiento
 	 * @param ayuntamientos
-	 * @param fechas 
+	 * @param startsWith 
 	 * @return Número de resultados que cumplen la condición
 	 */
-	Long findAllLikeCountValidarExiteAyuntamiento(Ayuntamientos ayuntamientos,	Boolean fechas);
+	Long findAllLikeCountValidarExiteAyuntamiento(Ayuntamientos ayuntamientos,	Boolean startsWith);
 }

@@ -55,10 +55,10 @@ public interface BandejaPapel0Dao {
 	 * Listar los datos de BandejaPapel0 buscando coincidencia parcial
 	 * @param bandejaPapel0
 	 * @param tableRequest
-	 * @param fechas 
+	 * @param startsWith 
 	 * @return Listado de datos de BandejaPapel0
 	 */
-	List<BandejaPapel0> findAllLike(BandejaPapel0 bandejaPapel0, TableRequestDto tableRequest, Boolean fechas);
+	List<BandejaPapel0> findAllLike(BandejaPapel0 bandejaPapel0, TableRequestDto tableRequest, Boolean startsWith);
 	
 	/**
 	 * Borrar múltiples datos
@@ -69,10 +69,10 @@ public interface BandejaPapel0Dao {
 	/**
 	 * Obtener el número de resultados de BandejaPapel0 buscando coincidencia parcial
 	 * @param bandejaPapel0
-	 * @param fechas 
+	 * @param startsWith 
 	 * @return Número de resultados de BandejaPapel0
 	 */
-	Long findAllLikeCount(BandejaPapel0 bandejaPapel0, Boolean fechas);
+	Long findAllLikeCount(BandejaPapel0 bandejaPapel0, Boolean startsWith);
 	
 	/**
 	 * Obtener el número de resultados de BandejaPapel0 buscando coincidencia exacta
@@ -85,10 +85,10 @@ public interface BandejaPapel0Dao {
 	 * Listado de datos para reordenación (drag && drop)
 	 * @param bandejaPapel0
 	 * @param tableRequest
-	 * @param fechas
+	 * @param startsWith
 	 * @return Lista de datos para reordenación
 	 */
-	List<TableRowDto<BandejaPapel0>> reorderSelection(BandejaPapel0 bandejaPapel0, TableRequestDto tableRequest, Boolean fechas);
+	List<TableRowDto<BandejaPapel0>> reorderSelection(BandejaPapel0 bandejaPapel0, TableRequestDto tableRequest, Boolean startsWith);
 	
 	/**
 	 * Listar datos de BandejaPapel0 buscando coincidencia fuzzy,
@@ -96,19 +96,19 @@ public interface BandejaPapel0Dao {
 	 * @param bandejaPapel0
 	 * @param bandejaPapel0Bean
 	 * @param tableRequest
-	 * @param fechas
+	 * @param startsWith
 	 * @return Listado de datos de BandejaPapel0
 	 */
-	List<TableRowDto<BandejaPapel0>> search(BandejaPapel0 bandejaPapel0, BandejaPapel0 bandejaPapel0Bean, TableRequestDto tableRequest, Boolean fechas);
+	List<TableRowDto<BandejaPapel0>> search(BandejaPapel0 bandejaPapel0, BandejaPapel0 bandejaPapel0Bean, TableRequestDto tableRequest, Boolean startsWith);
 	
 	/**
 	 * Obtener múltiples registros de BandejaPapel0
 	 * @param bandejaPapel0
 	 * @param tableRequest
-	 * @param fechas 
+	 * @param startsWith 
 	 * @return Listado de BandejaPapel0
 	 */
-	List<BandejaPapel0> getMultiple(BandejaPapel0 bandejaPapel0, TableRequestDto tableRequest, Boolean fechas);
+	List<BandejaPapel0> getMultiple(BandejaPapel0 bandejaPapel0, TableRequestDto tableRequest, Boolean startsWith);
 
 	/**
 	 * comprobar si existe un id mensage del papel cero

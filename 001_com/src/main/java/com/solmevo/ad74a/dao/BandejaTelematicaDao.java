@@ -55,10 +55,10 @@ public interface BandejaTelematicaDao {
 	 * Listar los datos de BandejaTelematica buscando coincidencia parcial
 	 * @param bandejaTelematica
 	 * @param tableRequest
-	 * @param fechas 
+	 * @param startsWith 
 	 * @return Listado de datos de BandejaTelematica
 	 */
-	List<BandejaTelematica> findAllLike(BandejaTelematica bandejaTelematica, TableRequestDto tableRequest, Boolean fechas);
+	List<BandejaTelematica> findAllLike(BandejaTelematica bandejaTelematica, TableRequestDto tableRequest, Boolean startsWith);
 	
 	/**
 	 * Borrar múltiples datos
@@ -69,10 +69,10 @@ public interface BandejaTelematicaDao {
 	/**
 	 * Obtener el número de resultados de BandejaTelematica buscando coincidencia parcial
 	 * @param bandejaTelematica
-	 * @param fechas 
+	 * @param startsWith 
 	 * @return Número de resultados de BandejaTelematica
 	 */
-	Long findAllLikeCount(BandejaTelematica bandejaTelematica, Boolean fechas);
+	Long findAllLikeCount(BandejaTelematica bandejaTelematica, Boolean startsWith);
 	
 	/**
 	 * Obtener el número de resultados de BandejaTelematica buscando coincidencia exacta
@@ -85,10 +85,10 @@ public interface BandejaTelematicaDao {
 	 * Listado de datos para reordenación (drag && drop)
 	 * @param bandejaTelematica
 	 * @param tableRequest
-	 * @param fechas
+	 * @param startsWith
 	 * @return Lista de datos para reordenación
 	 */
-	List<TableRowDto<BandejaTelematica>> reorderSelection(BandejaTelematica bandejaTelematica, TableRequestDto tableRequest, Boolean fechas);
+	List<TableRowDto<BandejaTelematica>> reorderSelection(BandejaTelematica bandejaTelematica, TableRequestDto tableRequest, Boolean startsWith);
 	
 	/**
 	 * Listar datos de BandejaTelematica buscando coincidencia fuzzy,
@@ -96,10 +96,10 @@ public interface BandejaTelematicaDao {
 	 * @param bandejaTelematica
 	 * @param bandejaTelematicaBean
 	 * @param tableRequest
-	 * @param fechas
+	 * @param startsWith
 	 * @return Listado de datos de BandejaTelematica
 	 */
-	List<TableRowDto<BandejaTelematica>> search(BandejaTelematica bandejaTelematica, BandejaTelematica bandejaTelematicaBean, TableRequestDto tableRequest, Boolean fechas);
+	List<TableRowDto<BandejaTelematica>> search(BandejaTelematica bandejaTelematica, BandejaTelematica bandejaTelematicaBean, TableRequestDto tableRequest, Boolean startsWith);
 	
 	/**
 	 * Listar datos de BandejaTelematica buscando coincidencia parcial
@@ -129,10 +129,10 @@ public interface BandejaTelematicaDao {
 	 * Obtener múltiples registros de BandejaTelematica
 	 * @param bandejaTelematica
 	 * @param tableRequest
-	 * @param fechas 
+	 * @param startsWith 
 	 * @return Listado de BandejaTelematica
 	 */
-	List<BandejaTelematica> getMultiple(BandejaTelematica bandejaTelematica, TableRequestDto tableRequest, Boolean fechas);
+	List<BandejaTelematica> getMultiple(BandejaTelematica bandejaTelematica, TableRequestDto tableRequest, Boolean startsWith);
 
 	/**
 	 * Filtered listing. Use filterCompleteCount with the same filter to get the matching total.
@@ -140,9 +140,9 @@ public interface BandejaTelematicaDao {
 	public List<BandejaTelematica> filterComplete(BandejaTelematica bandejaTelematica, TableRequestDto tableRequest);
 
 	/**
-	 * Total count for filterComplete. "fechas" has the same meaning as in findAllLikeCount.
+	 * Total count for filterComplete. "startsWith" has the same meaning as in findAllLikeCount.
 	 */
-	Long filterCompleteCount(BandejaTelematica bandejaTelematica, Boolean fechas);
+	Long filterCompleteCount(BandejaTelematica bandejaTelematica, Boolean startsWith);
 
 	/**
 	 * Updates only the processed state of the entry and returns the bean.

@@ -62,10 +62,10 @@ public interface ContactosDao {
 	 * Listar los datos de Contactos buscando coincidencia parcial
 	 * @param contactos
 	 * @param tableRequest
-	 * @param fechas 
+	 * @param startsWith 
 	 * @return Listado de datos de Contactos
 	 */
-	List<Contactos> findAllLike(Contactos contactos, TableRequestDto tableRequest, Boolean fechas);
+	List<Contactos> findAllLike(Contactos contactos, TableRequestDto tableRequest, Boolean startsWith);
 	
 	/**
 	 * Borrar múltiples datos
@@ -76,10 +76,10 @@ public interface ContactosDao {
 	/**
 	 * Obtener el número de resultados de Contactos buscando coincidencia parcial
 	 * @param contactos
-	 * @param fechas 
+	 * @param startsWith 
 	 * @return Número de resultados de Contactos
 	 */
-	Long findAllLikeCount(Contactos contactos, Boolean fechas);
+	Long findAllLikeCount(Contactos contactos, Boolean startsWith);
 	
 	/**
 	 * Obtener el número de resultados de Contactos buscando coincidencia exacta
@@ -92,10 +92,10 @@ public interface ContactosDao {
 	 * Listado de datos para reordenación (drag && drop)
 	 * @param contactos
 	 * @param tableRequest
-	 * @param fechas
+	 * @param startsWith
 	 * @return Lista de datos para reordenación
 	 */
-	List<TableRowDto<Contactos>> reorderSelection(Contactos contactos, TableRequestDto tableRequest, Boolean fechas);
+	List<TableRowDto<Contactos>> reorderSelection(Contactos contactos, TableRequestDto tableRequest, Boolean startsWith);
 	
 	/**
 	 * Listar datos de Contactos buscando coincidencia fuzzy,
@@ -103,10 +103,10 @@ public interface ContactosDao {
 	 * @param contactos
 	 * @param contactosBean
 	 * @param tableRequest
-	 * @param fechas
+	 * @param startsWith
 	 * @return Listado de datos de Contactos
 	 */
-	List<TableRowDto<Contactos>> search(Contactos contactos, Contactos contactosBean, TableRequestDto tableRequest, Boolean fechas);
+	List<TableRowDto<Contactos>> search(Contactos contactos, Contactos contactosBean, TableRequestDto tableRequest, Boolean startsWith);
 	
 	/**
 	 * Listar datos de Contactos buscando coincidencia parcial
@@ -136,10 +136,10 @@ public interface ContactosDao {
 	 * Obtener múltiples registros de Contactos
 	 * @param contactos
 	 * @param tableRequest
-	 * @param fechas 
+	 * @param startsWith 
 	 * @return Listado de Contactos
 	 */
-	List<Contactos> getMultiple(Contactos contactos, TableRequestDto tableRequest, Boolean fechas);
+	List<Contactos> getMultiple(Contactos contactos, TableRequestDto tableRequest, Boolean startsWith);
 
 	/**
 	 * Metodo para insertar líneas de Contacto al asignar

@@ -54,10 +54,10 @@ public interface ConvivientesInfSociDao {
 	 * Listar los datos de ConvivientesInfSoci buscando coincidencia parcial
 	 * @param convivientesInfSoci
 	 * @param tableRequest
-	 * @param fechas 
+	 * @param startsWith 
 	 * @return Listado de datos de ConvivientesInfSoci
 	 */
-	List<ConvivientesInfSoci> findAllLike(ConvivientesInfSoci convivientesInfSoci, TableRequestDto tableRequest, Boolean fechas);
+	List<ConvivientesInfSoci> findAllLike(ConvivientesInfSoci convivientesInfSoci, TableRequestDto tableRequest, Boolean startsWith);
 	
 	/**
 	 * Borrar múltiples datos
@@ -68,10 +68,10 @@ public interface ConvivientesInfSociDao {
 	/**
 	 * Obtener el número de resultados de ConvivientesInfSoci buscando coincidencia parcial
 	 * @param convivientesInfSoci
-	 * @param fechas 
+	 * @param startsWith 
 	 * @return Número de resultados de ConvivientesInfSoci
 	 */
-	Long findAllLikeCount(ConvivientesInfSoci convivientesInfSoci, Boolean fechas);
+	Long findAllLikeCount(ConvivientesInfSoci convivientesInfSoci, Boolean startsWith);
 	
 	/**
 	 * Obtener el número de resultados de ConvivientesInfSoci buscando coincidencia exacta
@@ -84,10 +84,10 @@ public interface ConvivientesInfSociDao {
 	 * Listado de datos para reordenación (drag && drop)
 	 * @param convivientesInfSoci
 	 * @param tableRequest
-	 * @param fechas
+	 * @param startsWith
 	 * @return Lista de datos para reordenación
 	 */
-	List<TableRowDto<ConvivientesInfSoci>> reorderSelection(ConvivientesInfSoci convivientesInfSoci, TableRequestDto tableRequest, Boolean fechas);
+	List<TableRowDto<ConvivientesInfSoci>> reorderSelection(ConvivientesInfSoci convivientesInfSoci, TableRequestDto tableRequest, Boolean startsWith);
 	
 	/**
 	 * Listar datos de ConvivientesInfSoci buscando coincidencia fuzzy,
@@ -95,17 +95,17 @@ public interface ConvivientesInfSociDao {
 	 * @param convivientesInfSoci
 	 * @param convivientesInfSociBean
 	 * @param tableRequest
-	 * @param fechas
+	 * @param startsWith
 	 * @return Listado de datos de ConvivientesInfSoci
 	 */
-	List<TableRowDto<ConvivientesInfSoci>> search(ConvivientesInfSoci convivientesInfSoci, ConvivientesInfSoci convivientesInfSociBean, TableRequestDto tableRequest, Boolean fechas);
+	List<TableRowDto<ConvivientesInfSoci>> search(ConvivientesInfSoci convivientesInfSoci, ConvivientesInfSoci convivientesInfSociBean, TableRequestDto tableRequest, Boolean startsWith);
 	
 	/**
 	 * Obtener múltiples registros de ConvivientesInfSoci
 	 * @param convivientesInfSoci
 	 * @param tableRequest
-	 * @param fechas 
+	 * @param startsWith 
 	 * @return Listado de ConvivientesInfSoci
 	 */
-	List<ConvivientesInfSoci> getMultiple(ConvivientesInfSoci convivientesInfSoci, TableRequestDto tableRequest, Boolean fechas);
+	List<ConvivientesInfSoci> getMultiple(ConvivientesInfSoci convivientesInfSoci, TableRequestDto tableRequest, Boolean startsWith);
 }

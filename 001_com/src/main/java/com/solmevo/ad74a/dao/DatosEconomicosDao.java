@@ -25,26 +25,26 @@ public interface DatosEconomicosDao {
     public List<DatosEconomicos> findAll(DatosEconomicos datosEconomicos, TableRequestDto tableRequest);
     
     /**
-     * The Boolean unique flag is passed through to the matching query; findAllLikeCount takes the
+     * The Boolean startsWith flag is passed through to the matching query; findAllLikeCount takes the
      * same flag, so a page and its total count stay consistent only if both get the same value.
      */
-    public List<DatosEconomicos> findAllLike(DatosEconomicos datosEconomicos, TableRequestDto tableRequest, Boolean unique);
+    public List<DatosEconomicos> findAllLike(DatosEconomicos datosEconomicos, TableRequestDto tableRequest, Boolean startsWith);
     
     public void removeMultiple(TableRequestDto tableRequest);
     
-    public Long findAllLikeCount(DatosEconomicos datosEconomicos, Boolean unique);
+    public Long findAllLikeCount(DatosEconomicos datosEconomicos, Boolean startsWith);
     
     public Long findAllCount(DatosEconomicos datosEconomicos);
     
     public List<TableRowDto<DatosEconomicos>> reorderSelection(DatosEconomicos datosEconomicos,
-            TableRequestDto tableRequest, Boolean unique);
+            TableRequestDto tableRequest, Boolean startsWith);
     
     /**
      * Takes two entities of the same type: the first, named connected, is kept separate from the
      * filter entity that follows it.
      */
     public List<TableRowDto<DatosEconomicos>> search(DatosEconomicos connected, DatosEconomicos datosEconomicos,
-            TableRequestDto tableRequest, Boolean unique);
+            TableRequestDto tableRequest, Boolean startsWith);
     
     public List<JerarquiaDto<DatosEconomicos>> findAllLikeJerarquia(DatosEconomicos datosEconomicos,
             TableRequestDto tableRequest);
@@ -53,7 +53,7 @@ public interface DatosEconomicosDao {
     
     public List<TableRowDto<DatosEconomicos>> findAllChild(DatosEconomicos datosEconomicos, TableRequestDto tableRequest);
     
-    public List<DatosEconomicos> getMultiple(DatosEconomicos datosEconomicos, TableRequestDto tableRequest, Boolean unique);
+    public List<DatosEconomicos> getMultiple(DatosEconomicos datosEconomicos, TableRequestDto tableRequest, Boolean startsWith);
 
     /**
      * Returns a BigDecimal rather than a primitive, so callers must be ready for a null result as

@@ -41,23 +41,23 @@ public interface DatosInteropDao {
     
     public List<DatosInterop> findAll(DatosInterop datosInterop, TableRequestDto tableRequest);
     
-    public List<DatosInterop> findAllLike(DatosInterop datosInterop, TableRequestDto tableRequest, Boolean unique);
+    public List<DatosInterop> findAllLike(DatosInterop datosInterop, TableRequestDto tableRequest, Boolean startsWith);
     
     public void removeMultiple(TableRequestDto tableRequest);
     
     /**
      * Takes no TableRequestDto, so the count covers every match regardless of paging; call it with
-     * the same unique flag as findAllLike.
+     * the same startsWith flag as findAllLike.
      */
-    public Long findAllLikeCount(DatosInterop datosInterop, Boolean unique);
+    public Long findAllLikeCount(DatosInterop datosInterop, Boolean startsWith);
     
     public Long findAllCount(DatosInterop datosInterop);
     
     public List<TableRowDto<DatosInterop>> reorderSelection(DatosInterop datosInterop, TableRequestDto tableRequest,
-            Boolean unique);
+            Boolean startsWith);
     
     public List<TableRowDto<DatosInterop>> search(DatosInterop connected, DatosInterop datosInterop,
-            TableRequestDto tableRequest, Boolean unique);
+            TableRequestDto tableRequest, Boolean startsWith);
     
     public List<JerarquiaDto<DatosInterop>> findAllLikeJerarquia(DatosInterop datosInterop,
             TableRequestDto tableRequest);
@@ -66,5 +66,5 @@ public interface DatosInteropDao {
     
     public List<TableRowDto<DatosInterop>> findAllChild(DatosInterop datosInterop, TableRequestDto tableRequest);
     
-    public List<DatosInterop> getMultiple(DatosInterop datosInterop, TableRequestDto tableRequest, Boolean unique);
+    public List<DatosInterop> getMultiple(DatosInterop datosInterop, TableRequestDto tableRequest, Boolean startsWith);
 }

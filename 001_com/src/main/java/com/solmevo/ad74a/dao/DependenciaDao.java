@@ -31,30 +31,30 @@ public interface DependenciaDao {
     
     public List<Dependencia> findAll(Dependencia dependencia, TableRequestDto tableRequest);
     
-    public List<Dependencia> findAllLike(Dependencia dependencia, TableRequestDto tableRequest, Boolean unique);
+    public List<Dependencia> findAllLike(Dependencia dependencia, TableRequestDto tableRequest, Boolean startsWith);
     
     /**
      * The Historico variants of the list, count and reorder calls form one set; use them together
      * so a page of history and its total match.
      */
-    public List<Dependencia> findAllLikeHistorico(Dependencia dependencia, TableRequestDto tableRequest, Boolean unique);
+    public List<Dependencia> findAllLikeHistorico(Dependencia dependencia, TableRequestDto tableRequest, Boolean startsWith);
     
     public void removeMultiple(TableRequestDto tableRequest);
     
-    public Long findAllLikeCount(Dependencia dependencia, Boolean unique);
+    public Long findAllLikeCount(Dependencia dependencia, Boolean startsWith);
     
-    public Long findAllLikeCountHistorico(Dependencia dependencia, Boolean unique);
+    public Long findAllLikeCountHistorico(Dependencia dependencia, Boolean startsWith);
     
     public Long findAllCount(Dependencia dependencia);
     
     public List<TableRowDto<Dependencia>> reorderSelection(Dependencia dependencia,
-            TableRequestDto tableRequest, Boolean unique);
+            TableRequestDto tableRequest, Boolean startsWith);
     
     public List<TableRowDto<Dependencia>> reorderSelectionHistorico(Dependencia dependencia,
-            TableRequestDto tableRequest, Boolean unique);
+            TableRequestDto tableRequest, Boolean startsWith);
     
     public List<TableRowDto<Dependencia>> search(Dependencia connected, Dependencia dependencia,
-            TableRequestDto tableRequest, Boolean unique);
+            TableRequestDto tableRequest, Boolean startsWith);
     
     public List<JerarquiaDto<Dependencia>> findAllLikeJerarquia(Dependencia dependencia,
             TableRequestDto tableRequest);
@@ -63,7 +63,7 @@ public interface DependenciaDao {
     
     public List<TableRowDto<Dependencia>> findAllChild(Dependencia dependencia, TableRequestDto tableRequest);
     
-    public List<Dependencia> getMultiple(Dependencia dependencia, TableRequestDto tableRequest, Boolean unique);
+    public List<Dependencia> getMultiple(Dependencia dependencia, TableRequestDto tableRequest, Boolean startsWith);
 
     /**
      * Keyed by a plain Long expediente id and returns a List, so callers must handle an empty list

@@ -22,30 +22,30 @@ public interface DireccionesDao {
     
     public List<Direcciones> findAll(Direcciones direcciones, TableRequestDto tableRequest);
     
-    public List<Direcciones> findAllLike(Direcciones direcciones, TableRequestDto tableRequest, Boolean unique);
+    public List<Direcciones> findAllLike(Direcciones direcciones, TableRequestDto tableRequest, Boolean startsWith);
     
     /**
      * Historico list, count and reorder calls go together; mixing them with the current-address
      * variants gives totals that don't match the page.
      */
-    public List<Direcciones> findAllLikeHistorico(Direcciones direcciones, TableRequestDto tableRequest, Boolean unique);
+    public List<Direcciones> findAllLikeHistorico(Direcciones direcciones, TableRequestDto tableRequest, Boolean startsWith);
     
     public void removeMultiple(TableRequestDto tableRequest);
     
-    public Long findAllLikeCount(Direcciones direcciones, Boolean unique);
+    public Long findAllLikeCount(Direcciones direcciones, Boolean startsWith);
     
-    public Long findAllLikeCountHistorico(Direcciones direcciones, Boolean unique);
+    public Long findAllLikeCountHistorico(Direcciones direcciones, Boolean startsWith);
     
     public Long findAllCount(Direcciones direcciones);
     
     public List<TableRowDto<Direcciones>> reorderSelection(Direcciones direcciones,
-            TableRequestDto tableRequest, Boolean unique);
+            TableRequestDto tableRequest, Boolean startsWith);
     
     public List<TableRowDto<Direcciones>> reorderSelectionHistorico(Direcciones direcciones,
-            TableRequestDto tableRequest, Boolean unique);
+            TableRequestDto tableRequest, Boolean startsWith);
     
     public List<TableRowDto<Direcciones>> search(Direcciones connected, Direcciones direcciones,
-            TableRequestDto tableRequest, Boolean unique);
+            TableRequestDto tableRequest, Boolean startsWith);
     
     public List<JerarquiaDto<Direcciones>> findAllLikeJerarquia(Direcciones direcciones,
             TableRequestDto tableRequest);
@@ -54,7 +54,7 @@ public interface DireccionesDao {
     
     public List<TableRowDto<Direcciones>> findAllChild(Direcciones direcciones, TableRequestDto tableRequest);
     
-    public List<Direcciones> getMultiple(Direcciones direcciones, TableRequestDto tableRequest, Boolean unique);
+    public List<Direcciones> getMultiple(Direcciones direcciones, TableRequestDto tableRequest, Boolean startsWith);
 
     /**
      * Writes to the historical copy, not the current address; the current one goes through update

@@ -23,22 +23,22 @@ public interface DiscapacidadDao {
     
     public List<Discapacidad> findAll(Discapacidad discapacidad, TableRequestDto tableRequest);
     
-    public List<Discapacidad> findAllLike(Discapacidad discapacidad, TableRequestDto tableRequest, Boolean unique);
+    public List<Discapacidad> findAllLike(Discapacidad discapacidad, TableRequestDto tableRequest, Boolean startsWith);
     
     public void removeMultiple(TableRequestDto tableRequest);
     
     /**
-     * Counts every match without paging; pass the same unique flag used for findAllLike.
+     * Counts every match without paging; pass the same startsWith flag used for findAllLike.
      */
-    public Long findAllLikeCount(Discapacidad discapacidad, Boolean unique);
+    public Long findAllLikeCount(Discapacidad discapacidad, Boolean startsWith);
     
     public Long findAllCount(Discapacidad discapacidad);
     
     public List<TableRowDto<Discapacidad>> reorderSelection(Discapacidad discapacidad, TableRequestDto tableRequest,
-            Boolean unique);
+            Boolean startsWith);
     
     public List<TableRowDto<Discapacidad>> search(Discapacidad connected, Discapacidad discapacidad,
-            TableRequestDto tableRequest, Boolean unique);
+            TableRequestDto tableRequest, Boolean startsWith);
     
     public List<JerarquiaDto<Discapacidad>> findAllLikeJerarquia(Discapacidad discapacidad, TableRequestDto tableRequest);
     
@@ -46,7 +46,7 @@ public interface DiscapacidadDao {
     
     public List<TableRowDto<Discapacidad>> findAllChild(Discapacidad discapacidad, TableRequestDto tableRequest);
     
-    public List<Discapacidad> getMultiple(Discapacidad discapacidad, TableRequestDto tableRequest, Boolean unique);
+    public List<Discapacidad> getMultiple(Discapacidad discapacidad, TableRequestDto tableRequest, Boolean startsWith);
 
     /**
      * Declared without public, which changes nothing in an interface; the String here is a motivo,

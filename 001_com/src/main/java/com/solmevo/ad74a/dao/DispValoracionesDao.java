@@ -24,7 +24,7 @@ public interface DispValoracionesDao {
     public List<DispValoraciones> findAll(DispValoraciones dispValoraciones, TableRequestDto tableRequest);
     
     public List<DispValoraciones> findAllLike(DispValoraciones dispValoraciones, TableRequestDto tableRequest,
-            Boolean unique);
+            Boolean startsWith);
     
     /**
      * Only the TableRequestDto is passed, so the rows to delete come from the table's selection,
@@ -32,19 +32,19 @@ public interface DispValoracionesDao {
      */
     public void removeMultiple(TableRequestDto tableRequest);
     
-    public Long findAllLikeCount(DispValoraciones dispValoraciones, Boolean unique);
+    public Long findAllLikeCount(DispValoraciones dispValoraciones, Boolean startsWith);
     
     public Long findAllCount(DispValoraciones dispValoraciones);
     
     /**
      * Gives back TableRowDto rows, which wrap each entity for the table's selection handling; it
-     * takes the same unique flag as findAllLike.
+     * takes the same startsWith flag as findAllLike.
      */
     public List<TableRowDto<DispValoraciones>> reorderSelection(DispValoraciones dispValoraciones,
-            TableRequestDto tableRequest, Boolean unique);
+            TableRequestDto tableRequest, Boolean startsWith);
     
     public List<TableRowDto<DispValoraciones>> search(DispValoraciones connected, DispValoraciones dispValoraciones,
-            TableRequestDto tableRequest, Boolean unique);
+            TableRequestDto tableRequest, Boolean startsWith);
     
     public List<JerarquiaDto<DispValoraciones>> findAllLikeJerarquia(DispValoraciones dispValoraciones,
             TableRequestDto tableRequest);
@@ -59,5 +59,5 @@ public interface DispValoracionesDao {
             TableRequestDto tableRequest);
     
     public List<DispValoraciones> getMultiple(DispValoraciones dispValoraciones, TableRequestDto tableRequest,
-            Boolean unique);
+            Boolean startsWith);
 }

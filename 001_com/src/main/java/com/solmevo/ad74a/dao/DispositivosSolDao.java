@@ -42,27 +42,27 @@ public interface DispositivosSolDao {
     List<DispositivosSol> findAll(DispositivosSol dispositivosSol, TableRequestDto tableRequest);
 
     /**
-     * isSearch chooses between search-style and exact-style matching; findAllLikeCount takes the
+     * startsWith chooses between prefix and contains matching; findAllLikeCount takes the
      * same flag so a page and its total agree.
      */
     List<DispositivosSol> findAllLike(DispositivosSol dispositivosSol, TableRequestDto tableRequest,
-            Boolean isSearch);
+            Boolean startsWith);
 
     void removeMultiple(TableRequestDto tableRequest);
 
-    Long findAllLikeCount(DispositivosSol dispositivosSol, Boolean isSearch);
+    Long findAllLikeCount(DispositivosSol dispositivosSol, Boolean startsWith);
 
     Long findAllCount(DispositivosSol dispositivosSol);
 
     /**
-     * isRemoving tells whether the table selection is being taken away or kept when rows are
-     * reordered.
+     * startsWith chooses prefix rather than contains matching of the filter, as in findAllLike,
+     * when rows are reordered.
      */
     List<TableRowDto<DispositivosSol>> reorderSelection(DispositivosSol dispositivosSol,
-            TableRequestDto tableRequest, Boolean isRemoving);
+            TableRequestDto tableRequest, Boolean startsWith);
 
     List<TableRowDto<DispositivosSol>> search(DispositivosSol dispositivosSol, DispositivosSol filtro,
-            TableRequestDto tableRequest, Boolean isFirst);
+            TableRequestDto tableRequest, Boolean startsWith);
 
     List<JerarquiaDto<DispositivosSol>> findAllLikeJerarquia(DispositivosSol dispositivosSol,
             TableRequestDto tableRequest);
@@ -72,5 +72,5 @@ public interface DispositivosSolDao {
     List<TableRowDto<DispositivosSol>> findAllChild(DispositivosSol dispositivosSol, TableRequestDto tableRequest);
 
     List<DispositivosSol> getMultiple(final DispositivosSol dispositivosSol, final TableRequestDto tableRequest,
-            Boolean isMulti);
+            Boolean startsWith);
 }

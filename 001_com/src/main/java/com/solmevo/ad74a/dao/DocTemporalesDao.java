@@ -24,27 +24,27 @@ public interface DocTemporalesDao {
     List<DocTemporales> findAll(DocTemporales docTemporales, TableRequestDto tableRequest);
 
     /**
-     * Pass the same isSearch value to findAllLikeCount, or the row count will not match the listed
+     * Pass the same startsWith value to findAllLikeCount, or the row count will not match the listed
      * page.
      */
-    List<DocTemporales> findAllLike(DocTemporales docTemporales, TableRequestDto tableRequest, Boolean isSearch);
+    List<DocTemporales> findAllLike(DocTemporales docTemporales, TableRequestDto tableRequest, Boolean startsWith);
 
     /**
      * Deletes the rows selected in the table request, not rows described by an entity.
      */
     void removeMultiple(TableRequestDto tableRequest);
 
-    Long findAllLikeCount(DocTemporales docTemporales, Boolean isSearch);
+    Long findAllLikeCount(DocTemporales docTemporales, Boolean startsWith);
 
     Long findAllCount(DocTemporales docTemporales);
 
-    List<TableRowDto<DocTemporales>> reorderSelection(DocTemporales docTemporales, TableRequestDto tableRequest, Boolean isRemoving);
+    List<TableRowDto<DocTemporales>> reorderSelection(DocTemporales docTemporales, TableRequestDto tableRequest, Boolean startsWith);
 
     /**
-     * The first entity is the search criteria and the second is the table filter; isFirst marks
-     * the start of a search.
+     * The first entity is the search criteria and the second is the table filter; startsWith chooses
+     * prefix rather than contains matching.
      */
-    List<TableRowDto<DocTemporales>> search(DocTemporales docTemporales, DocTemporales docTemporalesFilter, TableRequestDto tableRequest, Boolean isFirst);
+    List<TableRowDto<DocTemporales>> search(DocTemporales docTemporales, DocTemporales docTemporalesFilter, TableRequestDto tableRequest, Boolean startsWith);
 
     List<JerarquiaDto<DocTemporales>> findAllLikeJerarquia(DocTemporales docTemporales, TableRequestDto tableRequest);
 
@@ -52,5 +52,5 @@ public interface DocTemporalesDao {
 
     List<TableRowDto<DocTemporales>> findAllChild(DocTemporales docTemporales, TableRequestDto tableRequest);
 
-    List<DocTemporales> getMultiple(final DocTemporales docTemporales, final TableRequestDto tableRequest, Boolean isMulti);
+    List<DocTemporales> getMultiple(final DocTemporales docTemporales, final TableRequestDto tableRequest, Boolean startsWith);
 }

@@ -28,20 +28,20 @@ public interface DocuAvisosDao {
     List<DocuAvisos> findAll(DocuAvisos docuAvisos, TableRequestDto tableRequest);
 
     /**
-     * Listing and findAllLikeCount must be given the same isSearch value to keep page and total
+     * Listing and findAllLikeCount must be given the same startsWith value to keep page and total
      * consistent.
      */
-    List<DocuAvisos> findAllLike(DocuAvisos docuAvisos, TableRequestDto tableRequest, Boolean isSearch);
+    List<DocuAvisos> findAllLike(DocuAvisos docuAvisos, TableRequestDto tableRequest, Boolean startsWith);
 
     void removeMultiple(TableRequestDto tableRequest);
 
-    Long findAllLikeCount(DocuAvisos docuAvisos, Boolean isSearch);
+    Long findAllLikeCount(DocuAvisos docuAvisos, Boolean startsWith);
 
     Long findAllCount(DocuAvisos docuAvisos);
 
-    List<TableRowDto<DocuAvisos>> reorderSelection(DocuAvisos docuAvisos, TableRequestDto tableRequest, Boolean isRemoving);
+    List<TableRowDto<DocuAvisos>> reorderSelection(DocuAvisos docuAvisos, TableRequestDto tableRequest, Boolean startsWith);
 
-    List<TableRowDto<DocuAvisos>> search(DocuAvisos docuAvisos, DocuAvisos docuAvisosFilter, TableRequestDto tableRequest, Boolean isFirst);
+    List<TableRowDto<DocuAvisos>> search(DocuAvisos docuAvisos, DocuAvisos docuAvisosFilter, TableRequestDto tableRequest, Boolean startsWith);
 
     List<JerarquiaDto<DocuAvisos>> findAllLikeJerarquia(DocuAvisos docuAvisos, TableRequestDto tableRequest);
 
@@ -49,7 +49,7 @@ public interface DocuAvisosDao {
 
     List<TableRowDto<DocuAvisos>> findAllChild(DocuAvisos docuAvisos, TableRequestDto tableRequest);
 
-    List<DocuAvisos> getMultiple(final DocuAvisos docuAvisos, final TableRequestDto tableRequest, Boolean isMulti);
+    List<DocuAvisos> getMultiple(final DocuAvisos docuAvisos, final TableRequestDto tableRequest, Boolean startsWith);
 
     /**
      * Deletes by the notice identifier held in the entity, so every document of one notice goes

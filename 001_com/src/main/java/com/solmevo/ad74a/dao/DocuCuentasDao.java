@@ -23,19 +23,19 @@ public interface DocuCuentasDao {
     List<DocuCuentas> findAll(DocuCuentas docuCuentas, TableRequestDto tableRequest);
 
     /**
-     * isSearch selects search matching; give findAllLikeCount the same flag for a matching total.
+     * startsWith selects prefix matching; give findAllLikeCount the same flag for a matching total.
      */
-    List<DocuCuentas> findAllLike(DocuCuentas docuCuentas, TableRequestDto tableRequest, Boolean isSearch);
+    List<DocuCuentas> findAllLike(DocuCuentas docuCuentas, TableRequestDto tableRequest, Boolean startsWith);
 
     void removeMultiple(TableRequestDto tableRequest);
 
-    Long findAllLikeCount(DocuCuentas docuCuentas, Boolean isSearch);
+    Long findAllLikeCount(DocuCuentas docuCuentas, Boolean startsWith);
 
     Long findAllCount(DocuCuentas docuCuentas);
 
-    List<TableRowDto<DocuCuentas>> reorderSelection(DocuCuentas docuCuentas, TableRequestDto tableRequest, Boolean isRemoving);
+    List<TableRowDto<DocuCuentas>> reorderSelection(DocuCuentas docuCuentas, TableRequestDto tableRequest, Boolean startsWith);
 
-    List<TableRowDto<DocuCuentas>> search(DocuCuentas docuCuentas, DocuCuentas docuCuentasFilter, TableRequestDto tableRequest, Boolean isFirst);
+    List<TableRowDto<DocuCuentas>> search(DocuCuentas docuCuentas, DocuCuentas docuCuentasFilter, TableRequestDto tableRequest, Boolean startsWith);
 
     List<JerarquiaDto<DocuCuentas>> findAllLikeJerarquia(DocuCuentas docuCuentas, TableRequestDto tableRequest);
 
@@ -43,7 +43,7 @@ public interface DocuCuentasDao {
 
     List<TableRowDto<DocuCuentas>> findAllChild(DocuCuentas docuCuentas, TableRequestDto tableRequest);
 
-    List<DocuCuentas> getMultiple(final DocuCuentas docuCuentas, final TableRequestDto tableRequest, Boolean isMulti);
+    List<DocuCuentas> getMultiple(final DocuCuentas docuCuentas, final TableRequestDto tableRequest, Boolean startsWith);
 
     /**
      * Deletes every record whose path equals docRuta, independent of the record key.

@@ -35,22 +35,22 @@ public interface DocumentoPapel0Dao {
     List<DocumentoPapel0> findAll(DocumentoPapel0 documentoPapel0, TableRequestDto tableRequest);
 
     /**
-     * isSearch selects search matching; the count query must receive the same value.
+     * startsWith selects prefix matching; the count query must receive the same value.
      */
-    List<DocumentoPapel0> findAllLike(DocumentoPapel0 documentoPapel0, TableRequestDto tableRequest, Boolean isSearch);
+    List<DocumentoPapel0> findAllLike(DocumentoPapel0 documentoPapel0, TableRequestDto tableRequest, Boolean startsWith);
 
     void removeMultiple(TableRequestDto tableRequest);
 
-    Long findAllLikeCount(DocumentoPapel0 documentoPapel0, Boolean isSearch);
+    Long findAllLikeCount(DocumentoPapel0 documentoPapel0, Boolean startsWith);
 
     Long findAllCount(DocumentoPapel0 documentoPapel0);
 
-    List<TableRowDto<DocumentoPapel0>> reorderSelection(DocumentoPapel0 documentoPapel0, TableRequestDto tableRequest, Boolean isRemoving);
+    List<TableRowDto<DocumentoPapel0>> reorderSelection(DocumentoPapel0 documentoPapel0, TableRequestDto tableRequest, Boolean startsWith);
 
     /**
      * The second entity is the table filter, kept apart from the criteria in the first.
      */
-    List<TableRowDto<DocumentoPapel0>> search(DocumentoPapel0 documentoPapel0, DocumentoPapel0 documentoPapelFilter, TableRequestDto tableRequest, Boolean isFirst);
+    List<TableRowDto<DocumentoPapel0>> search(DocumentoPapel0 documentoPapel0, DocumentoPapel0 documentoPapelFilter, TableRequestDto tableRequest, Boolean startsWith);
 
-    List<DocumentoPapel0> getMultiple(final DocumentoPapel0 documentoPapel0, final TableRequestDto tableRequest, Boolean isMulti);
+    List<DocumentoPapel0> getMultiple(final DocumentoPapel0 documentoPapel0, final TableRequestDto tableRequest, Boolean startsWith);
 }

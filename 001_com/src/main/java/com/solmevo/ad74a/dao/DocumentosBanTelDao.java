@@ -28,17 +28,17 @@ public interface DocumentosBanTelDao {
 
     List<DocumentosBanTel> findAll(DocumentosBanTel documentosBanTel, TableRequestDto tableRequest);
 
-    List<DocumentosBanTel> findAllLike(DocumentosBanTel documentosBanTel, TableRequestDto tableRequest, Boolean isSearch);
+    List<DocumentosBanTel> findAllLike(DocumentosBanTel documentosBanTel, TableRequestDto tableRequest, Boolean startsWith);
 
     void removeMultiple(TableRequestDto tableRequest);
 
-    Long findAllLikeCount(DocumentosBanTel documentosBanTel, Boolean isSearch);
+    Long findAllLikeCount(DocumentosBanTel documentosBanTel, Boolean startsWith);
 
     Long findAllCount(DocumentosBanTel documentosBanTel);
 
-    List<TableRowDto<DocumentosBanTel>> reorderSelection(DocumentosBanTel documentosBanTel, TableRequestDto tableRequest, Boolean isRemoving);
+    List<TableRowDto<DocumentosBanTel>> reorderSelection(DocumentosBanTel documentosBanTel, TableRequestDto tableRequest, Boolean startsWith);
 
-    List<TableRowDto<DocumentosBanTel>> search(DocumentosBanTel documentosBanTel, DocumentosBanTel documentosBanTelFilter, TableRequestDto tableRequest, Boolean isFirst);
+    List<TableRowDto<DocumentosBanTel>> search(DocumentosBanTel documentosBanTel, DocumentosBanTel documentosBanTelFilter, TableRequestDto tableRequest, Boolean startsWith);
 
     /**
      * The hierarchical listing and its count take the same table request so that paging over the
@@ -53,5 +53,5 @@ public interface DocumentosBanTelDao {
      */
     List<TableRowDto<DocumentosBanTel>> findAllChild(DocumentosBanTel documentosBanTel, TableRequestDto tableRequest);
 
-    List<DocumentosBanTel> getMultiple(final DocumentosBanTel documentosBanTel, final TableRequestDto tableRequest, Boolean isMulti);
+    List<DocumentosBanTel> getMultiple(final DocumentosBanTel documentosBanTel, final TableRequestDto tableRequest, Boolean startsWith);
 }

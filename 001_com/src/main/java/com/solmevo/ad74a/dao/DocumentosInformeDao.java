@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * Data access contract for DocumentosInforme; list methods take a TableRequestDto for paging and
- * ordering, and the ignoreCase flag selects case-insensitive matching.
+ * ordering, and the startsWith flag selects prefix rather than contains matching.
  */
 public interface DocumentosInformeDao {
 
@@ -23,11 +23,11 @@ public interface DocumentosInformeDao {
 
     List<DocumentosInforme> findAll(DocumentosInforme documentosinformes, TableRequestDto tableRequestDto);
 
-    List<DocumentosInforme> findAllLike(DocumentosInforme documentosinformes, TableRequestDto tableRequestDto, Boolean ignoreCase);
+    List<DocumentosInforme> findAllLike(DocumentosInforme documentosinformes, TableRequestDto tableRequestDto, Boolean startsWith);
 
     void removeMultiple(TableRequestDto tableRequestDto);
 
-    Long findAllLikeCount(DocumentosInforme documentosinformes, Boolean ignoreCase);
+    Long findAllLikeCount(DocumentosInforme documentosinformes, Boolean startsWith);
 
     Long findAllCount(DocumentosInforme documentosinformes);
 
@@ -35,12 +35,12 @@ public interface DocumentosInformeDao {
      * Returns row positions of the selected records within the filtered, ordered result, for the
      * table's selection handling.
      */
-    List<TableRowDto<DocumentosInforme>> reorderSelection(DocumentosInforme documentosinformes, TableRequestDto tableRequestDto, Boolean ignoreCase);
+    List<TableRowDto<DocumentosInforme>> reorderSelection(DocumentosInforme documentosinformes, TableRequestDto tableRequestDto, Boolean startsWith);
 
     /**
      * filter restricts the row set; search picks the rows whose positions are returned.
      */
-    List<TableRowDto<DocumentosInforme>> search(DocumentosInforme filter, DocumentosInforme search, TableRequestDto tableRequestDto, Boolean ignoreCase);
+    List<TableRowDto<DocumentosInforme>> search(DocumentosInforme filter, DocumentosInforme search, TableRequestDto tableRequestDto, Boolean startsWith);
 
     List<JerarquiaDto<DocumentosInforme>> findAllLikeJerarquia(DocumentosInforme documentosinformes, TableRequestDto tableRequestDto);
 
@@ -48,7 +48,7 @@ public interface DocumentosInformeDao {
 
     List<TableRowDto<DocumentosInforme>> findAllChild(DocumentosInforme documentosinformes, TableRequestDto tableRequestDto);
 
-    List<DocumentosInforme> getMultiple(DocumentosInforme documentosinformes, TableRequestDto tableRequestDto, Boolean ignoreCase);
+    List<DocumentosInforme> getMultiple(DocumentosInforme documentosinformes, TableRequestDto tableRequestDto, Boolean startsWith);
 
     /**
      * Sets the oidDokusi on records matched by folder, language and code rather than by primary

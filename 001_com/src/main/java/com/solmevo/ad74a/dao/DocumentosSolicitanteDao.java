@@ -58,10 +58,10 @@ public interface DocumentosSolicitanteDao {
 	 *
 	 * @param filter the filter
 	 * @param tableData the table data
-	 * @param count the count
+	 * @param startsWith Permite elegir entre like '%..%' o like '..%'
 	 * @return the list
 	 */
-	List<DocumentosSolicitante> findAllLike(DocumentosSolicitante filter, TableRequestDto tableData, Boolean count);
+	List<DocumentosSolicitante> findAllLike(DocumentosSolicitante filter, TableRequestDto tableData, Boolean startsWith);
 
 	/**
 	 * Removes the multiple.
@@ -74,10 +74,10 @@ public interface DocumentosSolicitanteDao {
 	 * Find all like count.
 	 *
 	 * @param filter the filter
-	 * @param restrictions the restrictions
+	 * @param startsWith Permite elegir entre like '%..%' o like '..%'
 	 * @return the long
 	 */
-	Long findAllLikeCount(DocumentosSolicitante filter, Boolean restrictions);
+	Long findAllLikeCount(DocumentosSolicitante filter, Boolean startsWith);
 
 	/**
 	 * Find all count.
@@ -92,11 +92,11 @@ public interface DocumentosSolicitanteDao {
 	 *
 	 * @param filter the filter
 	 * @param multiCommand the multi command
-	 * @param trueFalse the true false
+	 * @param startsWith Permite elegir entre like '%..%' o like '..%'
 	 * @return the list
 	 */
 	List<TableRowDto<DocumentosSolicitante>> reorderSelection(DocumentosSolicitante filter, TableRequestDto multiCommand,
-			Boolean trueFalse);
+			Boolean startsWith);
 
 	/**
 	 * Search.
@@ -104,11 +104,11 @@ public interface DocumentosSolicitanteDao {
 	 * @param filter the filter
 	 * @param example the example
 	 * @param multiCommand the multi command
-	 * @param trueFalse the true false
+	 * @param startsWith Permite elegir entre like '%..%' o like '..%'
 	 * @return the list
 	 */
 	List<TableRowDto<DocumentosSolicitante>> search(DocumentosSolicitante filter, DocumentosSolicitante example,
-			TableRequestDto multiCommand, Boolean trueFalse);
+			TableRequestDto multiCommand, Boolean startsWith);
 
 	/**
 	 * Find all like jerarquia.
@@ -142,10 +142,10 @@ public interface DocumentosSolicitanteDao {
 	 *
 	 * @param filter the filter
 	 * @param multiCommand the multi command
-	 * @param trueFalse the true false
+	 * @param startsWith Permite elegir entre like '%..%' o like '..%'
 	 * @return the multiple
 	 */
-	List<DocumentosSolicitante> getMultiple(DocumentosSolicitante filter, TableRequestDto multiCommand, Boolean trueFalse);
+	List<DocumentosSolicitante> getMultiple(DocumentosSolicitante filter, TableRequestDto multiCommand, Boolean startsWith);
 	
 	/**
 	 * Delete documentos solicitante by ruta

@@ -85,10 +85,10 @@ public interface DocumentosTareaDao {
 	 *
 	 * @param filter the filter
 	 * @param tableData the table data
-	 * @param count the count
+	 * @param startsWith Permite elegir entre like '%..%' o like '..%'
 	 * @return the list
 	 */
-	List<DocumentosTarea> findAllLike(DocumentosTarea filter, TableRequestDto tableData, Boolean count);
+	List<DocumentosTarea> findAllLike(DocumentosTarea filter, TableRequestDto tableData, Boolean startsWith);
 
 	/**
 	 * Removes the multiple.
@@ -101,10 +101,10 @@ public interface DocumentosTareaDao {
 	 * Find all like count.
 	 *
 	 * @param filter the filter
-	 * @param restrictions the restrictions
+	 * @param startsWith Permite elegir entre like '%..%' o like '..%'
 	 * @return the long
 	 */
-	Long findAllLikeCount(DocumentosTarea filter, Boolean restrictions);
+	Long findAllLikeCount(DocumentosTarea filter, Boolean startsWith);
 
 	/**
 	 * Find all count.
@@ -119,11 +119,11 @@ public interface DocumentosTareaDao {
 	 *
 	 * @param filter the filter
 	 * @param multiCommand the multi command
-	 * @param trueFalse the true false
+	 * @param startsWith Permite elegir entre like '%..%' o like '..%'
 	 * @return the list
 	 */
 	List<TableRowDto<DocumentosTarea>> reorderSelection(DocumentosTarea filter, TableRequestDto multiCommand,
-			Boolean trueFalse);
+			Boolean startsWith);
 
 	/**
 	 * Search.
@@ -131,11 +131,11 @@ public interface DocumentosTareaDao {
 	 * @param filter the filter
 	 * @param example the example
 	 * @param multiCommand the multi command
-	 * @param trueFalse the true false
+	 * @param startsWith Permite elegir entre like '%..%' o like '..%'
 	 * @return the list
 	 */
 	List<TableRowDto<DocumentosTarea>> search(DocumentosTarea filter, DocumentosTarea example,
-			TableRequestDto multiCommand, Boolean trueFalse);
+			TableRequestDto multiCommand, Boolean startsWith);
 
 	/**
 	 * Find all like jerarquia.
@@ -169,9 +169,9 @@ public interface DocumentosTareaDao {
 	 *
 	 * @param filter the filter
 	 * @param multiCommand the multi command
-	 * @param trueFalse the true false
+	 * @param startsWith Permite elegir entre like '%..%' o like '..%'
 	 * @return the multiple
 	 */
-	List<DocumentosTarea> getMultiple(DocumentosTarea filter, TableRequestDto multiCommand, Boolean trueFalse);
+	List<DocumentosTarea> getMultiple(DocumentosTarea filter, TableRequestDto multiCommand, Boolean startsWith);
 
 }

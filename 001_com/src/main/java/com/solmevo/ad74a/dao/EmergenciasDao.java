@@ -59,10 +59,10 @@ public interface EmergenciasDao {
 	 *
 	 * @param filter the filter
 	 * @param tableData the table data
-	 * @param count the count
+	 * @param startsWith Permite elegir entre like '%..%' o like '..%'
 	 * @return the list
 	 */
-	List<Emergencias> findAllLike(Emergencias filter, TableRequestDto tableData, Boolean count);
+	List<Emergencias> findAllLike(Emergencias filter, TableRequestDto tableData, Boolean startsWith);
 
 	/**
 	 * Removes the multiple.
@@ -75,10 +75,10 @@ public interface EmergenciasDao {
 	 * Find all like count.
 	 *
 	 * @param filter the filter
-	 * @param restrictions the restrictions
+	 * @param startsWith Permite elegir entre like '%..%' o like '..%'
 	 * @return the long
 	 */
-	Long findAllLikeCount(Emergencias filter, Boolean restrictions);
+	Long findAllLikeCount(Emergencias filter, Boolean startsWith);
 
 	/**
 	 * Find all count.
@@ -93,11 +93,11 @@ public interface EmergenciasDao {
 	 *
 	 * @param filter the filter
 	 * @param multiCommand the multi command
-	 * @param trueFalse the true false
+	 * @param startsWith Permite elegir entre like '%..%' o like '..%'
 	 * @return the list
 	 */
 	List<TableRowDto<Emergencias>> reorderSelection(Emergencias filter, TableRequestDto multiCommand,
-			Boolean trueFalse);
+			Boolean startsWith);
 
 	/**
 	 * Search.
@@ -105,11 +105,11 @@ public interface EmergenciasDao {
 	 * @param filter the filter
 	 * @param example the example
 	 * @param multiCommand the multi command
-	 * @param trueFalse the true false
+	 * @param startsWith Permite elegir entre like '%..%' o like '..%'
 	 * @return the list
 	 */
 	List<TableRowDto<Emergencias>> search(Emergencias filter, Emergencias example,
-			TableRequestDto multiCommand, Boolean trueFalse);
+			TableRequestDto multiCommand, Boolean startsWith);
 
 	/**
 	 * Find all like jerarquia.
@@ -143,9 +143,9 @@ public interface EmergenciasDao {
 	 *
 	 * @param filter the filter
 	 * @param multiCommand the multi command
-	 * @param trueFalse the true false
+	 * @param startsWith Permite elegir entre like '%..%' o like '..%'
 	 * @return the multiple
 	 */
-	List<Emergencias> getMultiple(Emergencias filter, TableRequestDto multiCommand, Boolean trueFalse);
+	List<Emergencias> getMultiple(Emergencias filter, TableRequestDto multiCommand, Boolean startsWith);
 
 }

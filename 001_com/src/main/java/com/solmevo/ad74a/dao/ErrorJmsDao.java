@@ -58,10 +58,10 @@ public interface ErrorJmsDao {
 	 *
 	 * @param filter the filter
 	 * @param tableData the table data
-	 * @param count the count
+	 * @param startsWith Permite elegir entre like '%..%' o like '..%'
 	 * @return the list
 	 */
-	List<ErrorJms> findAllLike(ErrorJms filter, TableRequestDto tableData, Boolean count);
+	List<ErrorJms> findAllLike(ErrorJms filter, TableRequestDto tableData, Boolean startsWith);
 
 	/**
 	 * Removes the multiple.
@@ -74,10 +74,10 @@ public interface ErrorJmsDao {
 	 * Find all like count.
 	 *
 	 * @param filter the filter
-	 * @param restrictions the restrictions
+	 * @param startsWith Permite elegir entre like '%..%' o like '..%'
 	 * @return the long
 	 */
-	Long findAllLikeCount(ErrorJms filter, Boolean restrictions);
+	Long findAllLikeCount(ErrorJms filter, Boolean startsWith);
 
 	/**
 	 * Find all count.
@@ -92,11 +92,11 @@ public interface ErrorJmsDao {
 	 *
 	 * @param filter the filter
 	 * @param multiCommand the multi command
-	 * @param trueFalse the true false
+	 * @param startsWith Permite elegir entre like '%..%' o like '..%'
 	 * @return the list
 	 */
 	List<TableRowDto<ErrorJms>> reorderSelection(ErrorJms filter, TableRequestDto multiCommand,
-			Boolean trueFalse);
+			Boolean startsWith);
 
 	/**
 	 * Search.
@@ -104,11 +104,11 @@ public interface ErrorJmsDao {
 	 * @param filter the filter
 	 * @param example the example
 	 * @param multiCommand the multi command
-	 * @param trueFalse the true false
+	 * @param startsWith Permite elegir entre like '%..%' o like '..%'
 	 * @return the list
 	 */
 	List<TableRowDto<ErrorJms>> search(ErrorJms filter, ErrorJms example,
-			TableRequestDto multiCommand, Boolean trueFalse);
+			TableRequestDto multiCommand, Boolean startsWith);
 
 	/**
 	 * Find all like jerarquia.
@@ -142,9 +142,9 @@ public interface ErrorJmsDao {
 	 *
 	 * @param filter the filter
 	 * @param multiCommand the multi command
-	 * @param trueFalse the true false
+	 * @param startsWith Permite elegir entre like '%..%' o like '..%'
 	 * @return the multiple
 	 */
-	List<ErrorJms> getMultiple(ErrorJms filter, TableRequestDto multiCommand, Boolean trueFalse);
+	List<ErrorJms> getMultiple(ErrorJms filter, TableRequestDto multiCommand, Boolean startsWith);
 
 }

@@ -26,11 +26,11 @@ public interface FacturacionAyuntamientosDao {
 
     List<FacturacionAyuntamientos> findAll(FacturacionAyuntamientos facturacionAyuntamientos,TableRequestDto tableRequest);
     List<FacturacionAyuntamientos> findAllLike(
-            FacturacionAyuntamientos facturacionAyuntamientos, TableRequestDto tableRequest, Boolean restrictEntidad);
+            FacturacionAyuntamientos facturacionAyuntamientos, TableRequestDto tableRequest, Boolean startsWith);
 
     void removeMultiple(TableRequestDto tableRequest);
     
-    Long findAllLikeCount(FacturacionAyuntamientos facturacionAyuntamientos, Boolean restrictEntidad);
+    Long findAllLikeCount(FacturacionAyuntamientos facturacionAyuntamientos, Boolean startsWith);
     Long findAllCount(FacturacionAyuntamientos facturacionAyuntamientos);
 
     /**
@@ -38,32 +38,32 @@ public interface FacturacionAyuntamientosDao {
      * after a reorder.
      */
     List<TableRowDto<FacturacionAyuntamientos>> reorderSelection(
-    		FacturacionAyuntamientos facturacionAyuntamientos, TableRequestDto tableRequest, Boolean restrictEntidad);
+    		FacturacionAyuntamientos facturacionAyuntamientos, TableRequestDto tableRequest, Boolean startsWith);
 
     List<TableRowDto<FacturacionAyuntamientos>> search(FacturacionAyuntamientos facturacionAyuntamientos,
-    		FacturacionAyuntamientos filterFacturacionAyuntamientos, TableRequestDto tableRequest, Boolean restrictEntidad);
+    		FacturacionAyuntamientos filterFacturacionAyuntamientos, TableRequestDto tableRequest, Boolean startsWith);
 
     List<JerarquiaDto<FacturacionAyuntamientos>> findAllLikeJerarquia(FacturacionAyuntamientos facturacionAyuntamientos, TableRequestDto tableRequest);
     Long findAllLikeCountJerarquia(FacturacionAyuntamientos facturacionAyuntamientos, TableRequestDto tableRequest);
 
     List<TableRowDto<FacturacionAyuntamientos>> findAllChild(FacturacionAyuntamientos facturacionAyuntamientos, TableRequestDto tableRequest);
 
-    List<FacturacionAyuntamientos> getMultiple(FacturacionAyuntamientos facturacionAyuntamientos, TableRequestDto tableRequest, Boolean restrictEntidad);
+    List<FacturacionAyuntamientos> getMultiple(FacturacionAyuntamientos facturacionAyuntamientos, TableRequestDto tableRequest, Boolean startsWith);
     
     /**
 	 * Método que se encargar de buscar en la tabla FACTURACION_AYUNTAMIENTOS los datos a mostrar en la pantalla de la Bandeja de Facturación
 	 */
-	public List<FacturacionAyuntamientos> findAllLikeFacturacion(FacturacionAyuntamientos facturacion, TableRequestDto tableRequest, Boolean restrictEntidad);
+	public List<FacturacionAyuntamientos> findAllLikeFacturacion(FacturacionAyuntamientos facturacion, TableRequestDto tableRequest, Boolean startsWith);
 	
 	/**
 	 * Metodo para obtener el conteo de la tabla en LA Bandeja de Facturacion
 	 */
-	public Long findAllLikeCountFacturacion(FacturacionAyuntamientos facturacion, Boolean todosEstados);
+	public Long findAllLikeCountFacturacion(FacturacionAyuntamientos facturacion, Boolean startsWith);
 	
     /**
      * Excel variants take the same arguments as the screen queries, so an export can reuse the
      * filters the user applied in the table.
      */
-    List<FacturacionAyuntamientos> findAllLikeExcel(FacturacionAyuntamientos facturacionAyuntamientos, TableRequestDto tableRequest, Boolean restrictEntidad);
-	List<FacturacionAyuntamientos> findAllLikeFacturacionExcel(FacturacionAyuntamientos facturacionAyuntamientos, TableRequestDto tableRequest, Boolean restrictEntidad);
+    List<FacturacionAyuntamientos> findAllLikeExcel(FacturacionAyuntamientos facturacionAyuntamientos, TableRequestDto tableRequest, Boolean startsWith);
+	List<FacturacionAyuntamientos> findAllLikeFacturacionExcel(FacturacionAyuntamientos facturacionAyuntamientos, TableRequestDto tableRequest, Boolean startsWith);
 }

@@ -24,29 +24,29 @@ public interface InformeSocialDao {
 
     List<InformeSocial> findAll(InformeSocial informeSocial,TableRequestDto tableRequest);
     List<InformeSocial> findAllLike(
-    		InformeSocial informeSocial, TableRequestDto tableRequest, Boolean restrictEntidad);
+    		InformeSocial informeSocial, TableRequestDto tableRequest, Boolean startsWith);
 
     void removeMultiple(TableRequestDto tableRequest);
     
     /**
-     * restrictEntidad is boxed here, so a null value reaches the implementation; it should match
+     * startsWith is boxed here, so a null value reaches the implementation; it should match
      * the flag given to findAllLike so totals equal the filtered rows.
      */
-    Long findAllLikeCount(InformeSocial informeSocial, Boolean restrictEntidad);
+    Long findAllLikeCount(InformeSocial informeSocial, Boolean startsWith);
     Long findAllCount(InformeSocial informeSocial);
 
     List<TableRowDto<InformeSocial>> reorderSelection(
-    		InformeSocial informeSocial, TableRequestDto tableRequest, Boolean restrictEntidad);
+    		InformeSocial informeSocial, TableRequestDto tableRequest, Boolean startsWith);
 
     List<TableRowDto<InformeSocial>> search(InformeSocial informeSocial,
-    		InformeSocial filterInformeSocial, TableRequestDto tableRequest, Boolean restrictEntidad);
+    		InformeSocial filterInformeSocial, TableRequestDto tableRequest, Boolean startsWith);
 
     List<JerarquiaDto<InformeSocial>> findAllLikeJerarquia(InformeSocial informeSocial, TableRequestDto tableRequest);
     Long findAllLikeCountJerarquia(InformeSocial informeSocial, TableRequestDto tableRequest);
 
     List<TableRowDto<InformeSocial>> findAllChild(InformeSocial informeSocial, TableRequestDto tableRequest);
 
-    List<InformeSocial> getMultiple(InformeSocial informeSocial, TableRequestDto tableRequest, Boolean restrictEntidad);
+    List<InformeSocial> getMultiple(InformeSocial informeSocial, TableRequestDto tableRequest, Boolean startsWith);
 
     /**
      * Takes and returns Informes, not InformeSocial, so this DAO also writes the link between a

@@ -26,17 +26,17 @@ public interface InformesDao {
     List<Informes> findAll(Informes informes,TableRequestDto tableRequest);
     List<Informes> findAllTodosEstados(Informes informes,TableRequestDto tableRequest);
     List<Informes> findAllLike(
-    		Informes informes, TableRequestDto tableRequest, Boolean restrictEntidad);
+    		Informes informes, TableRequestDto tableRequest, Boolean startsWith);
     /**
-     * Per-user variants add restrictUsuario on top of restrictEntidad; the count method below must
+     * Per-user variants add restrictUsuario on top of startsWith; the count method below must
      * receive the same pair so paging stays consistent.
      */
-    List<Informes> findAllLikePorUsuario(Informes informes, TableRequestDto tableRequest, Boolean restrictEntidad, Integer restrictUsuario);
+    List<Informes> findAllLikePorUsuario(Informes informes, TableRequestDto tableRequest, Boolean startsWith, Integer restrictUsuario);
 
     void removeMultiple(TableRequestDto tableRequest);
     
-    Long findAllLikeCount(Informes informes, Boolean restrictEntidad);
-    Long findAllLikeCountPorUsuario(Informes informes, Boolean restrictEntidad, Integer restrictUsuario);
+    Long findAllLikeCount(Informes informes, Boolean startsWith);
+    Long findAllLikeCountPorUsuario(Informes informes, Boolean startsWith, Integer restrictUsuario);
     Long findAllCount(Informes informes);
 
     /**
@@ -44,17 +44,17 @@ public interface InformesDao {
      * respects the per-user filter.
      */
     List<TableRowDto<Informes>> reorderSelection(
-    		Informes informes, TableRequestDto tableRequest, Boolean restrictEntidad, Integer restrictUsuario);
+    		Informes informes, TableRequestDto tableRequest, Boolean startsWith, Integer restrictUsuario);
 
     List<TableRowDto<Informes>> search(Informes informes,
-    		Informes filterInformes, TableRequestDto tableRequest, Boolean restrictEntidad);
+    		Informes filterInformes, TableRequestDto tableRequest, Boolean startsWith);
 
     List<JerarquiaDto<Informes>> findAllLikeJerarquia(Informes informes, TableRequestDto tableRequest);
     Long findAllLikeCountJerarquia(Informes informes, TableRequestDto tableRequest);
 
     List<TableRowDto<Informes>> findAllChild(Informes informes, TableRequestDto tableRequest);
 
-    List<Informes> getMultiple(Informes informes, TableRequestDto tableRequest, Boolean restrictEntidad);
+    List<Informes> getMultiple(Informes informes, TableRequestDto tableRequest, Boolean startsWith);
 
     List<Informes> filterComplete (Informes informes, TableRequestDto tableRequest);
 

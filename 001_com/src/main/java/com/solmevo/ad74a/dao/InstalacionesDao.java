@@ -26,23 +26,23 @@ public interface InstalacionesDao {
 
     List<Instalaciones> findAll(Instalaciones instalaciones,TableRequestDto tableRequest);
     List<Instalaciones> findAllLike(
-    		Instalaciones instalaciones, TableRequestDto tableRequest, Boolean restrictEntidad);
+    		Instalaciones instalaciones, TableRequestDto tableRequest, Boolean startsWith);
 
     void removeMultiple(TableRequestDto tableRequest);
     
-    Long findAllLikeCount(Instalaciones instalaciones, Boolean restrictEntidad);
+    Long findAllLikeCount(Instalaciones instalaciones, Boolean startsWith);
     Long findAllCount(Instalaciones instalaciones);
 
     List<TableRowDto<Instalaciones>> reorderSelection(
-    		Instalaciones instalaciones, TableRequestDto tableRequest, Boolean restrictEntidad);
+    		Instalaciones instalaciones, TableRequestDto tableRequest, Boolean startsWith);
 
     List<TableRowDto<Instalaciones>> search(Instalaciones instalaciones,
-    		Instalaciones filterInstalaciones, TableRequestDto tableRequest, Boolean restrictEntidad);
+    		Instalaciones filterInstalaciones, TableRequestDto tableRequest, Boolean startsWith);
 
 
     /**
      * Unlike the other DAOs, there are no hierarchy or child queries for this table.
      */
-    List<Instalaciones> getMultiple(Instalaciones instalaciones, TableRequestDto tableRequest, Boolean restrictEntidad);
+    List<Instalaciones> getMultiple(Instalaciones instalaciones, TableRequestDto tableRequest, Boolean startsWith);
 
 }

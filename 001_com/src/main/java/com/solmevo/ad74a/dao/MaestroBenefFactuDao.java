@@ -21,29 +21,29 @@ public interface MaestroBenefFactuDao {
 
 	public List<MaestroBenefFactu> findAll(MaestroBenefFactu criteria, TableRequestDto tableRequestDto);
 	/**
-	 * The multiselect flag is passed through to the query, and findAllLikeCount takes the same
+	 * The startsWith flag is passed through to the query, and findAllLikeCount takes the same
 	 * flag so a page and its total can be built from the same filter.
 	 */
-	public List<MaestroBenefFactu> findAllLike(MaestroBenefFactu criteria, TableRequestDto tableSearchRequestDto, Boolean multiselect);
+	public List<MaestroBenefFactu> findAllLike(MaestroBenefFactu criteria, TableRequestDto tableSearchRequestDto, Boolean startsWith);
 	public void removeMultiple(TableRequestDto tableRequestDto);
 	/**
-	 * Counts the rows matched by findAllLike for the same criteria and multiselect flag. Paging is
+	 * Counts the rows matched by findAllLike for the same criteria and startsWith flag. Paging is
 	 * left out, so the result is the full total rather than a page size.
 	 */
-	public Long findAllLikeCount(MaestroBenefFactu criteria, Boolean multiselect);
+	public Long findAllLikeCount(MaestroBenefFactu criteria, Boolean startsWith);
 	public Long findAllCount(MaestroBenefFactu criteria);
 	/**
 	 * Returns table rows rather than model objects so the caller can rebuild the selection. The
-	 * reload flag decides how the request is handled.
+	 * startsWith flag chooses prefix rather than contains matching, as in findAllLike.
 	 */
 	public List<TableRowDto<MaestroBenefFactu>> reorderSelection(MaestroBenefFactu criteria,
-			TableRequestDto tableRequestDto, Boolean reload);
+			TableRequestDto tableRequestDto, Boolean startsWith);
 	/**
-	 * The first argument is the record being searched for and the second is the filter. The find
-	 * flag steers how the search is handled.
+	 * The first argument is the record being searched for and the second is the filter. The startsWith
+	 * flag chooses prefix rather than contains matching, as in findAllLike.
 	 */
 	public List<TableRowDto<MaestroBenefFactu>> search(MaestroBenefFactu maestroCosSinietro,
-			MaestroBenefFactu criteria, TableRequestDto tableRequestDto, Boolean find);
+			MaestroBenefFactu criteria, TableRequestDto tableRequestDto, Boolean startsWith);
 	
 	/* --------------------------------------------------------------------------------- */
 	/*                        Internal jerarquy methods                                 */
@@ -81,10 +81,10 @@ public interface MaestroBenefFactuDao {
 	 * Método que recupera un lista de datos paginada.
 	 * @param criteria
 	 * @param tableSearchRequestDto
-	 * @param multiselect
+	 * @param startsWith
 	 * @return List<MaestroBenefFactu>
 	 */
-	public List<MaestroBenefFactu> getMultiple(MaestroBenefFactu criteria, TableRequestDto tableSearchRequestDto, Boolean multiselect);
+	public List<MaestroBenefFactu> getMultiple(MaestroBenefFactu criteria, TableRequestDto tableSearchRequestDto, Boolean startsWith);
 	
 	/* **************************************************************************************************** */
 	/*                                        AsistproBI END                                                */

@@ -20,29 +20,29 @@ public interface MaestroEmergenciasDao {
 
 	public List<MaestroEmergencias> findAll(MaestroEmergencias criteria, TableRequestDto tableRequestDto);
 	/**
-	 * Filtered listing with paging taken from the request. The multiselect flag should match the
+	 * Filtered listing with paging taken from the request. The startsWith flag should match the
 	 * one given to findAllLikeCount so that totals agree with the page shown.
 	 */
-	public List<MaestroEmergencias> findAllLike(MaestroEmergencias criteria, TableRequestDto tableSearchRequestDto, Boolean multiselect);
+	public List<MaestroEmergencias> findAllLike(MaestroEmergencias criteria, TableRequestDto tableSearchRequestDto, Boolean startsWith);
 	/**
 	 * Deletes the rows chosen in the table request rather than a single record, so the selection
 	 * carried by the request decides what is removed.
 	 */
 	public void removeMultiple(TableRequestDto tableRequestDto);
-	public Long findAllLikeCount(MaestroEmergencias criteria, Boolean multiselect);
+	public Long findAllLikeCount(MaestroEmergencias criteria, Boolean startsWith);
 	public Long findAllCount(MaestroEmergencias criteria);
 	/**
-	 * Rebuilds the row selection for the given criteria and request. The reload flag decides how
-	 * the request is handled.
+	 * Rebuilds the row selection for the given criteria and request. The startsWith flag chooses
+	 * prefix rather than contains matching, as in findAllLike.
 	 */
 	public List<TableRowDto<MaestroEmergencias>> reorderSelection(MaestroEmergencias criteria,
-			TableRequestDto tableRequestDto, Boolean reload);
+			TableRequestDto tableRequestDto, Boolean startsWith);
 	/**
 	 * The first argument is the record being searched for and the second is the filter criteria.
-	 * Results come back as table rows; the find flag steers the search.
+	 * Results come back as table rows; the startsWith flag chooses prefix rather than contains matching.
 	 */
 	public List<TableRowDto<MaestroEmergencias>> search(MaestroEmergencias maestroMaestroCosSinietro,
-			MaestroEmergencias criteria, TableRequestDto tableRequestDto, Boolean find);
+			MaestroEmergencias criteria, TableRequestDto tableRequestDto, Boolean startsWith);
 	
 	/* --------------------------------------------------------------------------------- */
 	/*                        Internal jerarquy methods                                 */
@@ -80,10 +80,10 @@ public interface MaestroEmergenciasDao {
 	 * Método que recupera un lista de datos paginada.
 	 * @param criteria
 	 * @param tableSearchRequestDto
-	 * @param multiselect
+	 * @param startsWith
 	 * @return List<MaestroEmergencias>
 	 */
-	public List<MaestroEmergencias> getMultiple(MaestroEmergencias criteria, TableRequestDto tableSearchRequestDto, Boolean multiselect);
+	public List<MaestroEmergencias> getMultiple(MaestroEmergencias criteria, TableRequestDto tableSearchRequestDto, Boolean startsWith);
 	
 	/* **************************************************************************************************** */
 	/*                                        AsistproBI END                                                */

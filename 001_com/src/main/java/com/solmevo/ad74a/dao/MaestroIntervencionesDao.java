@@ -26,23 +26,23 @@ public interface MaestroIntervencionesDao {
 	List<MaestroIntervenciones> findAll(MaestroIntervenciones maestrointervencionesb, TableRequestDto tableRequest);
 
 	List<MaestroIntervenciones> findAllLike(MaestroIntervenciones maestrointervencionesb,
-			TableRequestDto tableRequest, Boolean container);
+			TableRequestDto tableRequest, Boolean startsWith);
 
 	void removeMultiple(TableRequestDto multipleSelection);
 
-	Long findAllLikeCount(MaestroIntervenciones maestrointervencionesb, Boolean container);
+	Long findAllLikeCount(MaestroIntervenciones maestrointervencionesb, Boolean startsWith);
 
 	Long findAllCount(MaestroIntervenciones maestrointervencionesb);
 
 	List<TableRowDto<MaestroIntervenciones>> reorderSelection(MaestroIntervenciones maestrointervencionesb,
-			TableRequestDto tableRequest, Boolean container);
+			TableRequestDto tableRequest, Boolean startsWith);
 
 	/**
 	 * Takes two entities: the first carries the values being searched for, the second the filter
 	 * that limits the rows searched, paged by paginacionFiltro.
 	 */
 	List<TableRowDto<MaestroIntervenciones>> search(MaestroIntervenciones maestrointervencionesb,
-			MaestroIntervenciones maestrointervencionesbFiltro, TableRequestDto paginacionFiltro, Boolean container);
+			MaestroIntervenciones maestrointervencionesbFiltro, TableRequestDto paginacionFiltro, Boolean startsWith);
 
 	/**
 	 * Hierarchical variant of findAllLike; results come wrapped in JerarquiaDto rather than as
@@ -57,11 +57,11 @@ public interface MaestroIntervencionesDao {
 			TableRequestDto paginacionFiltro);
 
 	/**
-	 * Returns the entities chosen in multipleSelection; container is passed through the same way
+	 * Returns the entities chosen in multipleSelection; startsWith is passed through the same way
 	 * as in findAllLike.
 	 */
 	List<MaestroIntervenciones> getMultiple(MaestroIntervenciones maestrointervencionesb, TableRequestDto multipleSelection,
-			Boolean container);
+			Boolean startsWith);
 
 	/**
 	 * Unlike findAll, this also receives the current HTTP request, so it can only be called while

@@ -23,14 +23,14 @@ public interface MaestroMotAnulacionDao {
 	List<MaestroMotAnulacion> findAll(MaestroMotAnulacion maestromotanulacion, TableRequestDto tableRequest);
 
 	List<MaestroMotAnulacion> findAllLike(MaestroMotAnulacion maestromotanulacion,
-			TableRequestDto tableRequest, Boolean container);
+			TableRequestDto tableRequest, Boolean startsWith);
 
 	/**
 	 * The rows to delete are named by the selection in the request object, not by an entity.
 	 */
 	void removeMultiple(TableRequestDto multipleSelection);
 
-	Long findAllLikeCount(MaestroMotAnulacion maestromotanulacion, Boolean container);
+	Long findAllLikeCount(MaestroMotAnulacion maestromotanulacion, Boolean startsWith);
 
 	Long findAllCount(MaestroMotAnulacion maestromotanulacion);
 
@@ -39,12 +39,12 @@ public interface MaestroMotAnulacionDao {
 	 * TableRowDto.
 	 */
 	List<TableRowDto<MaestroMotAnulacion>> reorderSelection(MaestroMotAnulacion maestromotanulacion,
-			TableRequestDto tableRequest, Boolean container);
+			TableRequestDto tableRequest, Boolean startsWith);
 
 	List<TableRowDto<MaestroMotAnulacion>> search(MaestroMotAnulacion maestromotanulacion,
-			MaestroMotAnulacion maestromotanulacionFiltro, TableRequestDto paginacionFiltro, Boolean container);
+			MaestroMotAnulacion maestromotanulacionFiltro, TableRequestDto paginacionFiltro, Boolean startsWith);
 
 	List<MaestroMotAnulacion> getMultiple(MaestroMotAnulacion maestromotanulacion, TableRequestDto multipleSelection,
-			Boolean container);
+			Boolean startsWith);
 
 }

@@ -57,10 +57,10 @@ public interface MaestroMotDenegacionDao {
 	 *
 	 * @param maestroMotDenegacion
 	 * @param tableRequest
-	 * @param lazyLoad
+	 * @param startsWith
 	 * @return Resultado de la búsqueda
 	 */
-	List<MaestroMotDenegacion> findAllLike (MaestroMotDenegacion maestroMotDenegacion, TableRequestDto tableRequest, Boolean lazyLoad);
+	List<MaestroMotDenegacion> findAllLike (MaestroMotDenegacion maestroMotDenegacion, TableRequestDto tableRequest, Boolean startsWith);
 
 	/**
 	 * Elimina múltiples líneas maestro_mot_denegacion.
@@ -73,10 +73,10 @@ public interface MaestroMotDenegacionDao {
 	 * Obtiene el número total de líneas que cumplen con el filtro introducido.
 	 *
 	 * @param maestroMotDenegacion
-	 * @param lazyload
+	 * @param startsWith
 	 * @return Cantidad
 	 */
-	Long findAllLikeCount (MaestroMotDenegacion maestroMotDenegacion, Boolean lazyload);
+	Long findAllLikeCount (MaestroMotDenegacion maestroMotDenegacion, Boolean startsWith);
 
 	/**
 	 * Obtiene el número total de maestro_mot_denegacion.
@@ -91,10 +91,10 @@ public interface MaestroMotDenegacionDao {
 	 *
 	 * @param maestroMotDenegacion
 	 * @param tableRequest
-	 * @param lazyLoad
+	 * @param startsWith
 	 * @return Lista de líneas
 	 */
-	List<TableRowDto<MaestroMotDenegacion>> reorderSelection (MaestroMotDenegacion maestroMotDenegacion, TableRequestDto tableRequest, Boolean lazyLoad);
+	List<TableRowDto<MaestroMotDenegacion>> reorderSelection (MaestroMotDenegacion maestroMotDenegacion, TableRequestDto tableRequest, Boolean startsWith);
 
 	/**
 	 * Busca las líneas que cumplen los criterios de búsqueda indicados.
@@ -102,10 +102,10 @@ public interface MaestroMotDenegacionDao {
 	 * @param maestroAnnos
 	 * @param maestroMotDenegacion
 	 * @param tableRequest
-	 * @param firstLoad
+	 * @param startsWith
 	 * @return Lista de líneas encontradas
 	 */
-	List<TableRowDto<MaestroMotDenegacion>> search (MaestroMotDenegacion maestroAnnos, MaestroMotDenegacion maestroMotDenegacion, TableRequestDto tableRequest, Boolean firstLoad);
+	List<TableRowDto<MaestroMotDenegacion>> search (MaestroMotDenegacion maestroAnnos, MaestroMotDenegacion maestroMotDenegacion, TableRequestDto tableRequest, Boolean startsWith);
 	/**
 	 * Obtiene los padres de las líneas maestro_mot_denegacion.
 	 *
@@ -138,9 +138,9 @@ public interface MaestroMotDenegacionDao {
 	 *
 	 * @param entity
 	 * @param requestDto
-	 * @param lazyLoad
+	 * @param startsWith
 	 * @return Lista de Maestro_mot_denegacion
 	 */
-	List<MaestroMotDenegacion> getMultiple (MaestroMotDenegacion entity, TableRequestDto requestDto, Boolean lazyLoad );
+	List<MaestroMotDenegacion> getMultiple (MaestroMotDenegacion entity, TableRequestDto requestDto, Boolean startsWith );
 
 }

@@ -57,10 +57,10 @@ public interface MaestroMotQuejaDao {
 	 *
 	 * @param maestroMotQueja
 	 * @param tableRequest
-	 * @param lazyLoad
+	 * @param startsWith
 	 * @return Resultado de la búsqueda
 	 */
-	List<MaestroMotQueja> findAllLike (MaestroMotQueja maestroMotQueja, TableRequestDto tableRequest, Boolean lazyLoad);
+	List<MaestroMotQueja> findAllLike (MaestroMotQueja maestroMotQueja, TableRequestDto tableRequest, Boolean startsWith);
 
 	/**
 	 * Elimina múltiples líneas maestro_mot_queja.
@@ -73,10 +73,10 @@ public interface MaestroMotQuejaDao {
 	 * Obtiene el número total de líneas que cumplen con el filtro introducido.
 	 *
 	 * @param maestroMotQueja
-	 * @param lazyLoad
+	 * @param startsWith
 	 * @return Cantidad
 	 */
-	Long findAllLikeCount (MaestroMotQueja maestroMotQueja, Boolean lazyLoad);
+	Long findAllLikeCount (MaestroMotQueja maestroMotQueja, Boolean startsWith);
 
 	/**
 	 * Obtiene el número total de maestro_mot_queja.
@@ -91,10 +91,10 @@ public interface MaestroMotQuejaDao {
 	 *
 	 * @param maestroMotQueja
 	 * @param tableRequest
-	 * @param lazyLoad
+	 * @param startsWith
 	 * @return Lista de líneas
 	 */
-	List<TableRowDto<MaestroMotQueja>> reorderSelection (MaestroMotQueja maestroMotQueja, TableRequestDto tableRequest, Boolean lazyLoad);
+	List<TableRowDto<MaestroMotQueja>> reorderSelection (MaestroMotQueja maestroMotQueja, TableRequestDto tableRequest, Boolean startsWith);
 
 	/**
 	 * Busca las líneas que cumplen los criterios de búsqueda indicados.
@@ -102,10 +102,10 @@ public interface MaestroMotQuejaDao {
 	 * @param maestroAnnos
 	 * @param maestroMotQueja
 	 * @param tableRequest
-	 * @param firstLoad
+	 * @param startsWith
 	 * @return Lista de líneas encontradas
 	 */
-	List<TableRowDto<MaestroMotQueja>> search (MaestroMotQueja maestroAnnos, MaestroMotQueja maestroMotQueja, TableRequestDto tableRequest, Boolean firstLoad);
+	List<TableRowDto<MaestroMotQueja>> search (MaestroMotQueja maestroAnnos, MaestroMotQueja maestroMotQueja, TableRequestDto tableRequest, Boolean startsWith);
 	/**
 	 * Obtiene los padres de las líneas maestro_mot_queja.
 	 *
@@ -138,9 +138,9 @@ public interface MaestroMotQuejaDao {
 	 *
 	 * @param entity
 	 * @param requestDto
-	 * @param lazyLoad
+	 * @param startsWith
 	 * @return Lista de Maestro_mot_queja
 	 */
-	List<MaestroMotQueja> getMultiple (MaestroMotQueja entity, TableRequestDto requestDto, Boolean lazyLoad );
+	List<MaestroMotQueja> getMultiple (MaestroMotQueja entity, TableRequestDto requestDto, Boolean startsWith );
 
 }

@@ -58,12 +58,12 @@ public interface MaestroSubtiposAvisoActorDao {
 	 * Retrieves all users that contain the specified descripcion.
 	 * 
 	 * @param maestroSubtiposAvisoActor_ MaestroSubtiposAvisoActor {@link com.solmevo.ad74a.model.MaestroSubtiposAvisoActor}.
-	 * @param isFavorite_ If only the user favorite entities will be returned or not.
+	 * @param startsWith Permite elegir entre like '%..%' o like '..%'
 	 *     
 	 * @return A list of {@link com.solmevo.ad74a.model.MaestroSubtiposAvisoActor} that contains the specified descripcion.
 	 */
 	public List<MaestroSubtiposAvisoActor> findAllLike(MaestroSubtiposAvisoActor maestroSubtiposAvisoActor_,
-	        TableRequestDto tableRequestDto_, Boolean isFavorite_);
+	        TableRequestDto tableRequestDto_, Boolean startsWith);
 
 	/**
 	 * Removes a list {@link com.solmevo.ad74a.model.MaestroSubtiposAvisoActor} from the database.
@@ -77,11 +77,11 @@ public interface MaestroSubtiposAvisoActorDao {
 	 * Returns the number of entities from the database.
 	 * 
 	 * @param maestroSubtiposAvisoActor_ MaestroSubtiposAvisoActor {@link com.solmevo.ad74a.model.MaestroSubtiposAvisoActor}.
-	 * @param isFavorite_ If only the user favorite entities will be counted or not.
+	 * @param startsWith Permite elegir entre like '%..%' o like '..%'
 	 *  
 	 * @return A Long value indicating the number of entities.
 	 */
-	public Long findAllLikeCount(MaestroSubtiposAvisoActor maestroSubtiposAvisoActor_, Boolean isFavorite_);
+	public Long findAllLikeCount(MaestroSubtiposAvisoActor maestroSubtiposAvisoActor_, Boolean startsWith);
 
 	/**
 	 * Returns the total number of entities from the database.
@@ -96,12 +96,12 @@ public interface MaestroSubtiposAvisoActorDao {
 	 * Updates a list {@link com.solmevo.ad74a.model.MaestroSubtiposAvisoActor}'s rows in the database.
 	 * @param maestroSubtiposAvisoActor_ The MaestroSubtiposAvisoActor whose parent value is needed to calculate the selection ids.
 	 * @param tableRequestDto_ Container object that holds the required parameters to perform the query.
-	 * @param isFavorite_ If the entities will be reordered for favorites or not.
+	 * @param startsWith Permite elegir entre like '%..%' o like '..%'
 	 * 
 	 * @return List of retrieved MaestroSubtiposAvisoActor {@link com.solmevo.ad74a.model.MaestroSubtiposAvisoActor}.
 	 */
 	public List<TableRowDto<MaestroSubtiposAvisoActor>> reorderSelection(MaestroSubtiposAvisoActor maestroSubtiposAvisoActor_,
-			TableRequestDto tableRequestDto_, Boolean isFavorite_);
+			TableRequestDto tableRequestDto_, Boolean startsWith);
 
 	/**
 	 * Retrieves a {@link com.solmevo.ad74a.model.MaestroSubtiposAvisoActor}'s search from the database.
@@ -111,7 +111,7 @@ public interface MaestroSubtiposAvisoActorDao {
 	 * @return List of retrieved MaestroSubtiposAvisoActor {@link com.solmevo.ad74a.model.MaestroSubtiposAvisoActor}.
 	 */
 	public List<TableRowDto<MaestroSubtiposAvisoActor>> search(MaestroSubtiposAvisoActor maestroSubtiposAvisoActor_,
-			MaestroSubtiposAvisoActor maestroSubtiposAvisoActorSearch_, TableRequestDto tableRequestDto_, Boolean isDesReInd_);
+			MaestroSubtiposAvisoActor maestroSubtiposAvisoActorSearch_, TableRequestDto tableRequestDto_, Boolean startsWith);
 
 	/**
 	 * Retrieves all users that contain the specified descripcion.
@@ -148,10 +148,10 @@ public interface MaestroSubtiposAvisoActorDao {
 	 *
 	 * @param maestroSubtiposAvisoActor_ MaestroSubtiposAvisoActor {@link com.solmevo.ad74a.model.MaestroSubtiposAvisoActor}.
 	 * @param tableRequestDto_ Container object that holds the required parameters to perform the query.
-	 * @param isFavorite_ If only the user favorite entities will be returned or not.
+	 * @param startsWith Permite elegir entre like '%..%' o like '..%'
 	 *     
 	 * @return A list of {@link com.solmevo.ad74a.model.MaestroSubtiposAvisoActor} that contains the specified filters.
 	 */
 	public List<MaestroSubtiposAvisoActor> getMultiple(MaestroSubtiposAvisoActor maestroSubtiposAvisoActor_,
-	        TableRequestDto tableRequestDto_, Boolean isFavorite_);	
+	        TableRequestDto tableRequestDto_, Boolean startsWith);	
 }

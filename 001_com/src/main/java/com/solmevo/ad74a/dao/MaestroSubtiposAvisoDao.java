@@ -57,12 +57,12 @@ public interface MaestroSubtiposAvisoDao {
 	 * Retrieves all users that contain the specified descripcion.
 	 * 
 	 * @param maestroSubtiposAviso_ MaestroSubtiposAviso {@link com.solmevo.ad74a.model.MaestroSubtiposAviso}.
-	 * @param isFavorite_ If only the user favorite entities will be returned or not.
+	 * @param startsWith Permite elegir entre like '%..%' o like '..%'
 	 *     
 	 * @return A list of {@link com.solmevo.ad74a.model.MaestroSubtiposAviso} that contains the specified descripcion.
 	 */
 	public List<MaestroSubtiposAviso> findAllLike(MaestroSubtiposAviso maestroSubtiposAviso_,
-	        TableRequestDto tableRequestDto_, Boolean isFavorite_);
+	        TableRequestDto tableRequestDto_, Boolean startsWith);
 
 	/**
 	 * Removes a list {@link com.solmevo.ad74a.model.MaestroSubtiposAviso} from the database.
@@ -76,11 +76,11 @@ public interface MaestroSubtiposAvisoDao {
 	 * Returns the number of entities from the database.
 	 * 
 	 * @param maestroSubtiposAviso_ MaestroSubtiposAviso {@link com.solmevo.ad74a.model.MaestroSubtiposAviso}.
-	 * @param isFavorite_ If only the user favorite entities will be counted or not.
+	 * @param startsWith Permite elegir entre like '%..%' o like '..%'
 	 *  
 	 * @return A Long value indicating the number of entities.
 	 */
-	public Long findAllLikeCount(MaestroSubtiposAviso maestroSubtiposAviso_, Boolean isFavorite_);
+	public Long findAllLikeCount(MaestroSubtiposAviso maestroSubtiposAviso_, Boolean startsWith);
 
 	/**
 	 * Returns the total number of entities from the database.
@@ -95,12 +95,12 @@ public interface MaestroSubtiposAvisoDao {
 	 * Updates a list {@link com.solmevo.ad74a.model.MaestroSubtiposAviso}'s rows in the database.
 	 * @param maestroSubtiposAviso_ The MaestroSubtiposAviso whose parent value is needed to calculate the selection ids.
 	 * @param tableRequestDto_ Container object that holds the required parameters to perform the query.
-	 * @param isFavorite_ If the entities will be reordered for favorites or not.
+	 * @param startsWith Permite elegir entre like '%..%' o like '..%'
 	 * 
 	 * @return List of retrieved MaestroSubtiposAviso {@link com.solmevo.ad74a.model.MaestroSubtiposAviso}.
 	 */
 	public List<TableRowDto<MaestroSubtiposAviso>> reorderSelection(MaestroSubtiposAviso maestroSubtiposAviso_,
-			TableRequestDto tableRequestDto_, Boolean isFavorite_);
+			TableRequestDto tableRequestDto_, Boolean startsWith);
 
 	/**
 	 * Retrieves a {@link com.solmevo.ad74a.model.MaestroSubtiposAviso}'s search from the database.
@@ -110,19 +110,19 @@ public interface MaestroSubtiposAvisoDao {
 	 * @return List of retrieved MaestroSubtiposAviso {@link com.solmevo.ad74a.model.MaestroSubtiposAviso}.
 	 */
 	public List<TableRowDto<MaestroSubtiposAviso>> search(MaestroSubtiposAviso maestroSubtiposAviso_,
-			MaestroSubtiposAviso maestroSubtiposAvisoSearch_, TableRequestDto tableRequestDto_, Boolean isDesReInd_);
+			MaestroSubtiposAviso maestroSubtiposAvisoSearch_, TableRequestDto tableRequestDto_, Boolean startsWith);
 	
 	/**
 	 * Retrieves all measure that contains the specified filters (if any).
 	 *
 	 * @param maestroSubtiposAviso_ MaestroSubtiposAviso {@link com.solmevo.ad74a.model.MaestroSubtiposAviso}.
 	 * @param tableRequestDto_ Container object that holds the required parameters to perform the query.
-	 * @param isFavorite_ If only the user favorite entities will be returned or not.
+	 * @param startsWith Permite elegir entre like '%..%' o like '..%'
 	 *     
 	 * @return A list of {@link com.solmevo.ad74a.model.MaestroSubtiposAviso} that contains the specified filters.
 	 */
 	public List<MaestroSubtiposAviso> getMultiple(MaestroSubtiposAviso maestroSubtiposAviso_,
-            TableRequestDto tableRequestDto_, Boolean isFavorite_);
+            TableRequestDto tableRequestDto_, Boolean startsWith);
 
 	/**
 	 * Retrieves MaestroSubtiposAviso entries filtered by the given user, passed as a String. The
@@ -135,8 +135,7 @@ public interface MaestroSubtiposAvisoDao {
 
 	/**
 	 * Retrieves MaestroSubtiposAviso entries for findManuales, using the same entity filter and
-	 * TableRequestDto as findAll. It takes no isFavorite_ flag, so favourite filtering is not
-	 * available through this call.
+	 * TableRequestDto as findAll. It takes no startsWith flag.
 	 */
 	public List<MaestroSubtiposAviso> findManuales(MaestroSubtiposAviso maestroSubtiposAviso_,
 			TableRequestDto tableRequestDto_);

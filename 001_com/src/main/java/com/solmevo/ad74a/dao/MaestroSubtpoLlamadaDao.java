@@ -58,12 +58,12 @@ public interface MaestroSubtpoLlamadaDao {
 	 * Retrieves all users that contain the specified descripcion.
 	 * 
 	 * @param maestroSubtpoLlamada_ MaestroSubtpoLlamada {@link com.solmevo.ad74a.model.MaestroSubtpoLlamada}.
-	 * @param isFavorite_ If only the user favorite entities will be returned or not.
+	 * @param startsWith Permite elegir entre like '%..%' o like '..%'
 	 *     
 	 * @return A list of {@link com.solmevo.ad74a.model.MaestroSubtpoLlamada} that contains the specified descripcion.
 	 */
 	public List<MaestroSubtpoLlamada> findAllLike(MaestroSubtpoLlamada maestroSubtpoLlamada_,
-	        TableRequestDto tableRequestDto_, Boolean isFavorite_);
+	        TableRequestDto tableRequestDto_, Boolean startsWith);
 
 	/**
 	 * Removes a list {@link com.solmevo.ad74a.model.MaestroSubtpoLlamada} from the database.
@@ -77,11 +77,11 @@ public interface MaestroSubtpoLlamadaDao {
 	 * Returns the number of entities from the database.
 	 * 
 	 * @param maestroSubtpoLlamada_ MaestroSubtpoLlamada {@link com.solmevo.ad74a.model.MaestroSubtpoLlamada}.
-	 * @param isFavorite_ If only the user favorite entities will be counted or not.
+	 * @param startsWith Permite elegir entre like '%..%' o like '..%'
 	 *  
 	 * @return A Long value indicating the number of entities.
 	 */
-	public Long findAllLikeCount(MaestroSubtpoLlamada maestroSubtpoLlamada_, Boolean isFavorite_);
+	public Long findAllLikeCount(MaestroSubtpoLlamada maestroSubtpoLlamada_, Boolean startsWith);
 
 	/**
 	 * Returns the total number of entities from the database.
@@ -96,12 +96,12 @@ public interface MaestroSubtpoLlamadaDao {
 	 * Updates a list {@link com.solmevo.ad74a.model.MaestroSubtpoLlamada}'s rows in the database.
 	 * @param maestroSubtpoLlamada_ The MaestroSubtpoLlamada whose parent value is needed to calculate the selection ids.
 	 * @param tableRequestDto_ Container object that holds the required parameters to perform the query.
-	 * @param isFavorite_ If the entities will be reordered for favorites or not.
+	 * @param startsWith Permite elegir entre like '%..%' o like '..%'
 	 * 
 	 * @return List of retrieved MaestroSubtpoLlamada {@link com.solmevo.ad74a.model.MaestroSubtpoLlamada}.
 	 */
 	public List<TableRowDto<MaestroSubtpoLlamada>> reorderSelection(MaestroSubtpoLlamada maestroSubtpoLlamada_,
-			TableRequestDto tableRequestDto_, Boolean isFavorite_);
+			TableRequestDto tableRequestDto_, Boolean startsWith);
 
 	/**
 	 * Retrieves a {@link com.solmevo.ad74a.model.MaestroSubtpoLlamada}'s search from the database.
@@ -111,7 +111,7 @@ public interface MaestroSubtpoLlamadaDao {
 	 * @return List of retrieved MaestroSubtpoLlamada {@link com.solmevo.ad74a.model.MaestroSubtpoLlamada}.
 	 */
 	public List<TableRowDto<MaestroSubtpoLlamada>> search(MaestroSubtpoLlamada maestroSubtpoLlamada_,
-			MaestroSubtpoLlamada maestroSubtpoLlamadaSearch_, TableRequestDto tableRequestDto_, Boolean isDesReInd_);
+			MaestroSubtpoLlamada maestroSubtpoLlamadaSearch_, TableRequestDto tableRequestDto_, Boolean startsWith);
 
 	/**
 	 * Retrieves all users that contain the specified descripcion.
@@ -148,10 +148,10 @@ public interface MaestroSubtpoLlamadaDao {
 	 *
 	 * @param maestroSubtpoLlamada_ MaestroSubtpoLlamada {@link com.solmevo.ad74a.model.MaestroSubtpoLlamada}.
 	 * @param tableRequestDto_ Container object that holds the required parameters to perform the query.
-	 * @param isFavorite_ If only the user favorite entities will be returned or not.
+	 * @param startsWith Permite elegir entre like '%..%' o like '..%'
 	 *     
 	 * @return A list of {@link com.solmevo.ad74a.model.MaestroSubtpoLlamada} that contains the specified filters.
 	 */
 	public List<MaestroSubtpoLlamada> getMultiple(MaestroSubtpoLlamada maestroSubtpoLlamada_,
-	        TableRequestDto tableRequestDto_, Boolean isFavorite_);	
+	        TableRequestDto tableRequestDto_, Boolean startsWith);	
 }

@@ -58,12 +58,12 @@ public interface MaestroTareasDao {
 	 * Retrieves all users that contain the specified des_re_ind.
 	 * 
 	 * @param maestroTareas_ MaestroTareas {@link com.solmevo.ad74a.model.MaestroTareas}.
-	 * @param isFavorite_ If only the user favorite entities will be returned or not.
+	 * @param startsWith Permite elegir entre like '%..%' o like '..%'
 	 *     
 	 * @return A list of {@link com.solmevo.ad74a.model.MaestroTareas} that contains the specified des_re_ind.
 	 */
 	public List<MaestroTareas> findAllLike(MaestroTareas maestroTareas_,
-	        TableRequestDto tableRequestDto_, Boolean isFavorite_);
+	        TableRequestDto tableRequestDto_, Boolean startsWith);
 
 	/**
 	 * Removes a list {@link com.solmevo.ad74a.model.MaestroTareas} from the database.
@@ -77,11 +77,11 @@ public interface MaestroTareasDao {
 	 * Returns the number of entities from the database.
 	 * 
 	 * @param maestroTareas_ MaestroTareas {@link com.solmevo.ad74a.model.MaestroTareas}.
-	 * @param isFavorite_ If only the user favorite entities will be counted or not.
+	 * @param startsWith Permite elegir entre like '%..%' o like '..%'
 	 *  
 	 * @return A Long value indicating the number of entities.
 	 */
-	public Long findAllLikeCount(MaestroTareas maestroTareas_, Boolean isFavorite_);
+	public Long findAllLikeCount(MaestroTareas maestroTareas_, Boolean startsWith);
 
 	/**
 	 * Returns the total number of entities from the database.
@@ -96,12 +96,12 @@ public interface MaestroTareasDao {
 	 * Updates a list {@link com.solmevo.ad74a.model.MaestroTareas}'s rows in the database.
 	 * @param maestroTareas_ The MaestroTareas whose parent value is needed to calculate the selection ids.
 	 * @param tableRequestDto_ Container object that holds the required parameters to perform the query.
-	 * @param isFavorite_ If the entities will be reordered for favorites or not.
+	 * @param startsWith Permite elegir entre like '%..%' o like '..%'
 	 * 
 	 * @return List of retrieved MaestroTareas {@link com.solmevo.ad74a.model.MaestroTareas}.
 	 */
 	public List<TableRowDto<MaestroTareas>> reorderSelection(MaestroTareas maestroTareas_,
-			TableRequestDto tableRequestDto_, Boolean isFavorite_);
+			TableRequestDto tableRequestDto_, Boolean startsWith);
 
 	/**
 	 * Retrieves a {@link com.solmevo.ad74a.model.MaestroTareas}'s search from the database.
@@ -111,7 +111,7 @@ public interface MaestroTareasDao {
 	 * @return List of retrieved MaestroTareas {@link com.solmevo.ad74a.model.MaestroTareas}.
 	 */
 	public List<TableRowDto<MaestroTareas>> search(MaestroTareas maestroTareas_,
-			MaestroTareas maestroTareasSearch_, TableRequestDto tableRequestDto_, Boolean isDesReInd_);
+			MaestroTareas maestroTareasSearch_, TableRequestDto tableRequestDto_, Boolean startsWith);
 
 	/**
 	 * Retrieves all users that contain the specified des_re_ind.
@@ -148,10 +148,10 @@ public interface MaestroTareasDao {
 	 *
 	 * @param maestroTareas_ MaestroTareas {@link com.solmevo.ad74a.model.MaestroTareas}.
 	 * @param tableRequestDto_ Container object that holds the required parameters to perform the query.
-	 * @param isFavorite_ If only the user favorite entities will be returned or not.
+	 * @param startsWith Permite elegir entre like '%..%' o like '..%'
 	 *     
 	 * @return A list of {@link com.solmevo.ad74a.model.MaestroTareas} that contains the specified filters.
 	 */
 	public List<MaestroTareas> getMultiple(MaestroTareas maestroTareas_,
-	        TableRequestDto tableRequestDto_, Boolean isFavorite_);	
+	        TableRequestDto tableRequestDto_, Boolean startsWith);	
 }

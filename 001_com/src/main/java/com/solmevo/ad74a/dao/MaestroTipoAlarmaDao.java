@@ -58,12 +58,12 @@ public interface MaestroTipoAlarmaDao {
 	 * Retrieves all users that contain the specified des_re_ind.
 	 * 
 	 * @param maestroTipoAlarma_ MaestroTipoAlarma {@link com.solmevo.ad74a.model.MaestroTipoAlarma}.
-	 * @param isFavorite_ If only the user favorite entities will be returned or not.
+	 * @param startsWith Permite elegir entre like '%..%' o like '..%'
 	 *     
 	 * @return A list of {@link com.solmevo.ad74a.model.MaestroTipoAlarma} that contains the specified des_re_ind.
 	 */
 	public List<MaestroTipoAlarma> findAllLike(MaestroTipoAlarma maestroTipoAlarma_,
-	        TableRequestDto tableRequestDto_, Boolean isFavorite_);
+	        TableRequestDto tableRequestDto_, Boolean startsWith);
 
 	/**
 	 * Removes a list {@link com.solmevo.ad74a.model.MaestroTipoAlarma} from the database.
@@ -77,11 +77,11 @@ public interface MaestroTipoAlarmaDao {
 	 * Returns the number of entities from the database.
 	 * 
 	 * @param maestroTipoAlarma_ MaestroTipoAlarma {@link com.solmevo.ad74a.model.MaestroTipoAlarma}.
-	 * @param isFavorite_ If only the user favorite entities will be counted or not.
+	 * @param startsWith Permite elegir entre like '%..%' o like '..%'
 	 *  
 	 * @return A Long value indicating the number of entities.
 	 */
-	public Long findAllLikeCount(MaestroTipoAlarma maestroTipoAlarma_, Boolean isFavorite_);
+	public Long findAllLikeCount(MaestroTipoAlarma maestroTipoAlarma_, Boolean startsWith);
 
 	/**
 	 * Returns the total number of entities from the database.
@@ -96,12 +96,12 @@ public interface MaestroTipoAlarmaDao {
 	 * Updates a list {@link com.solmevo.ad74a.model.MaestroTipoAlarma}'s rows in the database.
 	 * @param maestroTipoAlarma_ The MaestroTipoAlarma whose parent value is needed to calculate the selection ids.
 	 * @param tableRequestDto_ Container object that holds the required parameters to perform the query.
-	 * @param isFavorite_ If the entities will be reordered for favorites or not.
+	 * @param startsWith Permite elegir entre like '%..%' o like '..%'
 	 * 
 	 * @return List of retrieved MaestroTipoAlarma {@link com.solmevo.ad74a.model.MaestroTipoAlarma}.
 	 */
 	public List<TableRowDto<MaestroTipoAlarma>> reorderSelection(MaestroTipoAlarma maestroTipoAlarma_,
-			TableRequestDto tableRequestDto_, Boolean isFavorite_);
+			TableRequestDto tableRequestDto_, Boolean startsWith);
 
 	/**
 	 * Retrieves a {@link com.solmevo.ad74a.model.MaestroTipoAlarma}'s search from the database.
@@ -111,7 +111,7 @@ public interface MaestroTipoAlarmaDao {
 	 * @return List of retrieved MaestroTipoAlarma {@link com.solmevo.ad74a.model.MaestroTipoAlarma}.
 	 */
 	public List<TableRowDto<MaestroTipoAlarma>> search(MaestroTipoAlarma maestroTipoAlarma_,
-			MaestroTipoAlarma maestroTipoAlarmaSearch_, TableRequestDto tableRequestDto_, Boolean isDesReInd_);
+			MaestroTipoAlarma maestroTipoAlarmaSearch_, TableRequestDto tableRequestDto_, Boolean startsWith);
 
 	/**
 	 * Retrieves all users that contain the specified des_re_ind.
@@ -148,10 +148,10 @@ public interface MaestroTipoAlarmaDao {
 	 *
 	 * @param maestroTipoAlarma_ MaestroTipoAlarma {@link com.solmevo.ad74a.model.MaestroTipoAlarma}.
 	 * @param tableRequestDto_ Container object that holds the required parameters to perform the query.
-	 * @param isFavorite_ If only the user favorite entities will be returned or not.
+	 * @param startsWith Permite elegir entre like '%..%' o like '..%'
 	 *     
 	 * @return A list of {@link com.solmevo.ad74a.model.MaestroTipoAlarma} that contains the specified filters.
 	 */
 	public List<MaestroTipoAlarma> getMultiple(MaestroTipoAlarma maestroTipoAlarma_,
-	        TableRequestDto tableRequestDto_, Boolean isFavorite_);	
+	        TableRequestDto tableRequestDto_, Boolean startsWith);	
 }

@@ -58,12 +58,12 @@ public interface MaestroTipoLlamadaDao {
 	 * Retrieves all users that contain the specified descripcion.
 	 * 
 	 * @param maestroTipoLlamada_ MaestroTipoLlamada {@link com.solmevo.ad74a.model.MaestroTipoLlamada}.
-	 * @param isFavorite_ If only the user favorite entities will be returned or not.
+	 * @param startsWith Permite elegir entre like '%..%' o like '..%'
 	 *     
 	 * @return A list of {@link com.solmevo.ad74a.model.MaestroTipoLlamada} that contains the specified descripcion.
 	 */
 	public List<MaestroTipoLlamada> findAllLike(MaestroTipoLlamada maestroTipoLlamada_,
-	        TableRequestDto tableRequestDto_, Boolean isFavorite_);
+	        TableRequestDto tableRequestDto_, Boolean startsWith);
 
 	/**
 	 * Removes a list {@link com.solmevo.ad74a.model.MaestroTipoLlamada} from the database.
@@ -77,11 +77,11 @@ public interface MaestroTipoLlamadaDao {
 	 * Returns the number of entities from the database.
 	 * 
 	 * @param maestroTipoLlamada_ MaestroTipoLlamada {@link com.solmevo.ad74a.model.MaestroTipoLlamada}.
-	 * @param isFavorite_ If only the user favorite entities will be counted or not.
+	 * @param startsWith Permite elegir entre like '%..%' o like '..%'
 	 *  
 	 * @return A Long value indicating the number of entities.
 	 */
-	public Long findAllLikeCount(MaestroTipoLlamada maestroTipoLlamada_, Boolean isFavorite_);
+	public Long findAllLikeCount(MaestroTipoLlamada maestroTipoLlamada_, Boolean startsWith);
 
 	/**
 	 * Returns the total number of entities from the database.
@@ -96,12 +96,12 @@ public interface MaestroTipoLlamadaDao {
 	 * Updates a list {@link com.solmevo.ad74a.model.MaestroTipoLlamada}'s rows in the database.
 	 * @param maestroTipoLlamada_ The MaestroTipoLlamada whose parent value is needed to calculate the selection ids.
 	 * @param tableRequestDto_ Container object that holds the required parameters to perform the query.
-	 * @param isFavorite_ If the entities will be reordered for favorites or not.
+	 * @param startsWith Permite elegir entre like '%..%' o like '..%'
 	 * 
 	 * @return List of retrieved MaestroTipoLlamada {@link com.solmevo.ad74a.model.MaestroTipoLlamada}.
 	 */
 	public List<TableRowDto<MaestroTipoLlamada>> reorderSelection(MaestroTipoLlamada maestroTipoLlamada_,
-			TableRequestDto tableRequestDto_, Boolean isFavorite_);
+			TableRequestDto tableRequestDto_, Boolean startsWith);
 
 	/**
 	 * Retrieves a {@link com.solmevo.ad74a.model.MaestroTipoLlamada}'s search from the database.
@@ -111,7 +111,7 @@ public interface MaestroTipoLlamadaDao {
 	 * @return List of retrieved MaestroTipoLlamada {@link com.solmevo.ad74a.model.MaestroTipoLlamada}.
 	 */
 	public List<TableRowDto<MaestroTipoLlamada>> search(MaestroTipoLlamada maestroTipoLlamada_,
-			MaestroTipoLlamada maestroTipoLlamadaSearch_, TableRequestDto tableRequestDto_, Boolean isDesReInd_);
+			MaestroTipoLlamada maestroTipoLlamadaSearch_, TableRequestDto tableRequestDto_, Boolean startsWith);
 
 	/**
 	 * Retrieves all users that contain the specified descripcion.
@@ -148,10 +148,10 @@ public interface MaestroTipoLlamadaDao {
 	 *
 	 * @param maestroTipoLlamada_ MaestroTipoLlamada {@link com.solmevo.ad74a.model.MaestroTipoLlamada}.
 	 * @param tableRequestDto_ Container object that holds the required parameters to perform the query.
-	 * @param isFavorite_ If only the user favorite entities will be returned or not.
+	 * @param startsWith Permite elegir entre like '%..%' o like '..%'
 	 *     
 	 * @return A list of {@link com.solmevo.ad74a.model.MaestroTipoLlamada} that contains the specified filters.
 	 */
 	public List<MaestroTipoLlamada> getMultiple(MaestroTipoLlamada maestroTipoLlamada_,
-	        TableRequestDto tableRequestDto_, Boolean isFavorite_);	
+	        TableRequestDto tableRequestDto_, Boolean startsWith);	
 }

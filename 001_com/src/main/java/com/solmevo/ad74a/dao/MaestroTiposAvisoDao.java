@@ -21,7 +21,7 @@ public interface MaestroTiposAvisoDao {
 	 */
 	public List<MaestroTiposAviso> findAll(MaestroTiposAviso maestroTiposAviso, TableRequestDto tableRequestDto);
 	public List<MaestroTiposAviso> findAllLike(MaestroTiposAviso maestroTiposAviso,
-			TableRequestDto tableRequestDto, Boolean likeParamsAnd);
+			TableRequestDto tableRequestDto, Boolean startsWith);
 	/**
 	 * Only the table request is passed, so the rows to delete must be identified by the request's
 	 * selection.
@@ -31,17 +31,17 @@ public interface MaestroTiposAvisoDao {
 	 * Takes no table request, so it counts every match regardless of paging; keep its filter
 	 * consistent with findAllLike.
 	 */
-	public Long findAllLikeCount(MaestroTiposAviso maestroTiposAviso, Boolean likeParamsAnd);
+	public Long findAllLikeCount(MaestroTiposAviso maestroTiposAviso, Boolean startsWith);
 	public Long findAllCount(MaestroTiposAviso maestroTiposAviso);
-	public List<TableRowDto<MaestroTiposAviso>> reorderSelection(MaestroTiposAviso maestroTiposAviso, TableRequestDto tableRequestDto, Boolean likeParamsAnd);
+	public List<TableRowDto<MaestroTiposAviso>> reorderSelection(MaestroTiposAviso maestroTiposAviso, TableRequestDto tableRequestDto, Boolean startsWith);
 	/**
 	 * Two entity arguments are taken separately, so a caller must pass both even when only one is
 	 * meaningful.
 	 */
 	public List<TableRowDto<MaestroTiposAviso>> search(MaestroTiposAviso primerCampoOrden,
-			MaestroTiposAviso segundoCampoOrden, TableRequestDto tableRequestDto, Boolean likeParamsAnd);
+			MaestroTiposAviso segundoCampoOrden, TableRequestDto tableRequestDto, Boolean startsWith);
 	public List<MaestroTiposAviso> getMultiple(MaestroTiposAviso maestroTiposAviso, TableRequestDto tableRequestDto,
-			Boolean isLike);
+			Boolean startsWith);
 	/**
 	 * Adds a string filter alongside the entity and the request, so results depend on lupagCodUh
 	 * as well.

@@ -19,17 +19,17 @@ public interface MaestroTiposDatoEcoDao {
 	public void remove(MaestroTiposDatoEco tipoDatoEco);
 	public List<MaestroTiposDatoEco> findAll(MaestroTiposDatoEco tipoDatoEco, TableRequestDto tableRequestDto);
 	public List<MaestroTiposDatoEco> findAllLike(MaestroTiposDatoEco tipoDatoEco,
-			TableRequestDto tableRequestDto, Boolean likeParamsAnd);
+			TableRequestDto tableRequestDto, Boolean startsWith);
 	public void removeMultiple(TableRequestDto tableRequestDto);
 	/**
-	 * Has no table request; it should use the same filter and likeParamsAnd as the matching
+	 * Has no table request; it should use the same filter and startsWith as the matching
 	 * findAllLike call so totals agree with pages.
 	 */
-	public Long findAllLikeCount(MaestroTiposDatoEco tipoDatoEco, Boolean likeParamsAnd);
+	public Long findAllLikeCount(MaestroTiposDatoEco tipoDatoEco, Boolean startsWith);
 	public Long findAllCount(MaestroTiposDatoEco tipoDatoEco);
-	public List<TableRowDto<MaestroTiposDatoEco>> reorderSelection(MaestroTiposDatoEco tipoDatoEco, TableRequestDto tableRequestDto, Boolean likeParamsAnd);
+	public List<TableRowDto<MaestroTiposDatoEco>> reorderSelection(MaestroTiposDatoEco tipoDatoEco, TableRequestDto tableRequestDto, Boolean startsWith);
 	public List<TableRowDto<MaestroTiposDatoEco>> search(MaestroTiposDatoEco primerCampoOrden,
-			MaestroTiposDatoEco segundoCampoOrden, TableRequestDto tableRequestDto, Boolean likeParamsAnd);
+			MaestroTiposDatoEco segundoCampoOrden, TableRequestDto tableRequestDto, Boolean startsWith);
 	/**
 	 * madreFiltro filters the hierarchy; the table request carries paging and ordering for the
 	 * tree view.
@@ -43,9 +43,9 @@ public interface MaestroTiposDatoEcoDao {
 	public Long findAllLikeCountJerarquia(MaestroTiposDatoEco madreFiltro, TableRequestDto tableRequestDto);
 	public List<TableRowDto<MaestroTiposDatoEco>> findAllChild(MaestroTiposDatoEco maestroTiposDatoEco, TableRequestDto tableRequestDto);
 	/**
-	 * isLike selects between exact and like matching when fetching the selected rows.
+	 * startsWith selects between prefix and contains matching when fetching the selected rows.
 	 */
 	public List<MaestroTiposDatoEco> getMultiple(MaestroTiposDatoEco maestroTiposDatoEco,
-			TableRequestDto tableRequestDto, Boolean isLike);
+			TableRequestDto tableRequestDto, Boolean startsWith);
 	
 }

@@ -19,20 +19,20 @@ public interface MaestroTiposDocDao {
 	public void remove(MaestroTiposDoc maestroTiposDoc);
 	public List<MaestroTiposDoc> findAll(MaestroTiposDoc maestroTiposDoc, TableRequestDto tableRequestDto);
 	public List<MaestroTiposDoc> findAllLike(MaestroTiposDoc maestroTiposDoc,
-			TableRequestDto tableRequestDto, Boolean likeParamsAnd);
+			TableRequestDto tableRequestDto, Boolean startsWith);
 	public void removeMultiple(TableRequestDto tableRequestDto);
 	/**
 	 * No table request is taken, so this total covers every match rather than one page.
 	 */
-	public Long findAllLikeCount(MaestroTiposDoc maestroTiposDoc, Boolean likeParamsAnd);
+	public Long findAllLikeCount(MaestroTiposDoc maestroTiposDoc, Boolean startsWith);
 	public Long findAllCount(MaestroTiposDoc maestroTiposDoc);
 	/**
 	 * Returns TableRowDto wrappers rather than bare entities, so callers receive row positioning
 	 * data with each record.
 	 */
-	public List<TableRowDto<MaestroTiposDoc>> reorderSelection(MaestroTiposDoc maestroTiposDoc, TableRequestDto tableRequestDto, Boolean likeParamsAnd);
+	public List<TableRowDto<MaestroTiposDoc>> reorderSelection(MaestroTiposDoc maestroTiposDoc, TableRequestDto tableRequestDto, Boolean startsWith);
 	public List<TableRowDto<MaestroTiposDoc>> search(MaestroTiposDoc primerCampoOrden,
-			MaestroTiposDoc segundoCampoOrden, TableRequestDto tableRequestDto, Boolean likeParamsAnd);
+			MaestroTiposDoc segundoCampoOrden, TableRequestDto tableRequestDto, Boolean startsWith);
 	public List<JerarquiaDto<MaestroTiposDoc>> findAllLikeJerarquia(MaestroTiposDoc madreFiltro,
 			TableRequestDto tableRequestDto);
 	/**
@@ -42,9 +42,9 @@ public interface MaestroTiposDocDao {
 	public Long findAllLikeCountJerarquia(MaestroTiposDoc madreFiltro, TableRequestDto tableRequestDto);
 	public List<TableRowDto<MaestroTiposDoc>> findAllChild(MaestroTiposDoc maestroTiposDoc, TableRequestDto tableRequestDto);
 	/**
-	 * isLike switches between exact and like filtering for the selected rows.
+	 * startsWith switches between prefix and contains filtering for the selected rows.
 	 */
 	public List<MaestroTiposDoc> getMultiple(MaestroTiposDoc maestroTiposDoc, TableRequestDto tableRequestDto,
-			Boolean isLike);
+			Boolean startsWith);
 	
 }

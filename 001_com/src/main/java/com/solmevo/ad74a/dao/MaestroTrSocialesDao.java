@@ -19,20 +19,20 @@ public interface MaestroTrSocialesDao {
 	public void remove(MaestroTrSociales maestroTrSociales);
 	public List<MaestroTrSociales> findAll(MaestroTrSociales maestroTrSociales, TableRequestDto tableRequestDto);
 	public List<MaestroTrSociales> findAllLike(MaestroTrSociales maestroTrSociales,
-			TableRequestDto tableRequestDto, Boolean likeParamsAnd);
+			TableRequestDto tableRequestDto, Boolean startsWith);
 	/**
 	 * Deletion targets come only from the table request, not from an entity argument.
 	 */
 	public void removeMultiple(TableRequestDto tableRequestDto);
 	/**
-	 * Pair with findAllLike using the same filter and likeParamsAnd, since paging comes only from
+	 * Pair with findAllLike using the same filter and startsWith, since paging comes only from
 	 * the list call.
 	 */
-	public Long findAllLikeCount(MaestroTrSociales maestroTrSociales, Boolean likeParamsAnd);
+	public Long findAllLikeCount(MaestroTrSociales maestroTrSociales, Boolean startsWith);
 	public Long findAllCount(MaestroTrSociales maestroTrSociales);
-	public List<TableRowDto<MaestroTrSociales>> reorderSelection(MaestroTrSociales maestroTrSociales, TableRequestDto tableRequestDto, Boolean likeParamsAnd);
+	public List<TableRowDto<MaestroTrSociales>> reorderSelection(MaestroTrSociales maestroTrSociales, TableRequestDto tableRequestDto, Boolean startsWith);
 	public List<TableRowDto<MaestroTrSociales>> search(MaestroTrSociales primerCampoOrden,
-			MaestroTrSociales segundoCampoOrden, TableRequestDto tableRequestDto, Boolean likeParamsAnd);
+			MaestroTrSociales segundoCampoOrden, TableRequestDto tableRequestDto, Boolean startsWith);
 	public List<JerarquiaDto<MaestroTrSociales>> findAllLikeJerarquia(MaestroTrSociales madreFiltro,
 			TableRequestDto tableRequestDto);
 	public Long findAllLikeCountJerarquia(MaestroTrSociales madreFiltro, TableRequestDto tableRequestDto);
@@ -42,9 +42,9 @@ public interface MaestroTrSocialesDao {
 	 */
 	public List<TableRowDto<MaestroTrSociales>> findAllChild(MaestroTrSociales maestroTrSociales, TableRequestDto tableRequestDto);
 	/**
-	 * isLike chooses exact or like matching for the selected rows.
+	 * startsWith chooses prefix or contains matching for the selected rows.
 	 */
 	public List<MaestroTrSociales> getMultiple(MaestroTrSociales maestroTrSociales,
-			TableRequestDto tableRequestDto, Boolean isLike);
+			TableRequestDto tableRequestDto, Boolean startsWith);
 	
 }

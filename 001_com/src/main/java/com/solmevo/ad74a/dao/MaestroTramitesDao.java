@@ -19,19 +19,19 @@ public interface MaestroTramitesDao {
 	public void remove(MaestroTramites maestroTramites);
 	public List<MaestroTramites> findAll(MaestroTramites maestroTramites, TableRequestDto tableRequestDto);
 	public List<MaestroTramites> findAllLike(MaestroTramites maestroTramites,
-			TableRequestDto tableRequestDto, Boolean likeParamsAnd);
+			TableRequestDto tableRequestDto, Boolean startsWith);
 	public void removeMultiple(TableRequestDto tableRequestDto);
 	/**
 	 * Counts without a table request, so it reports the full match total behind findAllLike pages.
 	 */
-	public Long findAllLikeCount(MaestroTramites maestroTramites, Boolean likeParamsAnd);
+	public Long findAllLikeCount(MaestroTramites maestroTramites, Boolean startsWith);
 	public Long findAllCount(MaestroTramites maestroTramites);
-	public List<TableRowDto<MaestroTramites>> reorderSelection(MaestroTramites maestroTramites, TableRequestDto tableRequestDto, Boolean likeParamsAnd);
+	public List<TableRowDto<MaestroTramites>> reorderSelection(MaestroTramites maestroTramites, TableRequestDto tableRequestDto, Boolean startsWith);
 	/**
 	 * Both ordering entities are taken separately, so a caller must supply each one.
 	 */
 	public List<TableRowDto<MaestroTramites>> search(MaestroTramites primerCampoOrden,
-			MaestroTramites segundoCampoOrden, TableRequestDto tableRequestDto, Boolean likeParamsAnd);
+			MaestroTramites segundoCampoOrden, TableRequestDto tableRequestDto, Boolean startsWith);
 	public List<JerarquiaDto<MaestroTramites>> findAllLikeJerarquia(MaestroTramites madreFiltro,
 			TableRequestDto tableRequestDto);
 	/**
@@ -41,9 +41,9 @@ public interface MaestroTramitesDao {
 	public Long findAllLikeCountJerarquia(MaestroTramites madreFiltro, TableRequestDto tableRequestDto);
 	public List<TableRowDto<MaestroTramites>> findAllChild(MaestroTramites maestroTramites, TableRequestDto tableRequestDto);
 	/**
-	 * isLike switches between exact and like filtering for the selected rows.
+	 * startsWith switches between prefix and contains filtering for the selected rows.
 	 */
 	public List<MaestroTramites> getMultiple(MaestroTramites maestroTramites,
-			TableRequestDto tableRequestDto, Boolean isLike);
+			TableRequestDto tableRequestDto, Boolean startsWith);
 	
 }

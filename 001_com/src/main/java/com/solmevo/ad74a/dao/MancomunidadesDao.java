@@ -23,9 +23,9 @@ public interface MancomunidadesDao {
     List<Mancomunidades> findAll(final Mancomunidades mancomunidades, final TableRequestDto dto);
     
     /**
-     * startsWithOp chooses prefix matching rather than substring matching for text filters.
+     * startsWith chooses prefix matching rather than substring matching for text filters.
      */
-    List<Mancomunidades> findAllLike(final Mancomunidades mancomunidades, final TableRequestDto dto, final Boolean startsWithOp);
+    List<Mancomunidades> findAllLike(final Mancomunidades mancomunidades, final TableRequestDto dto, final Boolean startsWith);
     
     void removeMultiple(TableRequestDto tableRequestDto);
 
@@ -36,12 +36,12 @@ public interface MancomunidadesDao {
     
     Long findAllCount(final Mancomunidades mancomunidades);
 
-    List<TableRowDto<Mancomunidades>> reorderSelection (Mancomunidades mancomunidades, final TableRequestDto dto, final Boolean startsWithOp);
+    List<TableRowDto<Mancomunidades>> reorderSelection (Mancomunidades mancomunidades, final TableRequestDto dto, final Boolean startsWith);
 
     /**
      * filterParams limit the rows, and searchParams locate the matching rows within them.
      */
-    List<TableRowDto<Mancomunidades>> search (Mancomunidades filterParams, final Mancomunidades searchParams, final TableRequestDto dto, final Boolean startsWithOp);
+    List<TableRowDto<Mancomunidades>> search (Mancomunidades filterParams, final Mancomunidades searchParams, final TableRequestDto dto, final Boolean startsWith);
 
     List<Mancomunidades> getMultiple(Mancomunidades filterMancomunidades, final TableRequestDto tableRequestDto, final Boolean startsWith);
 

@@ -23,30 +23,30 @@ public interface MensualidadesDao {
 	 * Find operations
 	 */
 	List<Mensualidades> findAll(Mensualidades mensualidades, TableRequestDto tableRequest);
-	List<Mensualidades> findAllLike(Mensualidades mensualidades, TableRequestDto tableRequest, Boolean initializeMultiples);
+	List<Mensualidades> findAllLike(Mensualidades mensualidades, TableRequestDto tableRequest, Boolean startsWith);
 	/**
 	 * Takes no entity filter, so the rows affected are set by the request alone.
 	 */
 	void removeMultiple(TableRequestDto tableRequestDto);
-	Long findAllLikeCount(Mensualidades mensualidades, Boolean initializeMultiples);
+	Long findAllLikeCount(Mensualidades mensualidades, Boolean startsWith);
 	Long findAllCount(Mensualidades mensualidades);
 
 	/*
 	 * Scroll down functions
 	 */
-	List<TableRowDto<Mensualidades>> reorderSelection(Mensualidades mensualidades, TableRequestDto tableRequestDto, Boolean initializeMultiples);
+	List<TableRowDto<Mensualidades>> reorderSelection(Mensualidades mensualidades, TableRequestDto tableRequestDto, Boolean startsWith);
 	/**
 	 * Both arguments have the same type, so swapping the filter and specificMensualidades still
 	 * compiles; keep the order as declared.
 	 */
-	List<TableRowDto<Mensualidades>> search(Mensualidades mensualidades, Mensualidades specificMensualidades, TableRequestDto tableRequest, Boolean initializeMultiples);
+	List<TableRowDto<Mensualidades>> search(Mensualidades mensualidades, Mensualidades specificMensualidades, TableRequestDto tableRequest, Boolean startsWith);
 	/*
 	 * Jerarquia functions
 	 */
 	List<JerarquiaDto<Mensualidades>> findAllLikeJerarquia(Mensualidades mensualidades, TableRequestDto tableRequest);
 	Long findAllLikeCountJerarquia(Mensualidades mensualidades, TableRequestDto tableRequestDto);
 	List<TableRowDto<Mensualidades>> findAllChild(Mensualidades mensualidades, TableRequestDto tableRequestDto);
-	List<Mensualidades> getMultiple(Mensualidades mensualidades, TableRequestDto tableRequestDto, Boolean initializeMultiples);
+	List<Mensualidades> getMultiple(Mensualidades mensualidades, TableRequestDto tableRequestDto, Boolean startsWith);
 
 	/**
 	 * The only finder with no arguments; its result depends on stored data alone.

@@ -28,30 +28,30 @@ public interface NotasSolicitanteDao {
     		com.solmevo.x38.dto.TableRequestDto tableRequestDto);
 
     /**
-     * The likeAnd flag is passed to the implementation to choose how the filter criteria are
-     * combined.
+     * The startsWith flag is passed to the implementation to choose prefix ("ABC%") rather than
+     * contains ("%ABC%") matching of the note text.
      */
     List<NotasSolicitante> findAllLike(NotasSolicitante notas,
-    		com.solmevo.x38.dto.TableRequestDto tableRequestDto,Boolean likeAnd);
+    		com.solmevo.x38.dto.TableRequestDto tableRequestDto,Boolean startsWith);
 
     /**
      * Deletes by the selection carried in the table request, not by an entity.
      */
     void removeMultiple(TableRequestDto tableRequestDto);
 
-    Long findAllLikeCount(NotasSolicitante notas, Boolean likeAnd);
+    Long findAllLikeCount(NotasSolicitante notas, Boolean startsWith);
 
     Long findAllCount(NotasSolicitante notas);
 
     /**
-     * selectedElements indicates whether the ordering applies to the selected rows or to the rest.
+     * startsWith chooses prefix rather than contains matching of the text filter, as in findAllLike.
      */
     List<TableRowDto<NotasSolicitante>> reorderSelection(
             NotasSolicitante notas,
-    		final TableRequestDto tableRequestDto, Boolean selectedElements);
+    		final TableRequestDto tableRequestDto, Boolean startsWith);
 
     List<TableRowDto<NotasSolicitante>> search(NotasSolicitante models,
-    		NotasSolicitante search, TableRequestDto tableRequestDto, Boolean selectedElements);
+    		NotasSolicitante search, TableRequestDto tableRequestDto, Boolean startsWith);
     
 
     List<JerarquiaDto<NotasSolicitante>> findAllLikeJerarquia(
@@ -64,8 +64,8 @@ public interface NotasSolicitanteDao {
     List<TableRowDto<NotasSolicitante>> findAllChild(NotasSolicitante notas, com.solmevo.x38.dto.TableRequestDto tableRequestDto);
 
     /**
-     * Returns the rows chosen through the table request, with the same selectedElements flag as
+     * Returns the rows chosen through the table request, with the same startsWith flag as
      * reorderSelection.
      */
-    List<NotasSolicitante> getMultiple(NotasSolicitante notas, com.solmevo.x38.dto.TableRequestDto tableRequestDto, Boolean selectedElements);
+    List<NotasSolicitante> getMultiple(NotasSolicitante notas, com.solmevo.x38.dto.TableRequestDto tableRequestDto, Boolean startsWith);
 }

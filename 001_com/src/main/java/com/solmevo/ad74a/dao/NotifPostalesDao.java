@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * Data access contract for NotifPostales records. Unlike the other DAOs it has no findAll or
- * findAllCount, and removeMultiple and getMultiple take the filter entity plus a callFromRG flag,
+ * findAllCount, and removeMultiple and getMultiple take the filter entity plus a startsWith flag,
  * so callers can remove or fetch a selection described by the table request.
  */
 public interface NotifPostalesDao {
@@ -31,18 +31,18 @@ public interface NotifPostalesDao {
 	void remove (NotifPostales pNotifPostales);
 	
 	/** The find all like. */
-	List<NotifPostales> findAllLike (NotifPostales pNotifPostales, TableRequestDto pTableRequestDto, Boolean queryCount);
+	List<NotifPostales> findAllLike (NotifPostales pNotifPostales, TableRequestDto pTableRequestDto, Boolean startsWith);
 	
 	/** The remove multiple. */
-	void removeMultiple (NotifPostales pNotifPostales, TableRequestDto pTableRequestDto, Boolean callFromRG);
+	void removeMultiple (NotifPostales pNotifPostales, TableRequestDto pTableRequestDto, Boolean startsWith);
 	
 	/** The find all like count. */
-	Long findAllLikeCount (NotifPostales pNotifPostales, Boolean pMultiSort);
+	Long findAllLikeCount (NotifPostales pNotifPostales, Boolean startsWith);
 	
 	/** The reorder selection. */
-	List<TableRowDto<NotifPostales>> reorderSelection (NotifPostales pNotifPostales, TableRequestDto pTableRequestDto, Boolean pMultiSort);
+	List<TableRowDto<NotifPostales>> reorderSelection (NotifPostales pNotifPostales, TableRequestDto pTableRequestDto, Boolean startsWith);
 	
 	/** The get multiple. */
-	List<NotifPostales> getMultiple (NotifPostales pNotifPostales, TableRequestDto pTableRequestDto, Boolean callFromRG);
+	List<NotifPostales> getMultiple (NotifPostales pNotifPostales, TableRequestDto pTableRequestDto, Boolean startsWith);
     
 }

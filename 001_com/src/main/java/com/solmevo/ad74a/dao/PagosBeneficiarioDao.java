@@ -32,22 +32,22 @@ public interface PagosBeneficiarioDao {
 	List<PagosBeneficiario> findAll (PagosBeneficiario pPagosBeneficiario, TableRequestDto pTableRequestDto);
 	
 	/** The find all like. */
-	List<PagosBeneficiario> findAllLike (PagosBeneficiario pPagosBeneficiario, TableRequestDto pTableRequestDto, Boolean queryCount);
+	List<PagosBeneficiario> findAllLike (PagosBeneficiario pPagosBeneficiario, TableRequestDto pTableRequestDto, Boolean startsWith);
 	
 	/** The remove multiple. */
 	void removeMultiple (TableRequestDto pTableRequestDto);
 	
 	/** The find all like count. */
-	Long findAllLikeCount (PagosBeneficiario pPagosBeneficiario, Boolean pMultiSort);
+	Long findAllLikeCount (PagosBeneficiario pPagosBeneficiario, Boolean startsWith);
 	
 	/** The find all count. */
 	Long findAllCount (PagosBeneficiario pPagosBeneficiario);
 	
 	/** The reorder selection. */
-	List<TableRowDto<PagosBeneficiario>> reorderSelection (PagosBeneficiario pPagosBeneficiario, TableRequestDto pTableRequestDto, Boolean pMultiSort);
+	List<TableRowDto<PagosBeneficiario>> reorderSelection (PagosBeneficiario pPagosBeneficiario, TableRequestDto pTableRequestDto, Boolean startsWith);
 	
 	/** The search. */
-	List<TableRowDto<PagosBeneficiario>> search (PagosBeneficiario pAuxiliar, PagosBeneficiario pPagosBeneficiario, TableRequestDto pTableRequestDto, Boolean pMultiSort);
+	List<TableRowDto<PagosBeneficiario>> search (PagosBeneficiario pAuxiliar, PagosBeneficiario pPagosBeneficiario, TableRequestDto pTableRequestDto, Boolean startsWith);
 	
 	/** The find all like jerarquia. */
 	List<JerarquiaDto<PagosBeneficiario>> findAllLikeJerarquia (PagosBeneficiario pPagosBeneficiario, TableRequestDto pTableRequestDto);
@@ -59,7 +59,7 @@ public interface PagosBeneficiarioDao {
 	List<TableRowDto<PagosBeneficiario>> findAllChild (PagosBeneficiario pPagosBeneficiario, TableRequestDto pTableRequestDto);
 	
 	/** The get multiple. */
-	List<PagosBeneficiario> getMultiple (PagosBeneficiario pPagosBeneficiario, TableRequestDto pTableRequestDto, Boolean callFromRG);
+	List<PagosBeneficiario> getMultiple (PagosBeneficiario pPagosBeneficiario, TableRequestDto pTableRequestDto, Boolean startsWith);
 	
 	
 
@@ -70,9 +70,9 @@ public interface PagosBeneficiarioDao {
 	 * 
 	 * @param pPagosBeneficiario
 	 * @param pTableRequestDto
-	 * @param queryCount
+	 * @param startsWith
 	 */
-	List<PagosBeneficiario>  findAllLikeXCL(PagosBeneficiario pPagosBeneficiario, TableRequestDto pTableRequestDto, Boolean queryCount);
+	List<PagosBeneficiario>  findAllLikeXCL(PagosBeneficiario pPagosBeneficiario, TableRequestDto pTableRequestDto, Boolean startsWith);
 	
 	/**
 	 * Inserts every entity in the list in one call and returns an int, unlike add, which returns

@@ -33,22 +33,22 @@ public interface PagosDao {
 	List<Pagos> findAll (Pagos pPagos, TableRequestDto pTableRequestDto);
 	
 	/** The find all like. */
-	List<Pagos> findAllLike (Pagos pPagos, TableRequestDto pTableRequestDto, Boolean queryCount);
+	List<Pagos> findAllLike (Pagos pPagos, TableRequestDto pTableRequestDto, Boolean startsWith);
 	
 	/** The remove multiple. */
 	void removeMultiple (TableRequestDto pTableRequestDto);
 	
 	/** The find all like count. */
-	Long findAllLikeCount (Pagos pPagos, Boolean pMultiSort);
+	Long findAllLikeCount (Pagos pPagos, Boolean startsWith);
 	
 	/** The find all count. */
 	Long findAllCount (Pagos pPagos);
 	
 	/** The reorder selection. */
-	List<TableRowDto<Pagos>> reorderSelection (Pagos pPagos, TableRequestDto pTableRequestDto, Boolean pMultiSort);
+	List<TableRowDto<Pagos>> reorderSelection (Pagos pPagos, TableRequestDto pTableRequestDto, Boolean startsWith);
 	
 	/** The search. */
-	List<TableRowDto<Pagos>> search (Pagos pAuxiliar, Pagos pPagos, TableRequestDto pTableRequestDto, Boolean pMultiSort);
+	List<TableRowDto<Pagos>> search (Pagos pAuxiliar, Pagos pPagos, TableRequestDto pTableRequestDto, Boolean startsWith);
 	
 	/** The find all like jerarquia. */
 	List<JerarquiaDto<Pagos>> findAllLikeJerarquia (Pagos pPagos, TableRequestDto pTableRequestDto);
@@ -60,7 +60,7 @@ public interface PagosDao {
 	List<TableRowDto<Pagos>> findAllChild (Pagos pPagos, TableRequestDto pTableRequestDto);
 	
 	/** The get multiple. */
-	List<Pagos> getMultiple (Pagos pPagos, TableRequestDto pTableRequestDto, Boolean callFromRG);
+	List<Pagos> getMultiple (Pagos pPagos, TableRequestDto pTableRequestDto, Boolean startsWith);
 
 	
 	//Recuperar los anyos de pagos

@@ -31,22 +31,22 @@ public interface PerfilesDao {
 	List<Perfiles> findAll (Perfiles pPerfiles, TableRequestDto pTableRequestDto);
 	
 	/** The find all like. */
-	List<Perfiles> findAllLike (Perfiles pPerfiles, TableRequestDto pTableRequestDto, Boolean queryCount);
+	List<Perfiles> findAllLike (Perfiles pPerfiles, TableRequestDto pTableRequestDto, Boolean startsWith);
 	
 	/** The remove multiple. */
 	void removeMultiple (TableRequestDto pTableRequestDto);
 	
 	/** The find all like count. */
-	Long findAllLikeCount (Perfiles pPerfiles, Boolean pMultiSort);
+	Long findAllLikeCount (Perfiles pPerfiles, Boolean startsWith);
 	
 	/** The find all count. */
 	Long findAllCount (Perfiles pPerfiles);
 	
 	/** The reorder selection. */
-	List<TableRowDto<Perfiles>> reorderSelection (Perfiles pPerfiles, TableRequestDto pTableRequestDto, Boolean pMultiSort);
+	List<TableRowDto<Perfiles>> reorderSelection (Perfiles pPerfiles, TableRequestDto pTableRequestDto, Boolean startsWith);
 	
 	/** The search. */
-	List<TableRowDto<Perfiles>> search (Perfiles pAuxiliar, Perfiles pPerfiles, TableRequestDto pTableRequestDto, Boolean pMultiSort);
+	List<TableRowDto<Perfiles>> search (Perfiles pAuxiliar, Perfiles pPerfiles, TableRequestDto pTableRequestDto, Boolean startsWith);
 	
 	/** The find all like jerarquia. */
 	List<JerarquiaDto<Perfiles>> findAllLikeJerarquia (Perfiles pPerfiles, TableRequestDto pTableRequestDto);
@@ -58,7 +58,7 @@ public interface PerfilesDao {
 	List<TableRowDto<Perfiles>> findAllChild (Perfiles pPerfiles, TableRequestDto pTableRequestDto);
 	
 	/** The get multiple. */
-	List<Perfiles> getMultiple (Perfiles pPerfiles, TableRequestDto pTableRequestDto, Boolean callFromRG);
+	List<Perfiles> getMultiple (Perfiles pPerfiles, TableRequestDto pTableRequestDto, Boolean startsWith);
 
 	/**
 	 * Separate from update, so a caller should choose the variant whose column set matches what it

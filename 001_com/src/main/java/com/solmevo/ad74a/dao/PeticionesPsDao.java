@@ -36,24 +36,24 @@ public interface PeticionesPsDao {
 	List<PeticionesPs> findAll (PeticionesPs pPeticionesPs, TableRequestDto pTableRequestDto);
 	
 	/** The find all like. */
-	List<PeticionesPs> findAllLike (PeticionesPs pPeticionesPs, TableRequestDto pTableRequestDto, Boolean queryCount);
+	List<PeticionesPs> findAllLike (PeticionesPs pPeticionesPs, TableRequestDto pTableRequestDto, Boolean startsWith);
 	
 	/** The remove multiple. */
 	void removeMultiple (TableRequestDto pTableRequestDto);
 	
 	/** The find all like count. */
-	Long findAllLikeCount (PeticionesPs pPeticionesPs, Boolean pMultiSort);
+	Long findAllLikeCount (PeticionesPs pPeticionesPs, Boolean startsWith);
 	
 	/** The find all count. */
 	Long findAllCount (PeticionesPs pPeticionesPs);
 	
 	/** The reorder selection. */
-	List<TableRowDto<PeticionesPs>> reorderSelection (PeticionesPs pPeticionesPs, TableRequestDto pTableRequestDto, Boolean pMultiSort);
+	List<TableRowDto<PeticionesPs>> reorderSelection (PeticionesPs pPeticionesPs, TableRequestDto pTableRequestDto, Boolean startsWith);
 	
 	/** The search. */
-	List<TableRowDto<PeticionesPs>> search (PeticionesPs pAuxiliar, PeticionesPs pPeticionesPs, TableRequestDto pTableRequestDto, Boolean pMultiSort);
+	List<TableRowDto<PeticionesPs>> search (PeticionesPs pAuxiliar, PeticionesPs pPeticionesPs, TableRequestDto pTableRequestDto, Boolean startsWith);
 		
 	/** The get multiple. */
-	List<PeticionesPs> getMultiple (PeticionesPs pPeticionesPs, TableRequestDto pTableRequestDto, Boolean callFromRG);
+	List<PeticionesPs> getMultiple (PeticionesPs pPeticionesPs, TableRequestDto pTableRequestDto, Boolean startsWith);
 	
 }

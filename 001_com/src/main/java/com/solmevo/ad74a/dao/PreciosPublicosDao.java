@@ -24,14 +24,14 @@ public interface PreciosPublicosDao {
 	List<PreciosPublicos> findAll(PreciosPublicos preciosPublicos, TableRequestDto tableRequestDto);
 
 	/**
-	 * givePages chooses whether the result is limited to the page described in tableRequestDto or
-	 * covers every matching row.
+	 * startsWith chooses prefix rather than contains matching of the text filters; the page comes
+	 * from tableRequestDto.
 	 */
-	List<PreciosPublicos> findAllLike(PreciosPublicos preciosPublicos, TableRequestDto tableRequestDto, Boolean givePages);
+	List<PreciosPublicos> findAllLike(PreciosPublicos preciosPublicos, TableRequestDto tableRequestDto, Boolean startsWith);
 
 	void removeMultiple(TableRequestDto tableRequestDto);
 	
-	Long findAllLikeCount(PreciosPublicos preciosPublicos, Boolean giveRows);
+	Long findAllLikeCount(PreciosPublicos preciosPublicos, Boolean startsWith);
 
 	Long findAllCount(PreciosPublicos preciosPublicos);
 
@@ -39,9 +39,9 @@ public interface PreciosPublicosDao {
 	 * Returns table rows rather than bare entities, so the results carry row information for the
 	 * table selection.
 	 */
-	List<TableRowDto<PreciosPublicos>> reorderSelection(PreciosPublicos preciosPublicos, TableRequestDto tableRequestDto, Boolean givePages);
+	List<TableRowDto<PreciosPublicos>> reorderSelection(PreciosPublicos preciosPublicos, TableRequestDto tableRequestDto, Boolean startsWith);
 
-	List<TableRowDto<PreciosPublicos>> search(PreciosPublicos preciosPublicos, PreciosPublicos preciosPublicosSearch, TableRequestDto tableRequestDto, Boolean givePages);
+	List<TableRowDto<PreciosPublicos>> search(PreciosPublicos preciosPublicos, PreciosPublicos preciosPublicosSearch, TableRequestDto tableRequestDto, Boolean startsWith);
 
 	List<JerarquiaDto<PreciosPublicos>> findAllLikeJerarquia(PreciosPublicos preciosPublicos, TableRequestDto tableRequestDto);
 
@@ -49,7 +49,7 @@ public interface PreciosPublicosDao {
 
 	List<TableRowDto<PreciosPublicos>> findAllChild(PreciosPublicos preciosPublicos, TableRequestDto tableRequestDto);
 
-	List<PreciosPublicos> getMultiple(PreciosPublicos preciosPublicos, TableRequestDto tableRequestDto, Boolean givePages);
+	List<PreciosPublicos> getMultiple(PreciosPublicos preciosPublicos, TableRequestDto tableRequestDto, Boolean startsWith);
 
 	/**
 	 * Looks up the price record that applies to the period set on the given PreciosPublicos.

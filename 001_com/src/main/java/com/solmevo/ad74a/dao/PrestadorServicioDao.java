@@ -24,21 +24,21 @@ public interface PrestadorServicioDao {
 
 	List<PrestadorServicio> findAll(PrestadorServicio prestadorServicio, TableRequestDto tableRequestDto);
 
-	List<PrestadorServicio> findAllLike(PrestadorServicio prestadorServicio, TableRequestDto tableRequestDto, Boolean givePages);
+	List<PrestadorServicio> findAllLike(PrestadorServicio prestadorServicio, TableRequestDto tableRequestDto, Boolean startsWith);
 
 	void removeMultiple(TableRequestDto tableRequestDto);
 	
 	/**
-	 * giveRows is a Boolean flag passed alongside the filter for the count query, apart from any
+	 * startsWith is a Boolean flag passed alongside the filter for the count query, apart from any
 	 * paging request.
 	 */
-	Long findAllLikeCount(PrestadorServicio prestadorServicio, Boolean giveRows);
+	Long findAllLikeCount(PrestadorServicio prestadorServicio, Boolean startsWith);
 
 	Long findAllCount(PrestadorServicio prestadorServicio);
 
-	List<TableRowDto<PrestadorServicio>> reorderSelection(PrestadorServicio prestadorServicio, TableRequestDto tableRequestDto, Boolean givePages);
+	List<TableRowDto<PrestadorServicio>> reorderSelection(PrestadorServicio prestadorServicio, TableRequestDto tableRequestDto, Boolean startsWith);
 
-	List<TableRowDto<PrestadorServicio>> search(PrestadorServicio prestadorServicio, PrestadorServicio prestadorServicioSearch, TableRequestDto tableRequestDto, Boolean givePages);
+	List<TableRowDto<PrestadorServicio>> search(PrestadorServicio prestadorServicio, PrestadorServicio prestadorServicioSearch, TableRequestDto tableRequestDto, Boolean startsWith);
 
 	List<JerarquiaDto<PrestadorServicio>> findAllLikeJerarquia(PrestadorServicio prestadorServicio, TableRequestDto tableRequestDto);
 
@@ -46,7 +46,7 @@ public interface PrestadorServicioDao {
 
 	List<TableRowDto<PrestadorServicio>> findAllChild(PrestadorServicio prestadorServicio, TableRequestDto tableRequestDto);
 
-	List<PrestadorServicio> getMultiple(PrestadorServicio prestadorServicio, TableRequestDto tableRequestDto, Boolean givePages);
+	List<PrestadorServicio> getMultiple(PrestadorServicio prestadorServicio, TableRequestDto tableRequestDto, Boolean startsWith);
 
 	/**
 	 * Returns the service providers selected against fechaLimiteProcesos, the single date this

@@ -21,19 +21,19 @@ public interface ProcesosDao {
 
 	List<Procesos> findAll(Procesos procesos, TableRequestDto tableRequestDto);
 
-	List<Procesos> findAllLike(Procesos procesos, TableRequestDto tableRequestDto, Boolean givePages);
+	List<Procesos> findAllLike(Procesos procesos, TableRequestDto tableRequestDto, Boolean startsWith);
 
 	void removeMultiple(TableRequestDto tableRequestDto);
 	
-	Long findAllLikeCount(Procesos procesos, Boolean giveRows);
+	Long findAllLikeCount(Procesos procesos, Boolean startsWith);
 
 	Long findAllCount(Procesos procesos);
 
-	List<TableRowDto<Procesos>> reorderSelection(Procesos procesos, TableRequestDto tableRequestDto, Boolean givePages);
+	List<TableRowDto<Procesos>> reorderSelection(Procesos procesos, TableRequestDto tableRequestDto, Boolean startsWith);
 
-	List<TableRowDto<Procesos>> search(Procesos procesos, Procesos procesosSearch, TableRequestDto tableRequestDto, Boolean givePages);
+	List<TableRowDto<Procesos>> search(Procesos procesos, Procesos procesosSearch, TableRequestDto tableRequestDto, Boolean startsWith);
 
-	List<Procesos> getMultiple(Procesos procesos, TableRequestDto tableRequestDto, Boolean givePages);
+	List<Procesos> getMultiple(Procesos procesos, TableRequestDto tableRequestDto, Boolean startsWith);
 
 	/**
 	 * The three actualizar methods each update one aspect of the given Procesos and return it: the

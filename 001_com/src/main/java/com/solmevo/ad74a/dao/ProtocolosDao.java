@@ -32,14 +32,14 @@ public interface ProtocolosDao {
    	  List<Protocolos> findAll(Protocolos protocolos, TableRequestDto tableRequestDto);
 
       /**
-       * countRows is passed straight through, so callers choose whether a row count goes with the
-       * query.
+       * startsWith is passed straight through, so callers choose prefix rather than contains
+       * matching.
        */
-      List<Protocolos> findAllLike(Protocolos protocolos, TableRequestDto tableRequestDto, Boolean countRows);
+      List<Protocolos> findAllLike(Protocolos protocolos, TableRequestDto tableRequestDto, Boolean startsWith);
 
       void removeMultiple(TableRequestDto tableRequestDto);
 
-      Long findAllLikeCount(Protocolos filtro,Boolean countRows);
+      Long findAllLikeCount(Protocolos filtro,Boolean startsWith);
 
       Long findAllCount(Protocolos filtro);
 
@@ -47,9 +47,9 @@ public interface ProtocolosDao {
        * Takes the same filter and flag as findAllLike, so a reordered selection follows the filter
        * the grid shows.
        */
-      List<TableRowDto<Protocolos>> reorderSelection(Protocolos filtro, TableRequestDto tableRequestDto, Boolean countRows);
+      List<TableRowDto<Protocolos>> reorderSelection(Protocolos filtro, TableRequestDto tableRequestDto, Boolean startsWith);
 
-      List<TableRowDto<Protocolos>> search(Protocolos record, Protocolos filtro, TableRequestDto tableRequestDto, Boolean countRows);
+      List<TableRowDto<Protocolos>> search(Protocolos record, Protocolos filtro, TableRequestDto tableRequestDto, Boolean startsWith);
 
       List<JerarquiaDto<Protocolos>> findAllLikeJerarquia(Protocolos protocolos, TableRequestDto tableRequestDto);
 
@@ -57,7 +57,7 @@ public interface ProtocolosDao {
 
       List<TableRowDto<Protocolos>> findAllChild(Protocolos record, TableRequestDto tableRequestDto);
 
-      List<Protocolos> getMultiple(Protocolos filtro, TableRequestDto tableRequestDto, Boolean countRows);
+      List<Protocolos> getMultiple(Protocolos filtro, TableRequestDto tableRequestDto, Boolean startsWith);
 
 
 

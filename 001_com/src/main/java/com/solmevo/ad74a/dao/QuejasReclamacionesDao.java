@@ -29,9 +29,9 @@ public interface QuejasReclamacionesDao {
 
       /**
        * The quejasReclamaciones argument is the filter; the table request carries paging and sort,
-       * and countRows chooses whether a count goes with the query.
+       * and startsWith chooses prefix rather than contains matching.
        */
-      List<QuejasReclamaciones> findAllLike(QuejasReclamaciones quejasReclamaciones, TableRequestDto tableRequestDto, Boolean countRows);
+      List<QuejasReclamaciones> findAllLike(QuejasReclamaciones quejasReclamaciones, TableRequestDto tableRequestDto, Boolean startsWith);
 
       void removeMultiple(TableRequestDto tableRequestDto);
 
@@ -39,17 +39,17 @@ public interface QuejasReclamacionesDao {
        * Takes only the filter and the flag, with no table request, so the count does not depend on
        * paging.
        */
-      Long findAllLikeCount(QuejasReclamaciones filtro,Boolean countRows);
+      Long findAllLikeCount(QuejasReclamaciones filtro,Boolean startsWith);
 
       Long findAllCount(QuejasReclamaciones filtro);
 
-      List<TableRowDto<QuejasReclamaciones>> reorderSelection(QuejasReclamaciones filtro, TableRequestDto tableRequestDto, Boolean countRows);
+      List<TableRowDto<QuejasReclamaciones>> reorderSelection(QuejasReclamaciones filtro, TableRequestDto tableRequestDto, Boolean startsWith);
 
       /**
        * record is the row being looked for and filtro the current grid filter, which are two
        * separate arguments.
        */
-      List<TableRowDto<QuejasReclamaciones>> search(QuejasReclamaciones record, QuejasReclamaciones filtro, TableRequestDto tableRequestDto, Boolean countRows);
+      List<TableRowDto<QuejasReclamaciones>> search(QuejasReclamaciones record, QuejasReclamaciones filtro, TableRequestDto tableRequestDto, Boolean startsWith);
 
       List<JerarquiaDto<QuejasReclamaciones>> findAllLikeJerarquia(QuejasReclamaciones quejasReclamaciones, TableRequestDto tableRequestDto);
 
@@ -57,7 +57,7 @@ public interface QuejasReclamacionesDao {
 
       List<TableRowDto<QuejasReclamaciones>> findAllChild(QuejasReclamaciones record, TableRequestDto tableRequestDto);
 
-      List<QuejasReclamaciones> getMultiple(QuejasReclamaciones filtro, TableRequestDto tableRequestDto, Boolean countRows);
+      List<QuejasReclamaciones> getMultiple(QuejasReclamaciones filtro, TableRequestDto tableRequestDto, Boolean startsWith);
 
 
 

@@ -31,7 +31,7 @@ public interface RecMovilEmerDao {
        * The recMovilEmer argument is the filter and the table request carries paging and sort
        * settings.
        */
-      List<RecMovilEmer> findAllLike(RecMovilEmer recMovilEmer, TableRequestDto tableRequestDto, Boolean countRows);
+      List<RecMovilEmer> findAllLike(RecMovilEmer recMovilEmer, TableRequestDto tableRequestDto, Boolean startsWith);
 
       /**
        * Only the table request is passed, so the rows to remove come from the request and not from
@@ -39,16 +39,16 @@ public interface RecMovilEmerDao {
        */
       void removeMultiple(TableRequestDto tableRequestDto);
 
-      Long findAllLikeCount(RecMovilEmer filtro,Boolean countRows);
+      Long findAllLikeCount(RecMovilEmer filtro,Boolean startsWith);
 
       Long findAllCount(RecMovilEmer filtro);
 
-      List<TableRowDto<RecMovilEmer>> reorderSelection(RecMovilEmer filtro, TableRequestDto tableRequestDto, Boolean countRows);
+      List<TableRowDto<RecMovilEmer>> reorderSelection(RecMovilEmer filtro, TableRequestDto tableRequestDto, Boolean startsWith);
 
       /**
        * record is the row being looked for and filtro the current grid filter.
        */
-      List<TableRowDto<RecMovilEmer>> search(RecMovilEmer record, RecMovilEmer filtro, TableRequestDto tableRequestDto, Boolean countRows);
+      List<TableRowDto<RecMovilEmer>> search(RecMovilEmer record, RecMovilEmer filtro, TableRequestDto tableRequestDto, Boolean startsWith);
 
       List<JerarquiaDto<RecMovilEmer>> findAllLikeJerarquia(RecMovilEmer recMovilEmer, TableRequestDto tableRequestDto);
 
@@ -56,7 +56,7 @@ public interface RecMovilEmerDao {
 
       List<TableRowDto<RecMovilEmer>> findAllChild(RecMovilEmer record, TableRequestDto tableRequestDto);
 
-      List<RecMovilEmer> getMultiple(RecMovilEmer filtro, TableRequestDto tableRequestDto, Boolean countRows);
+      List<RecMovilEmer> getMultiple(RecMovilEmer filtro, TableRequestDto tableRequestDto, Boolean startsWith);
 
 
 

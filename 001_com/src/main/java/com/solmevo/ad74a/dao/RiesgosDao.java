@@ -29,31 +29,31 @@ public interface RiesgosDao {
 
    	  List<Riesgos> findAll(Riesgos riesgos, TableRequestDto tableRequestDto);
 
-      List<Riesgos> findAllLike(Riesgos riesgos, TableRequestDto tableRequestDto, Boolean countRows);
+      List<Riesgos> findAllLike(Riesgos riesgos, TableRequestDto tableRequestDto, Boolean startsWith);
 
       /**
        * The historico variants have their own list, count and reorder methods; keep all three on
        * the same side so counts match the rows listed.
        */
-      List<Riesgos> findAllLikeHistorico(Riesgos riesgos, TableRequestDto tableRequestDto, Boolean countRows);
+      List<Riesgos> findAllLikeHistorico(Riesgos riesgos, TableRequestDto tableRequestDto, Boolean startsWith);
 
       void removeMultiple(TableRequestDto tableRequestDto);
 
-      Long findAllLikeCount(Riesgos filtro,Boolean countRows);
+      Long findAllLikeCount(Riesgos filtro,Boolean startsWith);
 
       /**
        * Takes only the filter and the flag, with no table request, so the count does not depend on
        * paging.
        */
-      Long findAllLikeCountHistorico(Riesgos filtro,Boolean countRows);
+      Long findAllLikeCountHistorico(Riesgos filtro,Boolean startsWith);
 
       Long findAllCount(Riesgos filtro);
 
-      List<TableRowDto<Riesgos>> reorderSelection(Riesgos filtro, TableRequestDto tableRequestDto, Boolean countRows);
+      List<TableRowDto<Riesgos>> reorderSelection(Riesgos filtro, TableRequestDto tableRequestDto, Boolean startsWith);
 
-      List<TableRowDto<Riesgos>> reorderSelectionHistorico(Riesgos filtro, TableRequestDto tableRequestDto, Boolean countRows);
+      List<TableRowDto<Riesgos>> reorderSelectionHistorico(Riesgos filtro, TableRequestDto tableRequestDto, Boolean startsWith);
 
-      List<TableRowDto<Riesgos>> search(Riesgos record, Riesgos filtro, TableRequestDto tableRequestDto, Boolean countRows);
+      List<TableRowDto<Riesgos>> search(Riesgos record, Riesgos filtro, TableRequestDto tableRequestDto, Boolean startsWith);
 
       List<JerarquiaDto<Riesgos>> findAllLikeJerarquia(Riesgos riesgos, TableRequestDto tableRequestDto);
 
@@ -61,7 +61,7 @@ public interface RiesgosDao {
 
       List<TableRowDto<Riesgos>> findAllChild(Riesgos record, TableRequestDto tableRequestDto);
 
-      List<Riesgos> getMultiple(Riesgos filtro, TableRequestDto tableRequestDto, Boolean countRows);
+      List<Riesgos> getMultiple(Riesgos filtro, TableRequestDto tableRequestDto, Boolean startsWith);
 
 
 

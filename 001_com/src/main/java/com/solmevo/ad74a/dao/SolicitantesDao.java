@@ -58,15 +58,15 @@ public interface SolicitantesDao {
        * esHistorico and ayun narrow the list further; the three-argument overload below takes
        * neither.
        */
-      List<Solicitantes> findAllLike(Solicitantes solicitantes, TableRequestDto tableRequestDto, Boolean countRows, Boolean esHistorico, Ayuntamientos ayun);
+      List<Solicitantes> findAllLike(Solicitantes solicitantes, TableRequestDto tableRequestDto, Boolean startsWith, Boolean esHistorico, Ayuntamientos ayun);
 
    	  /**
    	   * Takes the same arguments as findAllLike but is a separate method, so the list and the
    	   * Excel export can be changed on their own.
    	   */
-   	  List<Solicitantes> findAllLikeExcel(Solicitantes solicitantes, TableRequestDto tableRequestDto, Boolean countRows, Boolean esHistorico, Ayuntamientos ayun);
+   	  List<Solicitantes> findAllLikeExcel(Solicitantes solicitantes, TableRequestDto tableRequestDto, Boolean startsWith, Boolean esHistorico, Ayuntamientos ayun);
 
-      List<Solicitantes> findAllLike(Solicitantes solicitantes, TableRequestDto tableRequestDto, Boolean countRows);
+      List<Solicitantes> findAllLike(Solicitantes solicitantes, TableRequestDto tableRequestDto, Boolean startsWith);
 
       void removeMultiple(TableRequestDto tableRequestDto);
 
@@ -74,13 +74,13 @@ public interface SolicitantesDao {
        * Takes the same esHistorico and ayun arguments as findAllLike, so the count and the list
        * should be given the same values.
        */
-      Long findAllLikeCount(Solicitantes filtro,Boolean countRows, Boolean esHistorico, Ayuntamientos ayun);
+      Long findAllLikeCount(Solicitantes filtro,Boolean startsWith, Boolean esHistorico, Ayuntamientos ayun);
 
       Long findAllCount(Solicitantes filtro);
 
-      List<TableRowDto<Solicitantes>> reorderSelection(Solicitantes filtro, TableRequestDto tableRequestDto, Boolean countRows);
+      List<TableRowDto<Solicitantes>> reorderSelection(Solicitantes filtro, TableRequestDto tableRequestDto, Boolean startsWith);
 
-      List<TableRowDto<Solicitantes>> search(Solicitantes record, Solicitantes filtro, TableRequestDto tableRequestDto, Boolean countRows);
+      List<TableRowDto<Solicitantes>> search(Solicitantes record, Solicitantes filtro, TableRequestDto tableRequestDto, Boolean startsWith);
 
       List<JerarquiaDto<Solicitantes>> findAllLikeJerarquia(Solicitantes solicitantes, TableRequestDto tableRequestDto);
 
@@ -88,7 +88,7 @@ public interface SolicitantesDao {
 
       List<TableRowDto<Solicitantes>> findAllChild(Solicitantes record, TableRequestDto tableRequestDto);
 
-      List<Solicitantes> getMultiple(Solicitantes filtro, TableRequestDto tableRequestDto, Boolean countRows);
+      List<Solicitantes> getMultiple(Solicitantes filtro, TableRequestDto tableRequestDto, Boolean startsWith);
 
 	  Boolean isSolAlta(Solicitantes solicitantes);
 
@@ -134,7 +134,7 @@ public interface SolicitantesDao {
 	  Solicitantes updateDenegacionServicio(Solicitantes solicitante);
 
 	  List<Solicitantes> findAllLikeBeneficiarios(Solicitantes solicitante, TableRequestDto tableRequestDto,
-			Boolean countRows);
+			Boolean startsWith);
 
 	  Solicitantes updateFromValoracion(Solicitantes solicitante);
 
@@ -177,9 +177,9 @@ public interface SolicitantesDao {
 	  boolean tieneExpedienteInciado(String nif, String tipoFigura);
 
 	/**
-	 * Takes filtro, a table request and countRows the same way the findAllLike methods do.
+	 * Takes filtro, a table request and startsWith the same way the findAllLike methods do.
 	 */
-	List<Solicitantes> obtenerDatosBeneficiario(Solicitantes filtro, TableRequestDto tableRequestDto, Boolean countRows);
+	List<Solicitantes> obtenerDatosBeneficiario(Solicitantes filtro, TableRequestDto tableRequestDto, Boolean startsWith);
 
 	/**
 	 * These two variants are kept apart from updatePersonaInteresada, and their names say which

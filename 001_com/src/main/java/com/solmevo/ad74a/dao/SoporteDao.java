@@ -29,37 +29,37 @@ public interface SoporteDao {
 
    	  List<Soporte> findAll(Soporte soporte, TableRequestDto tableRequestDto);
 
-      List<Soporte> findAllLike(Soporte soporte, TableRequestDto tableRequestDto, Boolean countRows);
+      List<Soporte> findAllLike(Soporte soporte, TableRequestDto tableRequestDto, Boolean startsWith);
 
       /**
        * The historico variants have their own list, count and reorder methods; keep all three on
        * the same side so counts match the rows listed.
        */
-      List<Soporte> findAllLikeHistorico(Soporte soporte, TableRequestDto tableRequestDto, Boolean countRows);
+      List<Soporte> findAllLikeHistorico(Soporte soporte, TableRequestDto tableRequestDto, Boolean startsWith);
 
       void removeMultiple(TableRequestDto tableRequestDto);
 
-      Long findAllLikeCount(Soporte filtro,Boolean countRows);
+      Long findAllLikeCount(Soporte filtro,Boolean startsWith);
 
       /**
        * Takes only the filter and the flag, with no table request, so the count does not depend on
        * paging.
        */
-      Long findAllLikeCountHistorico(Soporte filtro,Boolean countRows);
+      Long findAllLikeCountHistorico(Soporte filtro,Boolean startsWith);
 
       
       Long findAllCount(Soporte filtro);
 
-      List<TableRowDto<Soporte>> reorderSelection(Soporte filtro, TableRequestDto tableRequestDto, Boolean countRows);
+      List<TableRowDto<Soporte>> reorderSelection(Soporte filtro, TableRequestDto tableRequestDto, Boolean startsWith);
 
       /**
        * Takes the same filter and flag as findAllLikeHistorico, so the reordering follows the
        * historico filter.
        */
-      List<TableRowDto<Soporte>> reorderSelectionHistorico(Soporte filtro, TableRequestDto tableRequestDto, Boolean countRows);
+      List<TableRowDto<Soporte>> reorderSelectionHistorico(Soporte filtro, TableRequestDto tableRequestDto, Boolean startsWith);
 
       
-      List<TableRowDto<Soporte>> search(Soporte record, Soporte filtro, TableRequestDto tableRequestDto, Boolean countRows);
+      List<TableRowDto<Soporte>> search(Soporte record, Soporte filtro, TableRequestDto tableRequestDto, Boolean startsWith);
 
       List<JerarquiaDto<Soporte>> findAllLikeJerarquia(Soporte soporte, TableRequestDto tableRequestDto);
 
@@ -67,7 +67,7 @@ public interface SoporteDao {
 
       List<TableRowDto<Soporte>> findAllChild(Soporte record, TableRequestDto tableRequestDto);
 
-      List<Soporte> getMultiple(Soporte filtro, TableRequestDto tableRequestDto, Boolean countRows);
+      List<Soporte> getMultiple(Soporte filtro, TableRequestDto tableRequestDto, Boolean startsWith);
 
       /**
        * Looks up by a Solicitantes value and returns a single Soporte.

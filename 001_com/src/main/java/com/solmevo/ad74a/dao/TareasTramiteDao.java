@@ -30,19 +30,19 @@ public interface TareasTramiteDao {
 
       /**
        * The tareasTramite argument is the filter; the table request carries paging and sort, and
-       * countRows chooses whether a count goes with the query.
+       * startsWith chooses prefix rather than contains matching.
        */
-      List<TareasTramite> findAllLike(TareasTramite tareasTramite, TableRequestDto tableRequestDto, Boolean countRows);
+      List<TareasTramite> findAllLike(TareasTramite tareasTramite, TableRequestDto tableRequestDto, Boolean startsWith);
 
       void removeMultiple(TableRequestDto tableRequestDto);
 
-      Long findAllLikeCount(TareasTramite filtro,Boolean countRows);
+      Long findAllLikeCount(TareasTramite filtro,Boolean startsWith);
 
       Long findAllCount(TareasTramite filtro);
 
-      List<TableRowDto<TareasTramite>> reorderSelection(TareasTramite filtro, TableRequestDto tableRequestDto, Boolean countRows);
+      List<TableRowDto<TareasTramite>> reorderSelection(TareasTramite filtro, TableRequestDto tableRequestDto, Boolean startsWith);
 
-      List<TableRowDto<TareasTramite>> search(TareasTramite record, TareasTramite filtro, TableRequestDto tableRequestDto, Boolean countRows);
+      List<TableRowDto<TareasTramite>> search(TareasTramite record, TareasTramite filtro, TableRequestDto tableRequestDto, Boolean startsWith);
 
       List<JerarquiaDto<TareasTramite>> findAllLikeJerarquia(TareasTramite tareasTramite, TableRequestDto tableRequestDto);
 
@@ -50,7 +50,7 @@ public interface TareasTramiteDao {
 
       List<TableRowDto<TareasTramite>> findAllChild(TareasTramite record, TableRequestDto tableRequestDto);
 
-      List<TareasTramite> getMultiple(TareasTramite filtro, TableRequestDto tableRequestDto, Boolean countRows);
+      List<TareasTramite> getMultiple(TareasTramite filtro, TableRequestDto tableRequestDto, Boolean startsWith);
 
 	  /**
 	   * Takes a tramite id and a TramitesEnum value, so which tramite the id belongs to is passed

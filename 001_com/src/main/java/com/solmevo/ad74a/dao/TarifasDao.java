@@ -30,22 +30,22 @@ public interface TarifasDao {
       /**
        * The tarifas argument is the filter and the table request carries paging and sort settings.
        */
-      List<Tarifas> findAllLike(Tarifas tarifas, TableRequestDto tableRequestDto, Boolean countRows);
+      List<Tarifas> findAllLike(Tarifas tarifas, TableRequestDto tableRequestDto, Boolean startsWith);
 
       void removeMultiple(TableRequestDto tableRequestDto);
 
-      Long findAllLikeCount(Tarifas filtro,Boolean countRows);
+      Long findAllLikeCount(Tarifas filtro,Boolean startsWith);
 
       Long findAllCount(Tarifas filtro);
 
-      List<TableRowDto<Tarifas>> reorderSelection(Tarifas filtro, TableRequestDto tableRequestDto, Boolean countRows);
+      List<TableRowDto<Tarifas>> reorderSelection(Tarifas filtro, TableRequestDto tableRequestDto, Boolean startsWith);
 
       /**
        * record is the row being looked for and filtro the current grid filter.
        */
-      List<TableRowDto<Tarifas>> search(Tarifas record, Tarifas filtro, TableRequestDto tableRequestDto, Boolean countRows);
+      List<TableRowDto<Tarifas>> search(Tarifas record, Tarifas filtro, TableRequestDto tableRequestDto, Boolean startsWith);
 
-      List<Tarifas> getMultiple(Tarifas filtro, TableRequestDto tableRequestDto, Boolean countRows);
+      List<Tarifas> getMultiple(Tarifas filtro, TableRequestDto tableRequestDto, Boolean startsWith);
 
 
 

@@ -29,9 +29,9 @@ public interface TerminalesDao {
 
       /**
        * The terminales argument is the filter; the table request carries paging and sort, and
-       * countRows chooses whether a count goes with the query.
+       * startsWith chooses prefix rather than contains matching.
        */
-      List<Terminales> findAllLike(Terminales terminales, TableRequestDto tableRequestDto, Boolean countRows);
+      List<Terminales> findAllLike(Terminales terminales, TableRequestDto tableRequestDto, Boolean startsWith);
 
       void removeMultiple(TableRequestDto tableRequestDto);
 
@@ -39,13 +39,13 @@ public interface TerminalesDao {
        * Takes only the filter and the flag, with no table request, so the count does not depend on
        * paging.
        */
-      Long findAllLikeCount(Terminales filtro,Boolean countRows);
+      Long findAllLikeCount(Terminales filtro,Boolean startsWith);
 
       Long findAllCount(Terminales filtro);
 
-      List<TableRowDto<Terminales>> reorderSelection(Terminales filtro, TableRequestDto tableRequestDto, Boolean countRows);
+      List<TableRowDto<Terminales>> reorderSelection(Terminales filtro, TableRequestDto tableRequestDto, Boolean startsWith);
 
-      List<TableRowDto<Terminales>> search(Terminales record, Terminales filtro, TableRequestDto tableRequestDto, Boolean countRows);
+      List<TableRowDto<Terminales>> search(Terminales record, Terminales filtro, TableRequestDto tableRequestDto, Boolean startsWith);
 
       List<JerarquiaDto<Terminales>> findAllLikeJerarquia(Terminales terminales, TableRequestDto tableRequestDto);
 
@@ -56,7 +56,7 @@ public interface TerminalesDao {
 
       List<TableRowDto<Terminales>> findAllChild(Terminales record, TableRequestDto tableRequestDto);
 
-      List<Terminales> getMultiple(Terminales filtro, TableRequestDto tableRequestDto, Boolean countRows);
+      List<Terminales> getMultiple(Terminales filtro, TableRequestDto tableRequestDto, Boolean startsWith);
 
 
 

@@ -71,7 +71,7 @@ public interface UnidadesBaseDao {
 	 * @return List of entities persistent
 	 */
 	List<UnidadesBase> findAllLike(UnidadesBase unidadesBaseExample,
-			TableRequestDto tableRequestDto, Boolean remove);
+			TableRequestDto tableRequestDto, Boolean startsWith);
 
 	/**
 	 * Remove multiple selection
@@ -82,25 +82,23 @@ public interface UnidadesBaseDao {
 	/**
 	 * Count the num of elements not paginated
 	 * @param unidadesBase Entity {@link UnidadesBase} for filter
-	 * @param removeUnidadesBase boolean for logic remove
+	 * @param startsWith Permite elegir entre like '%..%' o like '..%'
 	 * @return number of elements
 	 */
-	Long findAllLikeCount(UnidadesBase unidadesBase, Boolean removeUnidadesBase);
+	Long findAllLikeCount(UnidadesBase unidadesBase, Boolean startsWith);
 
 	/**
 	 * Counts the entities that match the filter, with no pagination applied. Unlike
-	 * findAllLikeCount, it takes no logical-remove flag, so any handling of logically removed rows
-	 * is left to the implementation.
+	 * findAllLikeCount, it takes no startsWith flag.
 	 */
 	Long findAllCount(UnidadesBase unidadesBase);
 
 	/**
 	 * Returns the rows selected in the table request, rebuilt as table rows in the request's
-	 * current order so the client can restore its selection after a sort or page change. When
-	 * paginate is true the result follows the request's paging, and when false it covers the whole
-	 * set.
+	 * current order so the client can restore its selection after a sort or page change. The
+	 * startsWith flag chooses prefix rather than contains matching, as in findAllLike.
 	 */
-	List<TableRowDto<UnidadesBase>> reorderSelection(UnidadesBase unidadesBase, TableRequestDto tableRequest, Boolean paginate);
+	List<TableRowDto<UnidadesBase>> reorderSelection(UnidadesBase unidadesBase, TableRequestDto tableRequest, Boolean startsWith);
 	/**
 	 * Search data for pagination and autocompletar options
 	 * @param filter {@link UnidadesBase}: filter
@@ -108,7 +106,7 @@ public interface UnidadesBaseDao {
 	 * @param tableRequest {@link TableRequestDto}: Parameters for pagination and to search for idUnidadesBase [filter] or another text field [filter] or initial request of data [nombre]
 	 * @return List of data
 	 */
-	List<TableRowDto<UnidadesBase>> search(UnidadesBase filter, UnidadesBase unidadesBase, TableRequestDto tableRequest, Boolean userFilter);
+	List<TableRowDto<UnidadesBase>> search(UnidadesBase filter, UnidadesBase unidadesBase, TableRequestDto tableRequest, Boolean startsWith);
 
 	/**
 	 * Select all roles like by foreign ids
@@ -140,15 +138,15 @@ public interface UnidadesBaseDao {
 	 * @param tableRequest {@link TableRequestDto} to build the multiple children
 	 * @return List multiple children
 	 */
-	List<UnidadesBase> getMultiple(UnidadesBase unidadesBase, TableRequestDto tableRequest, Boolean logicRemove);
+	List<UnidadesBase> getMultiple(UnidadesBase unidadesBase, TableRequestDto tableRequest, Boolean startsWith);
 
 	/**
-	 * Works like findAllLike and takes the same remove flag for logically removed rows, but is a
+	 * Works like findAllLike and takes the same startsWith flag, but is a
 	 * separate query. Callers that need the relation variant should use this method, not
 	 * findAllLike, because the two may filter differently.
 	 */
 	List<UnidadesBase> findAllLikeRelacion(UnidadesBase unidadesBaseExample,
-			TableRequestDto tableRequestDto, Boolean remove);
+			TableRequestDto tableRequestDto, Boolean startsWith);
 	
 	/**
 	 * Update usuario name from 'Unidades Base'
@@ -159,10 +157,10 @@ public interface UnidadesBaseDao {
 	void updateUsuarioUnidad(List<String> usuario, Long idUnidadBase);
 	
 	/**
-	 * Finds the unidades base for the given filter. The logicRemove flag decides whether logically
-	 * removed rows are taken into account, following the same convention as getMultiple. The
+	 * Finds the unidades base for the given filter. The startsWith flag chooses prefix
+	 * rather than contains matching, following the same convention as getMultiple. The
 	 * parameter name is the same as the type name, which shadows the type inside an
 	 * implementation.
 	 */
-	List<UnidadesBase> findUBAyunta(UnidadesBase UnidadesBase, Boolean logicRemove);
+	List<UnidadesBase> findUBAyunta(UnidadesBase UnidadesBase, Boolean startsWith);
 }

@@ -63,7 +63,7 @@ public interface UnidadesBaseUsuarioDao {
 	 * @return List of entities persistent
 	 */
 	List<UnidadesBaseUsuario> findAllLike(UnidadesBaseUsuario unidadesBaseUsuarioExample,
-			TableRequestDto tableRequestDto, Boolean remove);
+			TableRequestDto tableRequestDto, Boolean startsWith);
 
 	/**
 	 * Remove multiple selection
@@ -74,23 +74,23 @@ public interface UnidadesBaseUsuarioDao {
 	/**
 	 * Count the num of elements not paginated
 	 * @param unidadesBaseUsuario Entity {@link UnidadesBaseUsuario} for filter
-	 * @param removeUnidadesBaseUsuario boolean for logic remove
+	 * @param startsWith Permite elegir entre like '%..%' o like '..%'
 	 * @return number of elements
 	 */
-	Long findAllLikeCount(UnidadesBaseUsuario unidadesBaseUsuario, Boolean removeUnidadesBaseUsuario);
+	Long findAllLikeCount(UnidadesBaseUsuario unidadesBaseUsuario, Boolean startsWith);
 
 	/**
 	 * Counts the user assignments that match the filter, with no pagination applied. It has no
-	 * logical-remove flag, which sets it apart from findAllLikeCount in this interface.
+	 * startsWith flag, which sets it apart from findAllLikeCount in this interface.
 	 */
 	Long findAllCount(UnidadesBaseUsuario unidadesBaseUsuario);
 
 	/**
 	 * Returns the rows selected in the table request as table rows in the current sort order, so
-	 * the client can keep its selection across sorting and paging. When paginate is true the
-	 * result is limited to the request's page window, and when false it spans all matches.
+	 * the client can keep its selection across sorting and paging. The startsWith
+	 * flag chooses prefix rather than contains matching, as in findAllLike.
 	 */
-	List<TableRowDto<UnidadesBaseUsuario>> reorderSelection(UnidadesBaseUsuario unidadesBaseUsuario, TableRequestDto tableRequest, Boolean paginate);
+	List<TableRowDto<UnidadesBaseUsuario>> reorderSelection(UnidadesBaseUsuario unidadesBaseUsuario, TableRequestDto tableRequest, Boolean startsWith);
 	/**
 	 * Search data for pagination and autocompletar options
 	 * @param filter {@link UnidadesBaseUsuario}: filter
@@ -98,7 +98,7 @@ public interface UnidadesBaseUsuarioDao {
 	 * @param tableRequest {@link TableRequestDto}: Parameters for pagination and to search for idUnidadesBaseUsuario [filter] or another text field [filter] or initial request of data [nombre]
 	 * @return List of data
 	 */
-	List<TableRowDto<UnidadesBaseUsuario>> search(UnidadesBaseUsuario filter, UnidadesBaseUsuario unidadesBaseUsuario, TableRequestDto tableRequest, Boolean userFilter);
+	List<TableRowDto<UnidadesBaseUsuario>> search(UnidadesBaseUsuario filter, UnidadesBaseUsuario unidadesBaseUsuario, TableRequestDto tableRequest, Boolean startsWith);
 
 	/**
 	 * Select all roles like by foreign ids
@@ -130,5 +130,5 @@ public interface UnidadesBaseUsuarioDao {
 	 * @param tableRequest {@link TableRequestDto} to build the multiple children
 	 * @return List multiple children
 	 */
-	List<UnidadesBaseUsuario> getMultiple(UnidadesBaseUsuario unidadesBaseUsuario, TableRequestDto tableRequest, Boolean logicRemove);
+	List<UnidadesBaseUsuario> getMultiple(UnidadesBaseUsuario unidadesBaseUsuario, TableRequestDto tableRequest, Boolean startsWith);
 }

@@ -19,37 +19,37 @@ public interface LiquidacionesDao {
 	public Liquidaciones find(Liquidaciones liquidaciones);
 	public void remove(Liquidaciones liquidaciones);
 	public List<Liquidaciones> findAll(Liquidaciones liquidaciones,TableRequestDto tableDto);
-	public List<Liquidaciones> findAllLike(Liquidaciones liquidacionesBusqueda,TableRequestDto tableDto, Boolean esPK);
+	public List<Liquidaciones> findAllLike(Liquidaciones liquidacionesBusqueda,TableRequestDto tableDto, Boolean startsWith);
 	/**
 	 * The selected rows to delete are described by the table request rather than by an entity.
 	 */
 	public void removeMultiple(TableRequestDto tableDto);
-	public Long findAllLikeCount(Liquidaciones liquidacionesBusqueda,Boolean esPK);
+	public Long findAllLikeCount(Liquidaciones liquidacionesBusqueda,Boolean startsWith);
 	public Long findAllCount(Liquidaciones liquidaciones);
 	/**
 	 * Returns the selected keys with their row positions in the current ordering of the filtered
 	 * table.
 	 */
 	public List<TableRowDto<Liquidaciones>> reorderSelection(
-			Liquidaciones liquidaciones, TableRequestDto tableRequest, Boolean esPK);
+			Liquidaciones liquidaciones, TableRequestDto tableRequest, Boolean startsWith);
 	/**
 	 * Método que devuelve pk en función del identificador seleccionado
 	 * @param liquidaciones
 	 * @param multipleSelection
 	 * @param tableRequest
-	 * @param esPK
+	 * @param startsWith
 	 * @return pk
 	 */
 	public List<TableRowDto<Liquidaciones>> search(
-			Liquidaciones liquidaciones, Liquidaciones multipleSelection, TableRequestDto tableRequest, Boolean esPK);
+			Liquidaciones liquidaciones, Liquidaciones multipleSelection, TableRequestDto tableRequest, Boolean startsWith);
 	/**
 	 * Método que devuelve pks de las entidades seleccionadas
 	 * @param liquidaciones
 	 * @param tableDto
-	 * @param esPK
+	 * @param startsWith
 	 * @return
 	 */
-	public List<Liquidaciones> getMultiple(Liquidaciones liquidaciones,TableRequestDto tableDto, Boolean esPK);
+	public List<Liquidaciones> getMultiple(Liquidaciones liquidaciones,TableRequestDto tableDto, Boolean startsWith);
 
 	/**
 	 * Método que consulta la liquidación 

@@ -7,7 +7,7 @@ import com.solmevo.x38.dto.TableRowDto;
 import java.util.List;
 
 /**
- * Data access contract for Operaciones. The Like methods and those taking checkStartsWith match
+ * Data access contract for Operaciones. The Like methods and those taking startsWith match
  * text fields with LIKE; the rest use exact matching.
  */
 public interface OperacionesDao {
@@ -25,16 +25,16 @@ public interface OperacionesDao {
 
 	public void removeMultiple(TableRequestDto tableRequestDto);
 
-	public Long findAllLikeCount(Operaciones filterOperaciones, Boolean checkStartsWith);
+	public Long findAllLikeCount(Operaciones filterOperaciones, Boolean startsWith);
 
 	public Long findAllCount(Operaciones filterOperaciones);
 
 	/**
 	 * Returns table row positions of the selected records under the given filter.
 	 */
-	public List<TableRowDto<Operaciones>> reorderSelection(Operaciones filterOperaciones, TableRequestDto tableRequestDto, Boolean checkStartsWith);
+	public List<TableRowDto<Operaciones>> reorderSelection(Operaciones filterOperaciones, TableRequestDto tableRequestDto, Boolean startsWith);
 
-	public List<TableRowDto<Operaciones>> search(Operaciones filterParams, Operaciones searchParams, TableRequestDto tableRequestDto, Boolean checkStartsWith);
+	public List<TableRowDto<Operaciones>> search(Operaciones filterParams, Operaciones searchParams, TableRequestDto tableRequestDto, Boolean startsWith);
 
-	List<Operaciones> getMultiple(Operaciones filterOperaciones, TableRequestDto tableRequestDto, Boolean checkStartsWith);
+	List<Operaciones> getMultiple(Operaciones filterOperaciones, TableRequestDto tableRequestDto, Boolean startsWith);
 }

@@ -26,17 +26,17 @@ public interface TiposIngresoDao {
 	 * The Boolean flag is passed through to the implementation; this interface fixes no meaning
 	 * for it or for null.
 	 */
-	List<TiposIngreso> findAllLike(TiposIngreso tiposIngreso, TableRequestDto tableRequestDto, Boolean postRecuperationHandler);	
+	List<TiposIngreso> findAllLike(TiposIngreso tiposIngreso, TableRequestDto tableRequestDto, Boolean startsWith);	
 	
 	void removeMultiple(TableRequestDto tableRequestDto);
 	
-	Long findAllLikeCount(TiposIngreso tiposIngreso, Boolean parametersComplete);
+	Long findAllLikeCount(TiposIngreso tiposIngreso, Boolean startsWith);
 
 	Long findAllCount(TiposIngreso tiposIngreso);
 
 	List<TableRowDto<TiposIngreso>> reorderSelection(
 			TiposIngreso tiposIngreso, TableRequestDto tableRequestDto,
-			Boolean prePostRecuperationHandler);
+			Boolean startsWith);
 
 	/**
 	 * Takes two models of the same type, bigModel and smallModel, plus paging data, and returns
@@ -45,9 +45,9 @@ public interface TiposIngresoDao {
 	List<TableRowDto<TiposIngreso>> search(
 			TiposIngreso bigModel,
 			TiposIngreso smallModel, TableRequestDto tableRequestDto,
-			Boolean prePostRecuperationHandler);
+			Boolean startsWith);
 
 	List<TiposIngreso> getMultiple(
 			TiposIngreso customParameters, TableRequestDto tableRequestDto,
-			Boolean prePostRecuperationHandler);
+			Boolean startsWith);
 }

@@ -22,7 +22,7 @@ public interface TiposNotificacionDao {
 
 	List<TiposNotificacion> findAll(TiposNotificacion tiposNotificacion, TableRequestDto tableRequestDto);
 
-	List<TiposNotificacion> findAllLike(TiposNotificacion tiposNotificacion, TableRequestDto tableRequestDto, Boolean postRecuperationHandler);	
+	List<TiposNotificacion> findAllLike(TiposNotificacion tiposNotificacion, TableRequestDto tableRequestDto, Boolean startsWith);	
 	
 	/**
 	 * Receives only the table request, so which rows are removed is decided from that request, not
@@ -34,20 +34,20 @@ public interface TiposNotificacionDao {
 	 * Count counterpart of findAllLike; its Boolean flag is passed through and this interface sets
 	 * no default for null.
 	 */
-	Long findAllLikeCount(TiposNotificacion tiposNotificacion, Boolean parametersComplete);
+	Long findAllLikeCount(TiposNotificacion tiposNotificacion, Boolean startsWith);
 
 	Long findAllCount(TiposNotificacion tiposNotificacion);
 
 	List<TableRowDto<TiposNotificacion>> reorderSelection(
 			TiposNotificacion tiposNotificacion, TableRequestDto tableRequestDto,
-			Boolean prePostRecuperationHandler);
+			Boolean startsWith);
 
 	List<TableRowDto<TiposNotificacion>> search(
 			TiposNotificacion bigModel,
 			TiposNotificacion smallModel, TableRequestDto tableRequestDto,
-			Boolean prePostRecuperationHandler);
+			Boolean startsWith);
 
 	List<TiposNotificacion> getMultiple(
 			TiposNotificacion customParameters, TableRequestDto tableRequestDto,
-			Boolean prePostRecuperationHandler);
+			Boolean startsWith);
 }
