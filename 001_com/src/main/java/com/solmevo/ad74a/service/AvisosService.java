@@ -24,22 +24,23 @@ public interface AvisosService {
 	Avisos find(Avisos avisos);
 	void remove(Avisos avisos);
 	List<Avisos> findAll(Avisos avisos, TableRequestDto tableRequest);
-	List<Avisos> findAllLike(Avisos avisos, TableRequestDto tableRequest, Boolean withCount);
+	List<Avisos> findAllLike(Avisos avisos, TableRequestDto tableRequest, Boolean startsWith);
 	void removeMultiple(TableRequestDto tableRequest);
 	/**
-	 * page selects the result page to return; returnColumnsFiltered chooses whether filtered
-	 * columns are returned.
+	 * usuario is an actor id: unless it is the administrator, only notices from or to that actor
+	 * are listed; startsWith chooses prefix rather than contains matching when the selection is
+	 * reordered.
 	 */
-	TableResponseDto<Avisos> filter(Avisos avisos, TableRequestDto tableRequest, Boolean returnColumnsFiltered, Integer page);
-	List<TableRowDto<Avisos>> search(Avisos avisos, Avisos avisosGridFilters, TableRequestDto tableRequest, Boolean withCheckBox);
-	Object reorderSelection(Avisos avisos, TableRequestDto tableRequest, Boolean isJerarquica);
+	TableResponseDto<Avisos> filter(Avisos avisos, TableRequestDto tableRequest, Boolean startsWith, Integer usuario);
+	List<TableRowDto<Avisos>> search(Avisos avisos, Avisos avisosGridFilters, TableRequestDto tableRequest, Boolean startsWith);
+	Object reorderSelection(Avisos avisos, TableRequestDto tableRequest, Boolean startsWith);
 	
 	/** add options of tree for datatable */
-	TableResponseDto<JerarquiaDto<Avisos>> jerarquia(Avisos avisos, TableRequestDto tableRequestDto, Boolean isChild); 
+	TableResponseDto<JerarquiaDto<Avisos>> jerarquia(Avisos avisos, TableRequestDto tableRequestDto, Boolean startsWith); 
 	TableResponseDto<JerarquiaDto<Avisos>> jerarquiaChildren(Avisos avisos, TableRequestDto tableRequestDto);
 
 	/** add method for search of selectedIds */
-	List<Avisos> getMultiple(Avisos avisos, TableRequestDto tableRequestDto, Boolean addIds);
+	List<Avisos> getMultiple(Avisos avisos, TableRequestDto tableRequestDto, Boolean startsWith);
 	
 	/**
 	 * Writes the report straight into the HTTP response in the requested output format, using the

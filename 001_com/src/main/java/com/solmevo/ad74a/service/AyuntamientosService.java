@@ -29,11 +29,11 @@ public interface AyuntamientosService {
 	 */
 	Ayuntamientos darBaja(Ayuntamientos ayuntamientos);
 	List<Ayuntamientos> findAll(Ayuntamientos ayuntamientos, TableRequestDto tableRequest);
-	List<Ayuntamientos> findAllLike(Ayuntamientos ayuntamientos, TableRequestDto tableRequest, Boolean withCount);
+	List<Ayuntamientos> findAllLike(Ayuntamientos ayuntamientos, TableRequestDto tableRequest, Boolean startsWith);
 	void removeMultiple(TableRequestDto tableRequest);
-	TableResponseDto<Ayuntamientos> filter(Ayuntamientos ayuntamientos, TableRequestDto tableRequest, Boolean returnColumnsFiltered);
-	List<TableRowDto<Ayuntamientos>> search(Ayuntamientos ayuntamientos, Ayuntamientos ayuntamientosGridFilters, TableRequestDto tableRequest, Boolean withCheckBox);
-	Object reorderSelection(Ayuntamientos ayuntamientos, TableRequestDto tableRequest, Boolean isJerarquica);
+	TableResponseDto<Ayuntamientos> filter(Ayuntamientos ayuntamientos, TableRequestDto tableRequest, Boolean startsWith);
+	List<TableRowDto<Ayuntamientos>> search(Ayuntamientos ayuntamientos, Ayuntamientos ayuntamientosGridFilters, TableRequestDto tableRequest, Boolean startsWith);
+	Object reorderSelection(Ayuntamientos ayuntamientos, TableRequestDto tableRequest, Boolean startsWith);
 
 	/** add options of reports controller */
 	List<Ayuntamientos> getDataForReports(Ayuntamientos ayuntamientos, TableRequestDto tableRequest);

@@ -30,12 +30,12 @@ public interface BandejaTelematicaService {
 	List<TableRowDto<BandejaTelematica>> search(BandejaTelematica filterBandejaTelematica, BandejaTelematica searchBandejaTelematica, TableRequestDto tableRequestDto, Boolean startsWith) ;
 	Object reorderSelection(BandejaTelematica bandejaTelematica, TableRequestDto tableRequestDto, Boolean startsWith);
 	/**
-	 * Returns the tree view for the table; singlePath is passed through unchanged to the
+	 * Returns the tree view for the table; startsWith is passed through unchanged to the
 	 * implementation.
 	 */
-	TableResponseDto<JerarquiaDto<BandejaTelematica>> jerarquia(BandejaTelematica filterBandejaTelematica, TableRequestDto tableRequestDto, Boolean singlePath); 
+	TableResponseDto<JerarquiaDto<BandejaTelematica>> jerarquia(BandejaTelematica filterBandejaTelematica, TableRequestDto tableRequestDto, Boolean startsWith); 
 	TableResponseDto<JerarquiaDto<BandejaTelematica>> jerarquiaChildren(BandejaTelematica filterBandejaTelematica, TableRequestDto tableRequestDto);
-	List<BandejaTelematica> getMultiple(BandejaTelematica filterBandejaTelematica, TableRequestDto tableRequestDto, Boolean singlePath);
+	List<BandejaTelematica> getMultiple(BandejaTelematica filterBandejaTelematica, TableRequestDto tableRequestDto, Boolean startsWith);
 	/**
 	 * Unlike the other trays, this report method takes no reportsParams argument.
 	 */

@@ -74,7 +74,7 @@ public interface ConvivientesInfSociService {
 	 * @return  List<ConvivientesInfSoci>
 	 * 	
 	 */
-	public abstract List<ConvivientesInfSoci> findAllLike(ConvivientesInfSoci convivientesInfSoci, TableRequestDto tableRequestDto, Boolean searchMainObject);
+	public abstract List<ConvivientesInfSoci> findAllLike(ConvivientesInfSoci convivientesInfSoci, TableRequestDto tableRequestDto, Boolean startsWith);
 
 	/**
 	 * Eliminar convivientesInfSocis
@@ -94,7 +94,7 @@ public interface ConvivientesInfSociService {
 	 * @return  TableResponseDto<ConvivientesInfSoci>
 	 * 	
 	 */
-	public abstract TableResponseDto<ConvivientesInfSoci> filter(ConvivientesInfSoci filterConvivientesInfSoci, TableRequestDto tableRequestDto, Boolean searchMainObject);
+	public abstract TableResponseDto<ConvivientesInfSoci> filter(ConvivientesInfSoci filterConvivientesInfSoci, TableRequestDto tableRequestDto, Boolean startsWith);
 
 	/**
 	 * Obtener convivientesInfSocis seleccionables filtrados y paginados
@@ -105,7 +105,7 @@ public interface ConvivientesInfSociService {
 	 * @return  List<TableRowDto<ConvivientesInfSoci>>
 	 * 
 	 */
-	public abstract List<TableRowDto<ConvivientesInfSoci>> search(ConvivientesInfSoci filterConvivientesInfSoci, ConvivientesInfSoci searchConvivientesInfSoci, TableRequestDto tableRequestDto, Boolean searchMainObject);
+	public abstract List<TableRowDto<ConvivientesInfSoci>> search(ConvivientesInfSoci filterConvivientesInfSoci, ConvivientesInfSoci searchConvivientesInfSoci, TableRequestDto tableRequestDto, Boolean startsWith);
 	
 	/**
 	 * Obtener elementos seleccionados y su fila
@@ -116,7 +116,7 @@ public interface ConvivientesInfSociService {
 	 * @return  Object
 	 * 
 	 */
-	public abstract Object reorderSelection(ConvivientesInfSoci filterConvivientesInfSoci, TableRequestDto tableRequestDto, Boolean searchMainObject);
+	public abstract Object reorderSelection(ConvivientesInfSoci filterConvivientesInfSoci, TableRequestDto tableRequestDto, Boolean startsWith);
 
 	/**
 	 * Obtener el valor para el filtro o selección actual/enviada

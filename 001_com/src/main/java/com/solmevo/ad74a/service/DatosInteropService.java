@@ -29,23 +29,23 @@ public interface DatosInteropService
     void remove(DatosInterop datosInterop);
     
     List<DatosInterop> findAll(DatosInterop datosInterop,  final TableRequestDto tableRequestDto);
-    List<DatosInterop> findAllLike(DatosInterop datosInterop,  final TableRequestDto tableRequestDto, Boolean priorityOrder );
+    List<DatosInterop> findAllLike(DatosInterop datosInterop,  final TableRequestDto tableRequestDto, Boolean startsWith );
     
     void removeMultiple(final TableRequestDto tableRequestDto);
     
     /**
      * Returns one page of filtered rows with its count for the table component.
      */
-    TableResponseDto<DatosInterop> filter(DatosInterop filterDatosInterop, final TableRequestDto tableRequestDto, Boolean principalFilter);
+    TableResponseDto<DatosInterop> filter(DatosInterop filterDatosInterop, final TableRequestDto tableRequestDto, Boolean startsWith);
     
-    List<TableRowDto<DatosInterop>> search(DatosInterop filterDatosInterop, DatosInterop searchDatosInterop, final TableRequestDto tableRequestDto, Boolean principalFilter);
-    Object reorderSelection(DatosInterop filterDatosInterop, final TableRequestDto tableRequestDto, Boolean principalFilter);
+    List<TableRowDto<DatosInterop>> search(DatosInterop filterDatosInterop, DatosInterop searchDatosInterop, final TableRequestDto tableRequestDto, Boolean startsWith);
+    Object reorderSelection(DatosInterop filterDatosInterop, final TableRequestDto tableRequestDto, Boolean startsWith);
     
-    TableResponseDto<JerarquiaDto<DatosInterop>> jerarquia(DatosInterop filterDatosInterop, final TableRequestDto tableRequestDto, Boolean principalFilter);
+    TableResponseDto<JerarquiaDto<DatosInterop>> jerarquia(DatosInterop filterDatosInterop, final TableRequestDto tableRequestDto, Boolean startsWith);
     
     TableResponseDto<JerarquiaDto<DatosInterop>> jerarquiaChildren(DatosInterop filterDatosInterop, TableRequestDto tableRequestDto);
     
-    List<DatosInterop> getMultiple(DatosInterop filterDatosInterop, final TableRequestDto tableRequestDto, Boolean principalFilter);
+    List<DatosInterop> getMultiple(DatosInterop filterDatosInterop, final TableRequestDto tableRequestDto, Boolean startsWith);
 
     /**
      * Writes the report directly to the response, so the caller must not write any other body.

@@ -29,38 +29,38 @@ public interface DireccionesService {
     List<Direcciones> findAll(Direcciones filterDireccion, TableRequestDto tableRequestDto);
 
     // Metodo para Filtrar
-    List<Direcciones> findAllLike(Direcciones filterDireccion, TableRequestDto tableRequestDto, Boolean business);
+    List<Direcciones> findAllLike(Direcciones filterDireccion, TableRequestDto tableRequestDto, Boolean startsWith);
 
     // Metodo para Borrar Multiple
     void removeMultiple(TableRequestDto tableRequestDto);
 
     // Metodo para la pagina de Filtrado/Busqueda
-    TableResponseDto<Direcciones> filter(Direcciones filterDireccion, TableRequestDto tableRequestDto, Boolean business);
+    TableResponseDto<Direcciones> filter(Direcciones filterDireccion, TableRequestDto tableRequestDto, Boolean startsWith);
 
     /**
      * Same shape as filter, reading the historical records.
      */
     TableResponseDto<Direcciones> filterHistorico(Direcciones filterDireccion,
-            TableRequestDto tableRequestDto, Boolean business);
+            TableRequestDto tableRequestDto, Boolean startsWith);
 
     List<TableRowDto<Direcciones>> search(Direcciones filterDireccion, Direcciones searchDireccion,
-            TableRequestDto tableRequestDto, Boolean business);
+            TableRequestDto tableRequestDto, Boolean startsWith);
 
     /**
      * Returned as Object, so callers must know the concrete type the implementation produces.
      */
-    Object reorderSelection(Direcciones filterDireccion, TableRequestDto tableRequestDto, Boolean business);
+    Object reorderSelection(Direcciones filterDireccion, TableRequestDto tableRequestDto, Boolean startsWith);
 
     TableResponseDto<JerarquiaDto<Direcciones>> jerarquia(Direcciones filterDireccion, TableRequestDto tableRequestDto,
-            Boolean business);
+            Boolean startsWith);
 
     /**
-     * Takes no business flag, unlike jerarquia.
+     * Takes no startsWith flag, unlike jerarquia.
      */
     TableResponseDto<JerarquiaDto<Direcciones>> jerarquiaChildren(Direcciones filterDireccion,
             TableRequestDto tableRequestDto);
 
-    List<Direcciones> getMultiple(Direcciones filterDireccion, TableRequestDto tableRequestDto, Boolean business);
+    List<Direcciones> getMultiple(Direcciones filterDireccion, TableRequestDto tableRequestDto, Boolean startsWith);
 
     // Método para generación de reportes
     void generateReport(Direcciones filterDireccion, String[] columns, String[] columnsName, String fileName,

@@ -84,11 +84,11 @@ public interface DocuAvisosService {
 	 *            - DocuAvisos bean to be like filter objects in database
 	 * @param tableRequestDto
 	 *            - request parameters of result query selection
-	 * @param startWith Permite elegir entre like '%..%' o like '..%'
+	 * @param startsWith Permite elegir entre like '%..%' o like '..%'
 	 *
 	 * @return A list of matched DocuAvisos objects
 	 */
-	List<DocuAvisos> findAllLike(DocuAvisos filterDocuAvisos, TableRequestDto tableRequestDto, Boolean startWith);
+	List<DocuAvisos> findAllLike(DocuAvisos filterDocuAvisos, TableRequestDto tableRequestDto, Boolean startsWith);
 
 	/**
 	 * Delete registers contain in tableRequestDto.multiselection identifier list
@@ -105,11 +105,11 @@ public interface DocuAvisosService {
 	 *            - DocuAvisos bean to be filtered in database
 	 * @param tableRequestDto
 	 *            - request parameters of result query selection
-	 * @param startWith Permite elegir entre like '%..%' o like '..%'
+	 * @param startsWith Permite elegir entre like '%..%' o like '..%'
 	 *
 	 * @return TableResponseDto with DocuAvisos result selection to response filter
 	 */
-	TableResponseDto<DocuAvisos> filter(DocuAvisos filterDocuAvisos, TableRequestDto tableRequestDto, Boolean startWith);
+	TableResponseDto<DocuAvisos> filter(DocuAvisos filterDocuAvisos, TableRequestDto tableRequestDto, Boolean startsWith);
 
 	/**
 	 * Obtain a dialog selection response
@@ -120,11 +120,11 @@ public interface DocuAvisosService {
 	 *            - search criteria DocuAvisos bean
 	 * @param tableRequestDto
 	 *            - request parameters of result query selection
-	 * @param startWith Permite elegir entre like '%..%' o like '..%'
+	 * @param startsWith Permite elegir entre like '%..%' o like '..%'
 	 *
 	 * @return A list of matched TableRowDto objects
 	 */
-	List<TableRowDto<DocuAvisos>> search(DocuAvisos filterDocuAvisos, DocuAvisos searchDocuAvisos, TableRequestDto tableRequestDto, Boolean startWith);
+	List<TableRowDto<DocuAvisos>> search(DocuAvisos filterDocuAvisos, DocuAvisos searchDocuAvisos, TableRequestDto tableRequestDto, Boolean startsWith);
 
 	/**
 	 * Response a DTO object with an ordered by selection preference multiselection table selection pagination result.
@@ -133,11 +133,11 @@ public interface DocuAvisosService {
 	 *            - Filter criteria DocuAvisos bean
 	 * @param tableRequestDto
 	 *            request parameters of result query selection
-	 * @param startWith Permite elegir entre like '%..%' o like '..%'
+	 * @param startsWith Permite elegir entre like '%..%' o like '..%'
 	 *
 	 * @return A list of TableRowDto objects
 	 */
-	Object reorderSelection(DocuAvisos filterDocuAvisos, TableRequestDto tableRequestDto, Boolean startWith);
+	Object reorderSelection(DocuAvisos filterDocuAvisos, TableRequestDto tableRequestDto, Boolean startsWith);
 
 	/**
 	 * Response a jerarquia dto object to populate hierarchy selection 
@@ -146,11 +146,11 @@ public interface DocuAvisosService {
 	 *            - filter criteria DocuAvisos bean
 	 * @param tableRequestDto
 	 *            request parameters of result query selection
-	 * @param startWith Permite elegir entre like '%..%' o like '..%'
+	 * @param startsWith Permite elegir entre like '%..%' o like '..%'
 	 *            
 	 * @return A list of Jerarquia DocuAvisos objects
 	 */
-	TableResponseDto<JerarquiaDto<DocuAvisos>> jerarquia(DocuAvisos  filterDocuAvisos, TableRequestDto tableRequestDto, Boolean startWith);
+	TableResponseDto<JerarquiaDto<DocuAvisos>> jerarquia(DocuAvisos  filterDocuAvisos, TableRequestDto tableRequestDto, Boolean startsWith);
 	
 	/**
 	 *  Response a list of children for the parent by hierarchical search like
@@ -172,11 +172,11 @@ public interface DocuAvisosService {
 	 *            - DocuAvisos bean identifier in database
 	 * @param tableRequestDto
 	 *            request parameters of result query selection
-	 * @param startWith Permite elegir entre like '%..%' o like '..%'
+	 * @param startsWith Permite elegir entre like '%..%' o like '..%'
 	 *
 	 * @return A list of DocuAvisos objects
 	 */
-	List<DocuAvisos> getMultiple(DocuAvisos filterDocuAvisos, TableRequestDto tableRequestDto, Boolean startWith);
+	List<DocuAvisos> getMultiple(DocuAvisos filterDocuAvisos, TableRequestDto tableRequestDto, Boolean startsWith);
 
 	/**
 	 *  Generate a report with results of the query

@@ -27,7 +27,7 @@ public interface EstadosService {
 
 	List<Estados> findAll(Estados estados, TableRequestDto tableRequestDto);
 
-    List<Estados> findAllLike(Estados estados, TableRequestDto tableRequestDto, Boolean booleanOp);
+    List<Estados> findAllLike(Estados estados, TableRequestDto tableRequestDto, Boolean startsWith);
 
 	void removeMultiple(TableRequestDto tableRequestDto);
 
@@ -35,17 +35,17 @@ public interface EstadosService {
 	 * Returns one page of matches together with the total count, plus any reordered selection for
 	 * the client table.
 	 */
-	TableResponseDto<Estados> filter(Estados estados, TableRequestDto tableRequestDto, Boolean booleanOp);
+	TableResponseDto<Estados> filter(Estados estados, TableRequestDto tableRequestDto, Boolean startsWith);
 
-	List<TableRowDto<Estados>> search(Estados estados, Estados patternEstados, TableRequestDto tableRequestDto, Boolean booleanOp);
+	List<TableRowDto<Estados>> search(Estados estados, Estados patternEstados, TableRequestDto tableRequestDto, Boolean startsWith);
 
-	Object reorderSelection(Estados pattern, TableRequestDto tableRequestDto, Boolean booleanOp);
+	Object reorderSelection(Estados pattern, TableRequestDto tableRequestDto, Boolean startsWith);
 
-	TableResponseDto<JerarquiaDto<Estados>> jerarquia(Estados estados, TableRequestDto tableRequestDto, Boolean booleanOp);
+	TableResponseDto<JerarquiaDto<Estados>> jerarquia(Estados estados, TableRequestDto tableRequestDto, Boolean startsWith);
 	
 	TableResponseDto<JerarquiaDto<Estados>> jerarquiaChildren(Estados estados, TableRequestDto tableRequestDto);
 	
-	List<Estados> getMultiple(Estados estados, TableRequestDto tableRequestDto, Boolean booleanOp);
+	List<Estados> getMultiple(Estados estados, TableRequestDto tableRequestDto, Boolean startsWith);
 
 	/**
 	 * The report format is chosen by the request's servlet path. Null columns or names fall back

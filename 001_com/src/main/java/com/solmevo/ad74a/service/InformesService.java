@@ -38,7 +38,7 @@ public interface InformesService {
 	/**
 	 * Like findAllLike, restricted by the given user id.
 	 */
-	public List<Informes> findAllLikePorUsuario(Informes filterInformes, TableRequestDto tableRequestDto, Boolean b, Integer userId);
+	public List<Informes> findAllLikePorUsuario(Informes filterInformes, TableRequestDto tableRequestDto, Boolean startsWith, Integer userId);
 
 	public void removeMultiple(TableRequestDto tableRequestDto);
 

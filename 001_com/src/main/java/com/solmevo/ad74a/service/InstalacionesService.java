@@ -72,10 +72,10 @@ public interface InstalacionesService {
 	 *
 	 * @param instalaciones the instalaciones
 	 * @param tableRequest the table request
-	 * @param onlyPublic the only public
+	 * @param startsWith Permite elegir entre like '%..%' o like '..%'
 	 * @return list Instalaciones
 	 */
-	public List<Instalaciones> findAllLike(Instalaciones instalaciones, TableRequestDto tableRequest, Boolean onlyPublic);
+	public List<Instalaciones> findAllLike(Instalaciones instalaciones, TableRequestDto tableRequest, Boolean startsWith);
 
 	/**
 	 * Eliminar todos los Instalaciones de BBDD.
@@ -89,10 +89,10 @@ public interface InstalacionesService {
 	 *
 	 * @param instalaciones the instalaciones
 	 * @param dtRequest the dt request
-	 * @param initializeData the initialize data
+	 * @param startsWith Permite elegir entre like '%..%' o like '..%'
 	 * @return table response dto
 	 */
-	public TableResponseDto<Instalaciones> filter(Instalaciones instalaciones, TableRequestDto dtRequest,Boolean initializeData);
+	public TableResponseDto<Instalaciones> filter(Instalaciones instalaciones, TableRequestDto dtRequest,Boolean startsWith);
 	
 	/**
 	 * Usado en el componente arbol de filtros de busqueda -y listado de datos-.
@@ -105,21 +105,21 @@ public interface InstalacionesService {
 	 * @param instalaciones the instalaciones
 	 * @param filtro the filtro
 	 * @param dtRequest the dt request (podría ser null => nulo)
-	 * @param initializeData the initialize data
+	 * @param startsWith Permite elegir entre like '%..%' o like '..%'
 	 * @return List<TableRowDto<Instalaciones>> si encuentra algún resultado
 	 * @return null o lista vacía si no encontrara ninguno
 	 */
-	public List<TableRowDto<Instalaciones>> search(Instalaciones instalaciones, Instalaciones filtro, TableRequestDto dtRequest,Boolean initializeData);
+	public List<TableRowDto<Instalaciones>> search(Instalaciones instalaciones, Instalaciones filtro, TableRequestDto dtRequest,Boolean startsWith);
 
 	/**
 	 * Método usado para reordenar los item seleccionado(s) en la tabla principal.
 	 * 
 	 * @param filter the filter
 	 * @param dtRequest the dt request
-	 * @param backupFilter the backup filter
+	 * @param startsWith Permite elegir entre like '%..%' o like '..%'
 	 * @return Objeto que estemos tratando
 	 */
-	public Object reorderSelection(Instalaciones filter, TableRequestDto dtRequest, Boolean backupFilter);
+	public Object reorderSelection(Instalaciones filter, TableRequestDto dtRequest, Boolean startsWith);
 
 	/**
 	 * Obtener todos los Instalaciones para generar un reporte o imprimir.

@@ -65,7 +65,7 @@ public interface IpremService {
 	 * @param TableRequestDto --> Objeto con información para ordenación, paginación y selección.
 	 * @return List<Iprem> --> Listado de objetos recuperados
 	 */
-	List<Iprem> findAllLike(Iprem iprem, TableRequestDto tableRequestDto, Boolean xidiom);
+	List<Iprem> findAllLike(Iprem iprem, TableRequestDto tableRequestDto, Boolean startsWith);
 	
 	/**
 	 * Servicio para eliminar los objetos Iprem seleccionados.
@@ -81,7 +81,7 @@ public interface IpremService {
 	 * @param TableRequestDto --> Objeto con información para ordenación, paginación, selección y elementos seleccionados.
 	 * @return TableResponseDto<Iprem> --> DTO con información de paginación, selección y listado de objetos.
 	 */
-	public TableResponseDto<Iprem> filter(Iprem filterIprem,TableRequestDto tableRequestDto, Boolean xidiom);
+	public TableResponseDto<Iprem> filter(Iprem filterIprem,TableRequestDto tableRequestDto, Boolean startsWith);
 	
 	/**
 	 * Servicio para realizar búsqueda de datos.
@@ -91,7 +91,7 @@ public interface IpremService {
 	 * @param TableRequestDto --> Objeto con información para ordenación, paginación, selección y elementos seleccionados.
 	 * @return List<TableRowDto<Iprem>> --> Listado de elementos en formato seeker	 
 	 */
-	public List<TableRowDto<Iprem>> search(Iprem filterIprem, Iprem searchIprem, TableRequestDto tableRequestDto, Boolean xidiom);
+	public List<TableRowDto<Iprem>> search(Iprem filterIprem, Iprem searchIprem, TableRequestDto tableRequestDto, Boolean startsWith);
 
 	/**
 	 * Servicio para realizar reordenación del repositorio de seleccionables.
@@ -100,7 +100,7 @@ public interface IpremService {
 	 * @param TableRequestDto --> Objeto con información para ordenación, paginación, selección y elementos seleccionados.
 	 * @return Object --> Objeto con reordenación del repositorio de seleccionables.	 
 	 */
-	public Object reorderSelection(Iprem filterIprem,TableRequestDto tableRequestDto, Boolean xidiom);
+	public Object reorderSelection(Iprem filterIprem,TableRequestDto tableRequestDto, Boolean startsWith);
 
 	/**
 	 * Servicio para realizar filtro de datos jerarquía.
@@ -109,7 +109,7 @@ public interface IpremService {
 	 * @param TableRequestDto --> Objeto con información para ordenación, paginación, selección y elementos seleccionados.
 	 * @return TableResponseDto<JerarquiaDto<Iprem>> --> DTO con información de paginación, selección y listado de objetos jerarquía.
 	 */
-	public TableResponseDto<JerarquiaDto<Iprem>>jerarquia(Iprem filterIprem, TableRequestDto tableRequestDto, Boolean xidiom);	
+	public TableResponseDto<JerarquiaDto<Iprem>>jerarquia(Iprem filterIprem, TableRequestDto tableRequestDto, Boolean startsWith);	
 
 	/**
 	 * Servicio para realizar filtro por los hijos dentro árbol jerarquía.
@@ -127,7 +127,7 @@ public interface IpremService {
 	 * @param TableRequestDto --> Objeto con información para ordenación y elementos seleccionados.
 	 * @return List<Iprem> --> Listado de objetos recuperados
 	 */
-	public List<Iprem> getMultiple(Iprem filterIprem, TableRequestDto tableRequestDto, Boolean xidiom);	
+	public List<Iprem> getMultiple(Iprem filterIprem, TableRequestDto tableRequestDto, Boolean startsWith);	
 	
 	/**
 	 * Servicio para generar resultado informe.

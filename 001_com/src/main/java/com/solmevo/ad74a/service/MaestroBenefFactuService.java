@@ -28,33 +28,33 @@ public interface MaestroBenefFactuService {
 	public List<MaestroBenefFactu> findAll(MaestroBenefFactu maestroBenefFactu, TableRequestDto tableRequestDto);
 	
 	/**
-	 * When orModifier is true, the filter criteria are meant to be combined with OR rather than
-	 * AND.
+	 * When startsWith is true, the text filters match as a prefix rather than anywhere in the
+	 * value.
 	 */
-	public List<MaestroBenefFactu> findAllLike(MaestroBenefFactu maestroBenefFactu, TableRequestDto tableRequestDto, Boolean orModifier);
+	public List<MaestroBenefFactu> findAllLike(MaestroBenefFactu maestroBenefFactu, TableRequestDto tableRequestDto, Boolean startsWith);
 	
 	public void removeMultiple(TableRequestDto tableRequestDto);
 
-	public TableResponseDto<MaestroBenefFactu> filter(MaestroBenefFactu filterMaestroBenefFactu, TableRequestDto tableRequestDto, Boolean orModifier);
+	public TableResponseDto<MaestroBenefFactu> filter(MaestroBenefFactu filterMaestroBenefFactu, TableRequestDto tableRequestDto, Boolean startsWith);
 
 	public List<TableRowDto<MaestroBenefFactu>> search(
 			MaestroBenefFactu filterMaestroBenefFactu,
 			MaestroBenefFactu searchMaestroBenefFactu,
 			TableRequestDto tableRequestDto,
-			Boolean orModifier);
+			Boolean startsWith);
 
 	/**
 	 * Returns the positions of the selected rows within the filtered and ordered result. It is
 	 * typed as Object so callers must cast it.
 	 */
 	public Object reorderSelection(MaestroBenefFactu filterMaestroBenefFactu, TableRequestDto tableRequestDto,
-			Boolean orModifier);
+			Boolean startsWith);
 
-	public TableResponseDto<JerarquiaDto<MaestroBenefFactu>> jerarquia(MaestroBenefFactu maestroBenefFactu, TableRequestDto tableRequestDto, Boolean orModifier);
+	public TableResponseDto<JerarquiaDto<MaestroBenefFactu>> jerarquia(MaestroBenefFactu maestroBenefFactu, TableRequestDto tableRequestDto, Boolean startsWith);
 
 	public TableResponseDto<JerarquiaDto<MaestroBenefFactu>> jerarquiaChildren(MaestroBenefFactu filterMaestroBenefFactu, TableRequestDto tableRequestDto);
 
-	public List<MaestroBenefFactu> getMultiple(MaestroBenefFactu filterMaestroBenefFactu, TableRequestDto tableRequestDto, Boolean orModifier);
+	public List<MaestroBenefFactu> getMultiple(MaestroBenefFactu filterMaestroBenefFactu, TableRequestDto tableRequestDto, Boolean startsWith);
 	
 	/**
 	 * Writes the report straight to the response. Null columns or columnsName are expected to

@@ -39,9 +39,9 @@ public interface MaestroSubtiposAvisoService {
 	List<MaestroSubtiposAviso> findAll(MaestroSubtiposAviso filterMaestroSubtiposAviso, TableRequestDto tableRequestDto);
 
 	/**
-	 * Like findAll, with "like" matching; initial marks the table's first load.
+	 * Like findAll, with "like" matching; startsWith chooses prefix rather than contains matching.
 	 */
-	List<MaestroSubtiposAviso> findAllLike(MaestroSubtiposAviso filterMaestroSubtiposAviso, TableRequestDto tableRequestDto, Boolean initial);
+	List<MaestroSubtiposAviso> findAllLike(MaestroSubtiposAviso filterMaestroSubtiposAviso, TableRequestDto tableRequestDto, Boolean startsWith);
 
 	/**
 	 * Deletes the records selected in the table request.
@@ -51,16 +51,16 @@ public interface MaestroSubtiposAvisoService {
 	/**
 	 * Returns the table page, total count and, when requested, the reordered selection.
 	 */
-	TableResponseDto<MaestroSubtiposAviso> filter(MaestroSubtiposAviso filterMaestroSubtiposAviso, TableRequestDto tableRequestDto, Boolean initial);
+	TableResponseDto<MaestroSubtiposAviso> filter(MaestroSubtiposAviso filterMaestroSubtiposAviso, TableRequestDto tableRequestDto, Boolean startsWith);
 
-	List<TableRowDto<MaestroSubtiposAviso>> search(MaestroSubtiposAviso filterMaestroSubtiposAviso, MaestroSubtiposAviso searchMaestroSubtiposAviso, TableRequestDto tableRequestDto, Boolean initial);
+	List<TableRowDto<MaestroSubtiposAviso>> search(MaestroSubtiposAviso filterMaestroSubtiposAviso, MaestroSubtiposAviso searchMaestroSubtiposAviso, TableRequestDto tableRequestDto, Boolean startsWith);
 
-	Object reorderSelection(MaestroSubtiposAviso filterMaestroSubtiposAviso, TableRequestDto tableRequestDto, Boolean initial);
+	Object reorderSelection(MaestroSubtiposAviso filterMaestroSubtiposAviso, TableRequestDto tableRequestDto, Boolean startsWith);
 
 	/**
 	 * Returns the records selected in the table request.
 	 */
-	List<MaestroSubtiposAviso> getMultiple(MaestroSubtiposAviso filterMaestroSubtiposAviso, TableRequestDto tableRequestDto, Boolean initial);
+	List<MaestroSubtiposAviso> getMultiple(MaestroSubtiposAviso filterMaestroSubtiposAviso, TableRequestDto tableRequestDto, Boolean startsWith);
 
 	/**
 	 * Streams an export of the filtered or selected records into the response.

@@ -67,28 +67,28 @@ public interface MaestroTrSocialesService {
 	 * 
 	 * @return TableResponseDto con el listado de las entidades que cumplen los criterios indicados y el número total de resultados.
 	 */
-	TableResponseDto<MaestroTrSociales> filter(MaestroTrSociales filterMaestroTrSociales ,TableRequestDto tableRequestDto, Boolean startsWithfilter);
+	TableResponseDto<MaestroTrSociales> filter(MaestroTrSociales filterMaestroTrSociales ,TableRequestDto tableRequestDto, Boolean startsWith);
 	
 	/**
 	 * Búsqueda de un conjunto de entidades por sus atributos.
 	 * 
 	 * @return Resultado de búsqueda de acuerdo a los criterios indicados.
 	 */
-	List<TableRowDto<MaestroTrSociales>> search(MaestroTrSociales filterMaestroTrSociales ,MaestroTrSociales searchMaestroTrSociales , TableRequestDto tableRequestDto, Boolean startsWithfilter);
+	List<TableRowDto<MaestroTrSociales>> search(MaestroTrSociales filterMaestroTrSociales ,MaestroTrSociales searchMaestroTrSociales , TableRequestDto tableRequestDto, Boolean startsWith);
 	
 	/**
 	 * Recibiendo un objeto de búsqueda y la selección indicada en la tabla, devuelve la selección con todos los atributos.
 	 * 
 	 * @return Objetos de la selección indicada.
 	 */	
-	Object reorderSelection(MaestroTrSociales filterMaestroTrSociales, TableRequestDto tableRequestDto, Boolean startsWithfilter);
+	Object reorderSelection(MaestroTrSociales filterMaestroTrSociales, TableRequestDto tableRequestDto, Boolean startsWith);
 
 	/**
 	 * Búsqueda completa o filtrada de una lista de entidades para el acceso a la tabla estilo árbol.
 	 * 
 	 * @return TableResponseDto con el listado de las entidades que cumplen los criterios indicados y el número total de resultados.
 	 */
-	TableResponseDto<JerarquiaDto<MaestroTrSociales>> jerarquia(MaestroTrSociales filterMaestroTrSociales, TableRequestDto tableRequestDto, Boolean startsWithfilter);
+	TableResponseDto<JerarquiaDto<MaestroTrSociales>> jerarquia(MaestroTrSociales filterMaestroTrSociales, TableRequestDto tableRequestDto, Boolean startsWith);
 	
 	/**
 	 * Obtiene los hijos en la jerarquía de una entidad.
@@ -101,7 +101,7 @@ public interface MaestroTrSocialesService {
 	 * 
 	 * @return Lista de las entidades que cumplen los criterios indicados en la tabla
 	 */	
-	public List<MaestroTrSociales> getMultiple(MaestroTrSociales filterMaestroTrSociales, TableRequestDto tableRequestDto, Boolean startsWithfilter);
+	public List<MaestroTrSociales> getMultiple(MaestroTrSociales filterMaestroTrSociales, TableRequestDto tableRequestDto, Boolean startsWith);
 	
 	/**
 	 * Método para generar un informe a partir de una lista de entidades y unos parámetros indicados en una tabla.

@@ -21,21 +21,21 @@ public interface NotifPostalesService {
 	void remove(NotifPostales notifPostales);
 
 	List<NotifPostales> findAllLike(NotifPostales filterNotifPostales, TableRequestDto tableRequestDto,
-			Boolean completed);
+			Boolean startsWith);
 
 	/**
-	 * Takes the filter and completed flag as well as the request, so deletion can target rows
+	 * Takes the filter and startsWith flag as well as the request, so deletion can target rows
 	 * selected through the grid's filter.
 	 */
-	void removeMultiple(NotifPostales filterNotifPostales, TableRequestDto tableRequestDto, Boolean completed);
+	void removeMultiple(NotifPostales filterNotifPostales, TableRequestDto tableRequestDto, Boolean startsWith);
 
 	TableResponseDto<NotifPostales> filter(NotifPostales filterNotifPostales, TableRequestDto tableRequestDto,
-			Boolean completed);
+			Boolean startsWith);
 
-	Object reorderSelection(NotifPostales filterNotifPostales, TableRequestDto tableRequestDto, Boolean completed);
+	Object reorderSelection(NotifPostales filterNotifPostales, TableRequestDto tableRequestDto, Boolean startsWith);
 
 	List<NotifPostales> getMultiple(NotifPostales filterNotifPostales, TableRequestDto tableRequestDto,
-			Boolean completed);
+			Boolean startsWith);
 
 	List<NotifPostales> getDocumentsFromPlatea(List<NotifPostales> listaNotificacionesPostales, boolean excludeMetadatos);
 

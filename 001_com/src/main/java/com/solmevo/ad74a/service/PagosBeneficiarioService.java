@@ -106,11 +106,11 @@ public interface PagosBeneficiarioService {
      * 
      * @param pagosBeneficiario Objeto con las propiedades de búsqueda,normalmente la propiedad padre.
      * @param tableRequestDto Objeto de request de la tabla
-     * @param showAll Indica si se muestran todos los elementos
+     * @param startsWith Permite elegir entre like '%..%' o like '..%'
      * @return pagosBeneficiario encontrados
      */
     public TableResponseDto<JerarquiaDto<PagosBeneficiario>> jerarquia(final PagosBeneficiario pagosBeneficiario,
-            final TableRequestDto tableRequestDto, final Boolean showAll);
+            final TableRequestDto tableRequestDto, final Boolean startsWith);
 
     /**
      * Búsqueda de eventos de pagosBeneficiario dentro de una jerarquía.

@@ -73,7 +73,7 @@ public interface QuejasReclamacionesService {
 	*
 	* @return All the QuejasReclamaciones found
 	*/
-	List<QuejasReclamaciones> findAllLike(QuejasReclamaciones quejasReclamaciones, TableRequestDto tableRequestDto, Boolean joinFetch);
+	List<QuejasReclamaciones> findAllLike(QuejasReclamaciones quejasReclamaciones, TableRequestDto tableRequestDto, Boolean startsWith);
 
 	/**
 	* Remove all QuejasReclamaciones given in the TableRequestDto object.
@@ -90,7 +90,7 @@ public interface QuejasReclamacionesService {
 	*
 	* @return The filtered QuejasReclamaciones
 	*/
-	TableResponseDto<QuejasReclamaciones> filter(QuejasReclamaciones filterQuejasReclamaciones, TableRequestDto tableRequestDto, Boolean joinFetch);
+	TableResponseDto<QuejasReclamaciones> filter(QuejasReclamaciones filterQuejasReclamaciones, TableRequestDto tableRequestDto, Boolean startsWith);
 
 	/**
 	 * Search method for the QuejasReclamaciones rows matching the search object.
@@ -101,7 +101,7 @@ public interface QuejasReclamacionesService {
 	 * 
 	 * @return the matching rows
 	 */
-	List<TableRowDto<QuejasReclamaciones>> search(QuejasReclamaciones filterQuejasReclamaciones, QuejasReclamaciones searchQuejasReclamaciones, TableRequestDto tableRequestDto, Boolean joinFetch);
+	List<TableRowDto<QuejasReclamaciones>> search(QuejasReclamaciones filterQuejasReclamaciones, QuejasReclamaciones searchQuejasReclamaciones, TableRequestDto tableRequestDto, Boolean startsWith);
 
 	/**
 	 * Reorder selection table rows
@@ -111,12 +111,12 @@ public interface QuejasReclamacionesService {
 	 * 
 	 * @return the reordered selection table rows
 	 */
-	Object reorderSelection(QuejasReclamaciones filterQuejasReclamaciones, TableRequestDto tableRequestDto, Boolean joinFetch);
+	Object reorderSelection(QuejasReclamaciones filterQuejasReclamaciones, TableRequestDto tableRequestDto, Boolean startsWith);
 	
 	/**
 	 * Gets the QuejasReclamaciones as a hierarchy
 	 */
-	TableResponseDto<JerarquiaDto<QuejasReclamaciones>> jerarquia(QuejasReclamaciones filterQuejasReclamaciones, TableRequestDto tableRequestDto, Boolean joinFetch);
+	TableResponseDto<JerarquiaDto<QuejasReclamaciones>> jerarquia(QuejasReclamaciones filterQuejasReclamaciones, TableRequestDto tableRequestDto, Boolean startsWith);
 
 	/**
 	 * Gets the children of the given QuejasReclamaciones in the hierarchy
@@ -131,7 +131,7 @@ public interface QuejasReclamacionesService {
 	*
 	* @return All QuejasReclamaciones objects with the attributes given in the TableRequestDto
 	*/
-	List<QuejasReclamaciones> getMultiple(QuejasReclamaciones filterQuejasReclamaciones, TableRequestDto tableRequestDto, Boolean joinFetch);
+	List<QuejasReclamaciones> getMultiple(QuejasReclamaciones filterQuejasReclamaciones, TableRequestDto tableRequestDto, Boolean startsWith);
 
 	/**
 	 * Generates a report for the QuejasReclamaciones

@@ -26,24 +26,24 @@ public interface TareasTramiteService {
 
 	public List<TareasTramite> findAll(TareasTramite filterTareasTramite, TableRequestDto tableRequestDto);
 
-	public List<TareasTramite> findAllLike(TareasTramite filterTareasTramite, TableRequestDto tableRequestDto, Boolean exactSearch);
+	public List<TareasTramite> findAllLike(TareasTramite filterTareasTramite, TableRequestDto tableRequestDto, Boolean startsWith);
 
 	public void removeMultiple(TableRequestDto tableRequestDto);
 
-	public TableResponseDto<TareasTramite> filter(TareasTramite filterTareasTramite, TableRequestDto tableRequestDto, Boolean exactSearch);
+	public TableResponseDto<TareasTramite> filter(TareasTramite filterTareasTramite, TableRequestDto tableRequestDto, Boolean startsWith);
 
-	public List<TableRowDto<TareasTramite>> search(TareasTramite filterTareasTramite, TareasTramite searchTareasTramite, TableRequestDto tableRequestDto, Boolean exactSearch);
+	public List<TableRowDto<TareasTramite>> search(TareasTramite filterTareasTramite, TareasTramite searchTareasTramite, TableRequestDto tableRequestDto, Boolean startsWith);
 
-	public Object reorderSelection(TareasTramite filterTareasTramite, TableRequestDto tableRequestDto, Boolean exactSearch);
+	public Object reorderSelection(TareasTramite filterTareasTramite, TableRequestDto tableRequestDto, Boolean startsWith);
 
 	/**
 	 * Builds a hierarchical table response; jerarquiaChildren returns the children of a node.
 	 */
-	public TableResponseDto<JerarquiaDto<TareasTramite>> jerarquia(TareasTramite filterTareasTramite, TableRequestDto tableRequestDto, Boolean exactSearch);
+	public TableResponseDto<JerarquiaDto<TareasTramite>> jerarquia(TareasTramite filterTareasTramite, TableRequestDto tableRequestDto, Boolean startsWith);
 
 	public TableResponseDto<JerarquiaDto<TareasTramite>> jerarquiaChildren(TareasTramite filterTareasTramite, TableRequestDto tableRequestDto);
 
-	public List<TareasTramite> getMultiple(TareasTramite filterTareasTramite, TableRequestDto tableRequestDto, Boolean exactSearch);
+	public List<TareasTramite> getMultiple(TareasTramite filterTareasTramite, TableRequestDto tableRequestDto, Boolean startsWith);
 
 	/**
 	 * Writes the report straight to the response. The request is passed along with it, which

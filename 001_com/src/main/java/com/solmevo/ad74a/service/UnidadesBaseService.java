@@ -56,20 +56,20 @@ public interface UnidadesBaseService {
 	 */
 	public void generateReport(UnidadesBase filterUnidadesBase, String[] columns, String[] columnsName, String fileName, String sheetTitle, TableRequestDto tableRequestDto, HttpServletRequest request, HttpServletResponse response);
 
-	public List<UnidadesBase> findAllLikeRelacion(UnidadesBase unidadesBase, TableRequestDto tableRequestDto, Boolean startsWitht);
+	public List<UnidadesBase> findAllLikeRelacion(UnidadesBase unidadesBase, TableRequestDto tableRequestDto, Boolean startsWith);
 
-	public List<UnidadesBase> obtenerUB(UnidadesBase unidadesBase, TableRequestDto tableRequestDto, Boolean startsWitht);
+	public List<UnidadesBase> obtenerUB(UnidadesBase unidadesBase, TableRequestDto tableRequestDto, Boolean startsWith);
 
 	/**
 	 * Links each listed user to the listed units for the given task.
 	 */
 	public void updateUsuarioUnidad(List<String> usuarios, List<String> unidades, Long tarea);
 
-	List<UnidadesBase> findUBAyunta(UnidadesBase unidadesBase, Boolean startsWitht);
+	List<UnidadesBase> findUBAyunta(UnidadesBase unidadesBase, Boolean startsWith);
 	
 	/**
 	 * Returns a table page of units for a new ayuntamiento; only the request and match mode are
 	 * taken, no filter entity.
 	 */
-	TableResponseDto<UnidadesBase> filterUnidadesBaseNuevoAyuntamiento(TableRequestDto tableRequestDto, Boolean startsWitht);
+	TableResponseDto<UnidadesBase> filterUnidadesBaseNuevoAyuntamiento(TableRequestDto tableRequestDto, Boolean startsWith);
 }

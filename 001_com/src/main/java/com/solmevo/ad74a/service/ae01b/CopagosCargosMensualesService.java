@@ -19,13 +19,13 @@ public interface CopagosCargosMensualesService {
 	    TableRequestDto tableRequest);
 
     public List<CopagosCargosMensuales> findAllLike(CopagosCargosMensuales CopagosCargosMensuales,
-	    TableRequestDto tableRequest, Boolean stringContain);
+	    TableRequestDto tableRequest, Boolean startsWith);
 
     public TableResponseDto<CopagosCargosMensuales> filter(CopagosCargosMensuales filterCopagosCargosMensuales,
-	    TableRequestDto tableRequestDto, Boolean stringContain);
+	    TableRequestDto tableRequestDto, Boolean startsWith);
 
     public Object reorderSelection(CopagosCargosMensuales filterCopagosCargosMensuales,
-	    TableRequestDto tableRequestDto, Boolean stringContain);
+	    TableRequestDto tableRequestDto, Boolean startsWith);
 
 	/**
 	 * Relaunches the charges for the given rows and returns the resulting Procesos record. The

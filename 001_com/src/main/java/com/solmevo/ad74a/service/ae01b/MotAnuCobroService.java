@@ -76,10 +76,10 @@ public interface MotAnuCobroService {
 	 * 
 	 * @param filtro MotAnuCobro con los valores por los que filtrar.
 	 * @param tableRequestDto Rango de paginacion o filtro para consulta.
-	 * @param like modo de busqueda del LIKE.
+	 * @param startsWith modo de busqueda del LIKE.
 	 * 
 	 */	
-	TableResponseDto<MotAnuCobro> filter(MotAnuCobro filtro,TableRequestDto tableRequestDto,Boolean like);
+	TableResponseDto<MotAnuCobro> filter(MotAnuCobro filtro,TableRequestDto tableRequestDto,Boolean startsWith);
 	
 	/**
 	 * Servicio que busca MotAnuCobro segun los datos pasados.

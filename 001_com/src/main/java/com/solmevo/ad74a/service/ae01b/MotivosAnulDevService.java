@@ -79,10 +79,10 @@ public interface MotivosAnulDevService {
 	 * 
 	 * @param filtro MotivosAnulDev con los valores por los que filtrar.
 	 * @param tableRequestDto Rango de paginacion o filtro para consulta.
-	 * @param like modo de busqueda del LIKE.
+	 * @param startsWith modo de busqueda del LIKE.
 	 * 
 	 */	
-	TableResponseDto<MotivosAnulDev> filter(MotivosAnulDev filtro,TableRequestDto tableRequestDto,Boolean like);
+	TableResponseDto<MotivosAnulDev> filter(MotivosAnulDev filtro,TableRequestDto tableRequestDto,Boolean startsWith);
 	
 	/**
 	 * Servicio que busca MotivosAnulDev segun los datos pasados.
@@ -91,7 +91,7 @@ public interface MotivosAnulDevService {
 	 * @param busqueda MotivosAnulDev con los datos por los que buscar.
 	 * @param tableRequestDto Rango de paginacion o filtro para consulta.
 	 */	
-	List<TableRowDto<MotivosAnulDev>> search(MotivosAnulDev filtro, MotivosAnulDev busqueda, TableRequestDto tableRequestDto, Boolean like);
+	List<TableRowDto<MotivosAnulDev>> search(MotivosAnulDev filtro, MotivosAnulDev busqueda, TableRequestDto tableRequestDto, Boolean startsWith);
 	
 	/**
 	 * Servicio que devuelve el reordelist seleccion.
@@ -99,7 +99,7 @@ public interface MotivosAnulDevService {
 	 * @param bean MotivosAnulDev con los valores por los que filtrar.
 	 * @param tableRequestDto Rango de paginacion o filtro para consulta.
 	 */	
-	Object reorderSelection(MotivosAnulDev bean, TableRequestDto tableRequestDto, Boolean like);
+	Object reorderSelection(MotivosAnulDev bean, TableRequestDto tableRequestDto, Boolean startsWith);
 		
 	/**
 	 * Recupera los MotivosAnulDev para los informes.

@@ -84,18 +84,18 @@ public interface TiposIngresoService {
 
 	/**
 	 * Returns the rows matching searchTiposIngreso within the filtered set, each wrapped with its
-	 * row position so the table can move between matches. startWith selects prefix LIKE matching,
+	 * row position so the table can move between matches. startsWith selects prefix LIKE matching,
 	 * as in findAllLike.
 	 */
-	public List<TableRowDto<TiposIngreso>> search(TiposIngreso filterTiposIngreso, TiposIngreso searchTiposIngreso, TableRequestDto tableRequestDto, Boolean startWith);
+	public List<TableRowDto<TiposIngreso>> search(TiposIngreso filterTiposIngreso, TiposIngreso searchTiposIngreso, TableRequestDto tableRequestDto, Boolean startsWith);
 
 	/**
 	 * reordena la multiselección
 	 * @param filterTiposIngreso
 	 * @param tableRequestDto
-	 * @param startWith
+	 * @param startsWith
 	 */
-	public Object reorderSelection(TiposIngreso filterTiposIngreso, TableRequestDto tableRequestDto, Boolean startWith);
+	public Object reorderSelection(TiposIngreso filterTiposIngreso, TableRequestDto tableRequestDto, Boolean startsWith);
 
 	/**
 	 *	Busca los registros que se enviaran para el reporte generado.
