@@ -31,7 +31,7 @@ public  interface AlarmasService {
 	 */
 	List<Alarmas> findAll(Alarmas example,TableRequestDto tableRequestDto);
 	
-	List<Alarmas> findAllLike(Alarmas example, TableRequestDto tableRequestDto, Boolean or);
+	List<Alarmas> findAllLike(Alarmas example, TableRequestDto tableRequestDto, Boolean startsWith);
 
 	/**
 	 * Removes the rows chosen in the request's multiselection.
@@ -42,7 +42,7 @@ public  interface AlarmasService {
 	 * Returns one page plus the total count. When the request carries selected ids it also returns
 	 * their reordered positions.
 	 */
-	TableResponseDto<Alarmas> filter(Alarmas alarmas, TableRequestDto tableRequestDto, Boolean or);
+	TableResponseDto<Alarmas> filter(Alarmas alarmas, TableRequestDto tableRequestDto, Boolean startsWith);
 	
 	/**
 	 * This method performs a full text search in the database. It is invoked when
@@ -55,7 +55,7 @@ public  interface AlarmasService {
 	 * @param tableRequestDto
 	 * @return List<TableRowDto<Alarmas>>
 	 */
-	List<TableRowDto<Alarmas>> search(Alarmas filterExample, Alarmas searchExample, TableRequestDto tableRequestDto, Boolean or);
+	List<TableRowDto<Alarmas>> search(Alarmas filterExample, Alarmas searchExample, TableRequestDto tableRequestDto, Boolean startsWith);
 
 	/**
 	 * Gets the selection from the database ordered
@@ -64,16 +64,16 @@ public  interface AlarmasService {
 	 * @param tableRequestDto
 	 * @return List<TableRowDto<Alarmas>> List of the ordered selection
 	 */
-	Object reorderSelection(Alarmas example, TableRequestDto tableRequestDto, Boolean or);
+	Object reorderSelection(Alarmas example, TableRequestDto tableRequestDto, Boolean startsWith);
 	
 	/**
 	 * Hierarchical view of the records, returned with its total count.
 	 */
-	TableResponseDto<JerarquiaDto<Alarmas>> jerarquia(Alarmas filter, TableRequestDto tableRequestDto, Boolean and);
+	TableResponseDto<JerarquiaDto<Alarmas>> jerarquia(Alarmas filter, TableRequestDto tableRequestDto, Boolean startsWith);
 
 	TableResponseDto<JerarquiaDto<Alarmas>> jerarquiaChildren(Alarmas example, TableRequestDto tableRequestDto);
 	
-	List<Alarmas> getMultiple(Alarmas example, TableRequestDto tableRequestDto, Boolean or);
+	List<Alarmas> getMultiple(Alarmas example, TableRequestDto tableRequestDto, Boolean startsWith);
 	
 	/**
 	 * Writes an export straight to the response. The format is chosen from the last segment of the

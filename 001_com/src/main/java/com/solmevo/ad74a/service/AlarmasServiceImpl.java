@@ -90,8 +90,8 @@ public class AlarmasServiceImpl implements AlarmasService {
 	}
 
 	@Override
-	public List<Alarmas> findAllLike(Alarmas example, TableRequestDto tableRequestDto, Boolean or) {
-		return alarmasDao.findAllLike(example, tableRequestDto, or);
+	public List<Alarmas> findAllLike(Alarmas example, TableRequestDto tableRequestDto, Boolean startsWith) {
+		return alarmasDao.findAllLike(example, tableRequestDto, startsWith);
 	}
 
 	@Override
@@ -101,8 +101,8 @@ public class AlarmasServiceImpl implements AlarmasService {
 	}
 
 	@Override
-	public TableResponseDto<Alarmas> filter(Alarmas filterAlarmas, TableRequestDto tableRequestDto, Boolean and) {
-		// The or/and flag is passed as false to these DAO calls and used only for reordering.
+	public TableResponseDto<Alarmas> filter(Alarmas filterAlarmas, TableRequestDto tableRequestDto, Boolean startsWith) {
+		// The startsWith flag is passed as false to these DAO calls and used only for reordering.
 		List<Alarmas> listaAlarmas = alarmasDao.findAllLike(filterAlarmas, tableRequestDto, false);
 		// The count is taken with an empty example when no filter is given, so the DAO always
 		// receives an object.
@@ -110,7 +110,7 @@ public class AlarmasServiceImpl implements AlarmasService {
 		TableResponseDto<Alarmas> tableResponseDto = new TableResponseDto<Alarmas>(tableRequestDto, recordNum, listaAlarmas);
 		// Reorder selection if it has selection
 		if (tableRequestDto.getMultiselection().getSelectedIds() != null) {
-			List<TableRowDto<Alarmas>> reorderSelection = alarmasDao.reorderSelection(filterAlarmas, tableRequestDto, and);
+			List<TableRowDto<Alarmas>> reorderSelection = alarmasDao.reorderSelection(filterAlarmas, tableRequestDto, startsWith);
 			tableResponseDto.setReorderedSelection(reorderSelection);
 			// Add reorderedSelection to additional params
 			tableResponseDto.addAdditionalParam("reorderedSelection", reorderSelection);
@@ -125,7 +125,7 @@ public class AlarmasServiceImpl implements AlarmasService {
 			tableRequestDto.setMultiselection(tableRequestDto.getSeeker());
 			// The seeker is copied into the multiselection so that the same reorder method can
 			// serve it. From here on the request's original multiselection is replaced.
-			List<TableRowDto<Alarmas>> reorderSeeker = alarmasDao.reorderSelection(filterAlarmas, tableRequestDto, and);
+			List<TableRowDto<Alarmas>> reorderSeeker = alarmasDao.reorderSelection(filterAlarmas, tableRequestDto, startsWith);
 			tableResponseDto.setReorderedSeeker(reorderSeeker);
 			tableResponseDto.addAdditionalParam("reorderedSeeker", reorderSeeker);
 		}
@@ -144,8 +144,8 @@ public class AlarmasServiceImpl implements AlarmasService {
 	 * @return List<TableRowDto<Alarmas>>
 	 */
 	@Override
-	public List<TableRowDto<Alarmas>> search(Alarmas filterExample, Alarmas searchExample, TableRequestDto tableRequestDto, Boolean or) {
-		return alarmasDao.search(filterExample, searchExample, tableRequestDto, or);
+	public List<TableRowDto<Alarmas>> search(Alarmas filterExample, Alarmas searchExample, TableRequestDto tableRequestDto, Boolean startsWith) {
+		return alarmasDao.search(filterExample, searchExample, tableRequestDto, startsWith);
 	}
 
 	/**
@@ -156,12 +156,12 @@ public class AlarmasServiceImpl implements AlarmasService {
 	 * @return List<TableRowDto<Alarmas>> List of the ordered selection
 	 */
 	@Override
-	public Object reorderSelection(Alarmas example, TableRequestDto tableRequestDto, Boolean or) {
-		return alarmasDao.reorderSelection(example, tableRequestDto, or);
+	public Object reorderSelection(Alarmas example, TableRequestDto tableRequestDto, Boolean startsWith) {
+		return alarmasDao.reorderSelection(example, tableRequestDto, startsWith);
 	}
 
 	@Override
-	public TableResponseDto<JerarquiaDto<Alarmas>> jerarquia(Alarmas filterAlarmas, TableRequestDto tableRequestDto, Boolean and) {
+	public TableResponseDto<JerarquiaDto<Alarmas>> jerarquia(Alarmas filterAlarmas, TableRequestDto tableRequestDto, Boolean startsWith) {
 		List<JerarquiaDto<Alarmas>> listaAlarmas = alarmasDao.findAllLikeJerarquia(filterAlarmas, tableRequestDto);
 		Long recordNum = alarmasDao.findAllLikeCountJerarquia(filterAlarmas, tableRequestDto);
 		return new TableResponseDto<JerarquiaDto<Alarmas>>(tableRequestDto, recordNum, listaAlarmas);
@@ -175,8 +175,8 @@ public class AlarmasServiceImpl implements AlarmasService {
 	}
 	
 	@Override
-	public List<Alarmas> getMultiple(Alarmas example, TableRequestDto tableRequestDto, Boolean or) {
-		return alarmasDao.getMultiple(example, tableRequestDto, or);
+	public List<Alarmas> getMultiple(Alarmas example, TableRequestDto tableRequestDto, Boolean startsWith) {
+		return alarmasDao.getMultiple(example, tableRequestDto, startsWith);
 	}
 	
 	@Override

@@ -84,7 +84,7 @@ public interface ContactosService {
 	 * @return  List<Contactos>
 	 * 	
 	 */
-	public abstract List<Contactos> findAllLike(Contactos contactos, TableRequestDto tableRequestDto, Boolean searchMainObject);
+	public abstract List<Contactos> findAllLike(Contactos contactos, TableRequestDto tableRequestDto, Boolean startsWith);
 
 	/**
 	 * Eliminar contactoses
@@ -104,7 +104,7 @@ public interface ContactosService {
 	 * @return  TableResponseDto<Contactos>
 	 * 	
 	 */
-	public abstract TableResponseDto<Contactos> filter(Contactos filterContactos, TableRequestDto tableRequestDto, Boolean searchMainObject);
+	public abstract TableResponseDto<Contactos> filter(Contactos filterContactos, TableRequestDto tableRequestDto, Boolean startsWith);
 
 	/**
 	 * Obtener contactoses seleccionables filtrados y paginados
@@ -115,7 +115,7 @@ public interface ContactosService {
 	 * @return  List<TableRowDto<Contactos>>
 	 * 
 	 */
-	public abstract List<TableRowDto<Contactos>> search(Contactos filterContactos, Contactos searchContactos, TableRequestDto tableRequestDto, Boolean searchMainObject);
+	public abstract List<TableRowDto<Contactos>> search(Contactos filterContactos, Contactos searchContactos, TableRequestDto tableRequestDto, Boolean startsWith);
 	
 	/**
 	 * Obtener elementos seleccionados y su fila
@@ -126,7 +126,7 @@ public interface ContactosService {
 	 * @return  Object
 	 * 
 	 */
-	public abstract Object reorderSelection(Contactos filterContactos, TableRequestDto tableRequestDto, Boolean searchMainObject);
+	public abstract Object reorderSelection(Contactos filterContactos, TableRequestDto tableRequestDto, Boolean startsWith);
 	
 	/**
 	 * Obtener contactoses jerarquicos filtrados y paginados
@@ -137,7 +137,7 @@ public interface ContactosService {
 	 * @return  TableResponseDto<JerarquiaDto<Contactos>>
 	 * 	
 	 */
-	public abstract TableResponseDto<JerarquiaDto<Contactos>> jerarquia(Contactos filterContactos, TableRequestDto tableRequestDto, Boolean searchMainObject);
+	public abstract TableResponseDto<JerarquiaDto<Contactos>> jerarquia(Contactos filterContactos, TableRequestDto tableRequestDto, Boolean startsWith);
 	
 	/**
 	 * Obtener hijos de contactoses jerarquicos filtrados y paginados
@@ -159,7 +159,7 @@ public interface ContactosService {
 	 * @return  List<Contactos>
 	 * 	
 	 */
-	public abstract List<Contactos> getMultiple(Contactos filterContactos, TableRequestDto tableRequestDto, Boolean searchMainObject);
+	public abstract List<Contactos> getMultiple(Contactos filterContactos, TableRequestDto tableRequestDto, Boolean startsWith);
 
 	/**
 	 * Generar informe para los filtros indicados y para el tipo especificado. Los tipos soportados son: pdf, xls, xlsx, ods, csv

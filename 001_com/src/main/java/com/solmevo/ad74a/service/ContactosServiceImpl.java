@@ -138,8 +138,8 @@ public class ContactosServiceImpl implements ContactosService {
 	 * 	
 	 */
 	@Override
-	public List<Contactos> findAllLike(Contactos filterContactos, TableRequestDto tableRequestDto, Boolean searchMainObject){
-		return contactosDao.findAllLike(filterContactos, tableRequestDto, searchMainObject);
+	public List<Contactos> findAllLike(Contactos filterContactos, TableRequestDto tableRequestDto, Boolean startsWith){
+		return contactosDao.findAllLike(filterContactos, tableRequestDto, startsWith);
 	}
 	
 	/**
@@ -165,10 +165,10 @@ public class ContactosServiceImpl implements ContactosService {
 	 * 	
 	 */
 	@Override
-	public TableResponseDto<Contactos> filter(Contactos filterContactos, TableRequestDto tableRequestDto, Boolean searchMainObject){
+	public TableResponseDto<Contactos> filter(Contactos filterContactos, TableRequestDto tableRequestDto, Boolean startsWith){
 		List<Contactos> listaContactos = contactosDao.findAllLike(filterContactos, tableRequestDto, false);
 		// The count always uses a non-null filter, while the list query gets the filter as passed.
-		// Both queries ignore searchMainObject and pass false, so the total matches the listed
+		// Both queries ignore startsWith and pass false, so the total matches the listed
 		// rows.
 		Long recordNum = contactosDao.findAllLikeCount((filterContactos != null ? filterContactos : new Contactos()), false);
 		
@@ -177,7 +177,7 @@ public class ContactosServiceImpl implements ContactosService {
 		// The reordered selection is attached only when the client sent selected ids. It is both
 		// set on the response and repeated as an additional parameter.
 		if (tableRequestDto.getMultiselection().getSelectedIds()!=null){
-			List<TableRowDto<Contactos>> reorderSelection = contactosDao.reorderSelection(filterContactos, tableRequestDto, searchMainObject);
+			List<TableRowDto<Contactos>> reorderSelection = contactosDao.reorderSelection(filterContactos, tableRequestDto, startsWith);
 			// The selectedAll flag is echoed so the client can restore its "select all" state.
 			tableResponseDto.setReorderedSelection(reorderSelection);
 			tableResponseDto.addAdditionalParam("reorderedSelection", reorderSelection);
@@ -188,7 +188,7 @@ public class ContactosServiceImpl implements ContactosService {
 			// reorder it. This overwrites the request's multiselection, so the earlier
 			// multiselection block must run first.
 			tableRequestDto.setMultiselection(tableRequestDto.getSeeker());
-			List<TableRowDto<Contactos>> reorderSeeker = contactosDao.reorderSelection(filterContactos, tableRequestDto, searchMainObject);
+			List<TableRowDto<Contactos>> reorderSeeker = contactosDao.reorderSelection(filterContactos, tableRequestDto, startsWith);
 			tableResponseDto.setReorderedSeeker(reorderSeeker);
 			tableResponseDto.addAdditionalParam("reorderedSeeker", reorderSeeker);
 		}
@@ -205,8 +205,8 @@ public class ContactosServiceImpl implements ContactosService {
 	 * 
 	 */
 	@Override
-	public List<TableRowDto<Contactos>> search(Contactos filterContactos, Contactos searchContactos, TableRequestDto tableRequestDto, Boolean searchMainObject){
-		return contactosDao.search(filterContactos, searchContactos, tableRequestDto, searchMainObject);
+	public List<TableRowDto<Contactos>> search(Contactos filterContactos, Contactos searchContactos, TableRequestDto tableRequestDto, Boolean startsWith){
+		return contactosDao.search(filterContactos, searchContactos, tableRequestDto, startsWith);
 	}
 	
 	/**
@@ -219,8 +219,8 @@ public class ContactosServiceImpl implements ContactosService {
 	 * 
 	 */
 	@Override
-	public Object reorderSelection(Contactos filterContactos, TableRequestDto tableRequestDto, Boolean searchMainObject){
-		return contactosDao.reorderSelection(filterContactos, tableRequestDto, searchMainObject);
+	public Object reorderSelection(Contactos filterContactos, TableRequestDto tableRequestDto, Boolean startsWith){
+		return contactosDao.reorderSelection(filterContactos, tableRequestDto, startsWith);
 	}
 	
 	
@@ -234,7 +234,7 @@ public class ContactosServiceImpl implements ContactosService {
 	 * 	
 	 */
 	@Override
-	public TableResponseDto<JerarquiaDto<Contactos>> jerarquia(Contactos filterContactos, TableRequestDto tableRequestDto, Boolean searchMainObject){
+	public TableResponseDto<JerarquiaDto<Contactos>> jerarquia(Contactos filterContactos, TableRequestDto tableRequestDto, Boolean startsWith){
 		List<JerarquiaDto<Contactos>> listaContactos = contactosDao.findAllLikeJerarquia(filterContactos, tableRequestDto);
 		Long recordNum = contactosDao.findAllLikeCountJerarquia(filterContactos, tableRequestDto);
 		
@@ -270,8 +270,8 @@ public class ContactosServiceImpl implements ContactosService {
 	 * 	
 	 */
 	@Override
-	public List<Contactos> getMultiple(Contactos filterContactos, TableRequestDto tableRequestDto, Boolean searchMainObject){
-		 return contactosDao.getMultiple(filterContactos, tableRequestDto, searchMainObject);
+	public List<Contactos> getMultiple(Contactos filterContactos, TableRequestDto tableRequestDto, Boolean startsWith){
+		 return contactosDao.getMultiple(filterContactos, tableRequestDto, startsWith);
  	}
 
 	/**

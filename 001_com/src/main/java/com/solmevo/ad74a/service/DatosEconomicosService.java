@@ -25,7 +25,7 @@ public interface DatosEconomicosService
     void remove(DatosEconomicos datosEconomicos);
     
     List<DatosEconomicos> findAll(DatosEconomicos datosEconomicos,  final TableRequestDto tableRequestDto);
-    List<DatosEconomicos> findAllLike(DatosEconomicos datosEconomicos,  final TableRequestDto tableRequestDto, Boolean priorityOrder );
+    List<DatosEconomicos> findAllLike(DatosEconomicos datosEconomicos,  final TableRequestDto tableRequestDto, Boolean startsWith );
     
     void removeMultiple(final TableRequestDto tableRequestDto);
     
@@ -33,16 +33,16 @@ public interface DatosEconomicosService
      * Returns one page of rows together with the total count. It also returns the reordered
      * selection and seeker rows when the request carries selected ids for them.
      */
-    TableResponseDto<DatosEconomicos> filter(DatosEconomicos filterDatosEconomicos, final TableRequestDto tableRequestDto, Boolean principalFilter);
+    TableResponseDto<DatosEconomicos> filter(DatosEconomicos filterDatosEconomicos, final TableRequestDto tableRequestDto, Boolean startsWith);
     
-    List<TableRowDto<DatosEconomicos>> search(DatosEconomicos filterDatosEconomicos, DatosEconomicos searchDatosEconomicos, final TableRequestDto tableRequestDto, Boolean principalFilter);
-    Object reorderSelection(DatosEconomicos filterDatosEconomicos, final TableRequestDto tableRequestDto, Boolean principalFilter);
+    List<TableRowDto<DatosEconomicos>> search(DatosEconomicos filterDatosEconomicos, DatosEconomicos searchDatosEconomicos, final TableRequestDto tableRequestDto, Boolean startsWith);
+    Object reorderSelection(DatosEconomicos filterDatosEconomicos, final TableRequestDto tableRequestDto, Boolean startsWith);
     
-    TableResponseDto<JerarquiaDto<DatosEconomicos>> jerarquia(DatosEconomicos filterDatosEconomicos, final TableRequestDto tableRequestDto, Boolean principalFilter);
+    TableResponseDto<JerarquiaDto<DatosEconomicos>> jerarquia(DatosEconomicos filterDatosEconomicos, final TableRequestDto tableRequestDto, Boolean startsWith);
     
     TableResponseDto<JerarquiaDto<DatosEconomicos>> jerarquiaChildren(DatosEconomicos datosEconomicos, TableRequestDto tableRequestDto);
     
-    List<DatosEconomicos> getMultiple(DatosEconomicos filterDatosEconomicos, final TableRequestDto tableRequestDto, Boolean principalFilter);
+    List<DatosEconomicos> getMultiple(DatosEconomicos filterDatosEconomicos, final TableRequestDto tableRequestDto, Boolean startsWith);
 
     /**
      * Writes the report straight to the response. The format is taken from the request's servlet

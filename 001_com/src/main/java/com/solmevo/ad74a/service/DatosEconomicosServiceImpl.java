@@ -118,11 +118,11 @@ public class DatosEconomicosServiceImpl implements DatosEconomicosService
     }
     
     @Override
-    public List<DatosEconomicos> findAllLike(DatosEconomicos datosEconomicos, final TableRequestDto tableRequestDto, Boolean priorityOrder)
+    public List<DatosEconomicos> findAllLike(DatosEconomicos datosEconomicos, final TableRequestDto tableRequestDto, Boolean startsWith)
     {
         // *-- start find operation --*//
         
-        return datosEconomicosDao.findAllLike(datosEconomicos, tableRequestDto, priorityOrder);
+        return datosEconomicosDao.findAllLike(datosEconomicos, tableRequestDto, startsWith);
         
         // *-- end find operation --*//
     }
@@ -137,11 +137,11 @@ public class DatosEconomicosServiceImpl implements DatosEconomicosService
     }
 
     @Override
-    public TableResponseDto<DatosEconomicos> filter(DatosEconomicos filterDatosEconomicos, final TableRequestDto tableRequestDto, Boolean principalFilter) {
+    public TableResponseDto<DatosEconomicos> filter(DatosEconomicos filterDatosEconomicos, final TableRequestDto tableRequestDto, Boolean startsWith) {
         // *-- start filter operation --*//
         List<DatosEconomicos> listaDatosEconomicos = datosEconomicosDao.findAllLike(filterDatosEconomicos, tableRequestDto, false);
         // When the filter is null, the count uses an empty DatosEconomicos while the list query
-        // receives null. Both pass false as priorityOrder.
+        // receives null. Both pass false as startsWith.
         Long recordNum = datosEconomicosDao.findAllLikeCount((filterDatosEconomicos != null ? filterDatosEconomicos : new DatosEconomicos()), false);
         
         TableResponseDto<DatosEconomicos> tableResponseDto = new TableResponseDto<DatosEconomicos>(tableRequestDto, recordNum, listaDatosEconomicos);
@@ -149,7 +149,7 @@ public class DatosEconomicosServiceImpl implements DatosEconomicosService
         // twice, as the typed property and as the "reorderedSelection" additional param.
         if (tableRequestDto.getMultiselection().getSelectedIds() != null) {
             
-            List<TableRowDto<DatosEconomicos>> reorderSelection = datosEconomicosDao.reorderSelection(filterDatosEconomicos, tableRequestDto, principalFilter);
+            List<TableRowDto<DatosEconomicos>> reorderSelection = datosEconomicosDao.reorderSelection(filterDatosEconomicos, tableRequestDto, startsWith);
             
             tableResponseDto.setReorderedSelection(reorderSelection);
             tableResponseDto.addAdditionalParam("reorderedSelection", reorderSelection);
@@ -161,7 +161,7 @@ public class DatosEconomicosServiceImpl implements DatosEconomicosService
         if (tableRequestDto.getSeeker().getSelectedIds() != null) {
             
             tableRequestDto.setMultiselection(tableRequestDto.getSeeker());
-            List<TableRowDto<DatosEconomicos>> reorderSeeker  = datosEconomicosDao.reorderSelection(filterDatosEconomicos, tableRequestDto, principalFilter);
+            List<TableRowDto<DatosEconomicos>> reorderSeeker  = datosEconomicosDao.reorderSelection(filterDatosEconomicos, tableRequestDto, startsWith);
             
             tableResponseDto.setReorderedSeeker(reorderSeeker);
             tableResponseDto.addAdditionalParam("reorderedSeeker", reorderSeeker);
@@ -172,24 +172,24 @@ public class DatosEconomicosServiceImpl implements DatosEconomicosService
     }
     
     @Override
-    public List<TableRowDto<DatosEconomicos>> search(DatosEconomicos filterDatosEconomicos, DatosEconomicos searchDatosEconomicos, final TableRequestDto tableRequestDto, Boolean priorityOrder)
+    public List<TableRowDto<DatosEconomicos>> search(DatosEconomicos filterDatosEconomicos, DatosEconomicos searchDatosEconomicos, final TableRequestDto tableRequestDto, Boolean startsWith)
     {
-        return datosEconomicosDao.search(filterDatosEconomicos, searchDatosEconomicos, tableRequestDto, priorityOrder);
+        return datosEconomicosDao.search(filterDatosEconomicos, searchDatosEconomicos, tableRequestDto, startsWith);
     }
     
     @Override
-    public Object reorderSelection(DatosEconomicos filterDatosEconomicos, final TableRequestDto tableRequestDto, Boolean priorityOrder)
+    public Object reorderSelection(DatosEconomicos filterDatosEconomicos, final TableRequestDto tableRequestDto, Boolean startsWith)
     {
-        return datosEconomicosDao.reorderSelection(filterDatosEconomicos, tableRequestDto, priorityOrder);
+        return datosEconomicosDao.reorderSelection(filterDatosEconomicos, tableRequestDto, startsWith);
     }
     
     
     /**
-     * The priorityOrder argument is not used here. The list and count both come from the hierarchy
+     * The startsWith argument is not used here. The list and count both come from the hierarchy
      * queries with the same filter and request.
      */
     @Override
-    public TableResponseDto<JerarquiaDto<DatosEconomicos>> jerarquia(DatosEconomicos filterDatosEconomicos, final TableRequestDto tableRequestDto, Boolean priorityOrder) {
+    public TableResponseDto<JerarquiaDto<DatosEconomicos>> jerarquia(DatosEconomicos filterDatosEconomicos, final TableRequestDto tableRequestDto, Boolean startsWith) {
         List<JerarquiaDto<DatosEconomicos>> listaDatosEconomicos = datosEconomicosDao.findAllLikeJerarquia(filterDatosEconomicos, tableRequestDto);
         Long recordNum = datosEconomicosDao.findAllLikeCountJerarquia(filterDatosEconomicos, tableRequestDto);
         
@@ -208,10 +208,10 @@ public class DatosEconomicosServiceImpl implements DatosEconomicosService
     }
     
     @Override
-    public List<DatosEconomicos> getMultiple(DatosEconomicos filterDatosEconomicos, final TableRequestDto tableRequestDto, Boolean principalFilter) {
+    public List<DatosEconomicos> getMultiple(DatosEconomicos filterDatosEconomicos, final TableRequestDto tableRequestDto, Boolean startsWith) {
         // *-- start getMultiple operation --*//
 
-        return datosEconomicosDao.getMultiple(filterDatosEconomicos, tableRequestDto, principalFilter);
+        return datosEconomicosDao.getMultiple(filterDatosEconomicos, tableRequestDto, startsWith);
 
         // *-- end getMultiple operation --*//
     }

@@ -33,21 +33,21 @@ public interface SoporteService {
 
 	public List<Soporte> findAll(Soporte filterSoporte, TableRequestDto tableRequestDto);
 
-	public List<Soporte> findAllLike(Soporte filterSoporte, TableRequestDto tableRequestDto, Boolean exactSearch);
+	public List<Soporte> findAllLike(Soporte filterSoporte, TableRequestDto tableRequestDto, Boolean startsWith);
 
 	public void removeMultiple(TableRequestDto tableRequestDto);
 
-	public TableResponseDto<Soporte> filter(Soporte filterSoporte, TableRequestDto tableRequestDto, Boolean exactSearch);
+	public TableResponseDto<Soporte> filter(Soporte filterSoporte, TableRequestDto tableRequestDto, Boolean startsWith);
 
-	public List<TableRowDto<Soporte>> search(Soporte filterSoporte, Soporte searchSoporte, TableRequestDto tableRequestDto, Boolean exactSearch);
+	public List<TableRowDto<Soporte>> search(Soporte filterSoporte, Soporte searchSoporte, TableRequestDto tableRequestDto, Boolean startsWith);
 
-	public Object reorderSelection(Soporte filterSoporte, TableRequestDto tableRequestDto, Boolean exactSearch);
+	public Object reorderSelection(Soporte filterSoporte, TableRequestDto tableRequestDto, Boolean startsWith);
 
-	public TableResponseDto<JerarquiaDto<Soporte>> jerarquia(Soporte filterSoporte, TableRequestDto tableRequestDto, Boolean exactSearch);
+	public TableResponseDto<JerarquiaDto<Soporte>> jerarquia(Soporte filterSoporte, TableRequestDto tableRequestDto, Boolean startsWith);
 
 	public TableResponseDto<JerarquiaDto<Soporte>> jerarquiaChildren(Soporte filterSoporte, TableRequestDto tableRequestDto);
 
-	public List<Soporte> getMultiple(Soporte filterSoporte, TableRequestDto tableRequestDto, Boolean exactSearch);
+	public List<Soporte> getMultiple(Soporte filterSoporte, TableRequestDto tableRequestDto, Boolean startsWith);
 
 	/**
 	 * The export format is chosen from the request's servlet path. If columns or columnsName are
@@ -58,7 +58,7 @@ public interface SoporteService {
 	/**
 	 * Counterpart of filter that reads from historical data.
 	 */
-	public TableResponseDto<Soporte> filterHistorico(Soporte filterSoporte, TableRequestDto tableRequestDto, Boolean exactSearch);
+	public TableResponseDto<Soporte> filterHistorico(Soporte filterSoporte, TableRequestDto tableRequestDto, Boolean startsWith);
 
 	/**
 	 * Returns the active Soporte linked to the given applicant.

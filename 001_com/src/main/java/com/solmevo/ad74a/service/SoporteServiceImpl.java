@@ -84,8 +84,8 @@ public class SoporteServiceImpl implements SoporteService {
 	}
 	
 	@Override
-	public List<Soporte> findAllLike(Soporte filterSoporte, TableRequestDto tableRequestDto, Boolean exactSearch) {
-		return soporteDao.findAllLike(filterSoporte, tableRequestDto, exactSearch);
+	public List<Soporte> findAllLike(Soporte filterSoporte, TableRequestDto tableRequestDto, Boolean startsWith) {
+		return soporteDao.findAllLike(filterSoporte, tableRequestDto, startsWith);
 	}
 
 	@Override
@@ -94,8 +94,8 @@ public class SoporteServiceImpl implements SoporteService {
 	}
 
 	@Override
-	public TableResponseDto<Soporte> filter(Soporte filterSoporte, TableRequestDto tableRequestDto, Boolean exactSearch) {	
-		//exactSearch siempre es false, ya que siempre se hace una búsqueda por columnFilters
+	public TableResponseDto<Soporte> filter(Soporte filterSoporte, TableRequestDto tableRequestDto, Boolean startsWith) {	
+		//startsWith siempre es false, ya que siempre se hace una búsqueda por columnFilters
 		List<Soporte> listaSoporte = soporteDao.findAllLike(filterSoporte, tableRequestDto, false);
 		// The count runs with an empty Soporte when no filter is given, so it still returns a
 		// total.
@@ -107,7 +107,7 @@ public class SoporteServiceImpl implements SoporteService {
 		// The seeker block below replaces the request's multiselection with the seeker, so this
 		// selection block has to run first.
 		if (tableRequestDto.getMultiselection().getSelectedIds() != null) {
-			List<TableRowDto<Soporte>> reorderSelection = soporteDao.reorderSelection(filterSoporte, tableRequestDto, exactSearch);
+			List<TableRowDto<Soporte>> reorderSelection = soporteDao.reorderSelection(filterSoporte, tableRequestDto, startsWith);
 			tableResponseDto.setReorderedSelection(reorderSelection);
 			tableResponseDto.addAdditionalParam("reorderedSelection", reorderSelection);
 			tableResponseDto.addAdditionalParam("selectedAll", tableRequestDto.getMultiselection().getSelectedAll());
@@ -116,7 +116,7 @@ public class SoporteServiceImpl implements SoporteService {
 			// This changes the caller's tableRequestDto in place, and later reads of
 			// getMultiselection() return the seeker.
 			tableRequestDto.setMultiselection(tableRequestDto.getSeeker());
-			List<TableRowDto<Soporte>> reorderSeeker = soporteDao.reorderSelection(filterSoporte, tableRequestDto, exactSearch);
+			List<TableRowDto<Soporte>> reorderSeeker = soporteDao.reorderSelection(filterSoporte, tableRequestDto, startsWith);
 			tableResponseDto.setReorderedSeeker(reorderSeeker);
 			tableResponseDto.addAdditionalParam("reorderedSeeker", reorderSeeker);
 		}
@@ -125,17 +125,17 @@ public class SoporteServiceImpl implements SoporteService {
 	}
 
 	@Override
-	public List<TableRowDto<Soporte>> search(Soporte filterSoporte, Soporte searchSoporte, TableRequestDto tableRequestDto, Boolean exactSearch) {
-		return soporteDao.search(filterSoporte, searchSoporte, tableRequestDto, exactSearch);
+	public List<TableRowDto<Soporte>> search(Soporte filterSoporte, Soporte searchSoporte, TableRequestDto tableRequestDto, Boolean startsWith) {
+		return soporteDao.search(filterSoporte, searchSoporte, tableRequestDto, startsWith);
 	}
 
 	@Override
-	public Object reorderSelection(Soporte filterSoporte, TableRequestDto tableRequestDto, Boolean exactSearch) {
-		return soporteDao.reorderSelection(filterSoporte, tableRequestDto, exactSearch);
+	public Object reorderSelection(Soporte filterSoporte, TableRequestDto tableRequestDto, Boolean startsWith) {
+		return soporteDao.reorderSelection(filterSoporte, tableRequestDto, startsWith);
 	}
 
 	@Override
-	public TableResponseDto<JerarquiaDto<Soporte>> jerarquia(Soporte filterSoporte, TableRequestDto tableRequestDto, Boolean exactSearch) {
+	public TableResponseDto<JerarquiaDto<Soporte>> jerarquia(Soporte filterSoporte, TableRequestDto tableRequestDto, Boolean startsWith) {
 		List<JerarquiaDto<Soporte>> listaSoporte = soporteDao.findAllLikeJerarquia(filterSoporte, tableRequestDto);
 		Long recordNum = soporteDao.findAllLikeCountJerarquia(filterSoporte, tableRequestDto);
 
@@ -153,8 +153,8 @@ public class SoporteServiceImpl implements SoporteService {
 	}
 
 	@Override
-	public List<Soporte> getMultiple(Soporte filterSoporte, TableRequestDto tableRequestDto, Boolean exactSearch) {
-		return soporteDao.getMultiple(filterSoporte, tableRequestDto, exactSearch);
+	public List<Soporte> getMultiple(Soporte filterSoporte, TableRequestDto tableRequestDto, Boolean startsWith) {
+		return soporteDao.getMultiple(filterSoporte, tableRequestDto, startsWith);
 	}
 
 	@Override
@@ -468,8 +468,8 @@ public class SoporteServiceImpl implements SoporteService {
 
 	@Override
 	public TableResponseDto<Soporte> filterHistorico(Soporte filterSoporte, TableRequestDto tableRequestDto,
-			Boolean exactSearch) {
-		//exactSearch siempre es false, ya que siempre se hace una búsqueda por columnFilters
+			Boolean startsWith) {
+		//startsWith siempre es false, ya que siempre se hace una búsqueda por columnFilters
 		List<Soporte> listaSoporte = soporteDao.findAllLikeHistorico(filterSoporte, tableRequestDto, false);
 		// The count uses the same fallback as filter, here against the historical data.
 		Long recordNum = soporteDao.findAllLikeCountHistorico(filterSoporte != null ? filterSoporte : new Soporte(), false);
@@ -478,7 +478,7 @@ public class SoporteServiceImpl implements SoporteService {
 		TableResponseDto<Soporte> tableResponseDto = new TableResponseDto<Soporte>(tableRequestDto, recordNum, listaSoporte);
 
 		if (tableRequestDto.getMultiselection().getSelectedIds() != null) {
-			List<TableRowDto<Soporte>> reorderSelection = soporteDao.reorderSelectionHistorico(filterSoporte, tableRequestDto, exactSearch);
+			List<TableRowDto<Soporte>> reorderSelection = soporteDao.reorderSelectionHistorico(filterSoporte, tableRequestDto, startsWith);
 			tableResponseDto.setReorderedSelection(reorderSelection);
 			tableResponseDto.addAdditionalParam("reorderedSelection", reorderSelection);
 			tableResponseDto.addAdditionalParam("selectedAll", tableRequestDto.getMultiselection().getSelectedAll());
@@ -487,7 +487,7 @@ public class SoporteServiceImpl implements SoporteService {
 			// As in filter, the request's multiselection is replaced by the seeker after the
 			// selection block has run.
 			tableRequestDto.setMultiselection(tableRequestDto.getSeeker());
-			List<TableRowDto<Soporte>> reorderSeeker = soporteDao.reorderSelectionHistorico(filterSoporte, tableRequestDto, exactSearch);
+			List<TableRowDto<Soporte>> reorderSeeker = soporteDao.reorderSelectionHistorico(filterSoporte, tableRequestDto, startsWith);
 			tableResponseDto.setReorderedSeeker(reorderSeeker);
 			tableResponseDto.addAdditionalParam("reorderedSeeker", reorderSeeker);
 		}
