@@ -75,9 +75,9 @@ public interface AvisosDao {
 	List<Avisos> findAllLike(Avisos Avisos, TableRequestDto tableRequest, Boolean startsWith);
 	
 	/**
-	 * Same as findAllLike, restricted by socialWorker.
+	 * Same as findAllLike, restricted by usuario.
 	 */
-	List<Avisos> findAllLikeConUsuario(Avisos Avisos, TableRequestDto tableRequest, Boolean startsWith, Integer socialWorker);
+	List<Avisos> findAllLikeConUsuario(Avisos Avisos, TableRequestDto tableRequest, Boolean startsWith, Integer usuario);
 	
 	
 	/**
@@ -95,10 +95,10 @@ public interface AvisosDao {
 	Long findAllLikeCount(Avisos Avisos, Boolean startsWith);
 	
 	/**
-	 * Count counterpart of findAllLikeConUsuario. Pass the same filter and socialWorker so the
+	 * Count counterpart of findAllLikeConUsuario. Pass the same filter and usuario so the
 	 * total matches the listed rows.
 	 */
-	Long findAllLikeCountConUsuario(Avisos Avisos, Boolean startsWith, Integer socialWorker);
+	Long findAllLikeCountConUsuario(Avisos Avisos, Boolean startsWith, Integer usuario);
 	/**
 	 * Obtener el número de resultados de Avisos buscando coincidencia exacta
 	 * @param Avisos

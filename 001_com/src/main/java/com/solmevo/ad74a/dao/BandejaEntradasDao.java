@@ -85,11 +85,11 @@ public interface BandejaEntradasDao {
 	
 	/**
 	 * Buscar los registros de la bandeja de entradas con un id de expediente
-	 * @param idExp
+	 * @param codExpediente
 	 * @param pIdEstadoBe
 	 * @return Listado de registros de la bandeja de entradas
 	 */
-	List<BandejaEntradas> getEntradasExpediente(Long idExp, String pIdEstadoBe);
+	List<BandejaEntradas> getEntradasExpediente(Long codExpediente, String pIdEstadoBe);
 	
 
 }

@@ -119,10 +119,10 @@ public interface BandejaPapel0Dao {
 
 	/**
 	 * comprobamos si existe un registro 
-	 * @param numreg
+	 * @param numeroRegistro
 	 * @return
 	 */
-	boolean existeNumRegPapelCero(String numreg);
+	boolean existeNumRegPapelCero(String numeroRegistro);
 
 	/**
 	 * método que sirve para obtener registros de la bandeja de papel0, a partir de un registro.
@@ -187,8 +187,8 @@ public interface BandejaPapel0Dao {
 	
 	/**
 	 * Obtener el ultimo expediente en el  que se encuentra el solicitante y si no, se asigna a avisos.
-	 * @param nif
+	 * @param idSolicitante
 	 * @return Expediente obtenido
 	 */
-	Expedientes obtenerAvisoSolicitanteUltimoExp(String nif);
+	Expedientes obtenerAvisoSolicitanteUltimoExp(String idSolicitante);
 }

@@ -63,8 +63,8 @@ public interface CuentasDao {
 	 * Both update methods take an extra string value alongside the account. Its meaning is up to
 	 * the implementation.
 	 */
-	void actualizarCuentaHistorico(Cuentas cuentas, String valor);
+	void actualizarCuentaHistorico(Cuentas cuentas, String idSolicitante);
 
-	void actualizarCuentaBeneficiario(Cuentas cuentas, String valor);
+	void actualizarCuentaBeneficiario(Cuentas cuentas, String idSolicitante);
 
 }

@@ -40,10 +40,10 @@ public interface DatosEconomicosDao {
             TableRequestDto tableRequest, Boolean startsWith);
     
     /**
-     * Takes two entities of the same type: the first, named connected, is kept separate from the
+     * Takes two entities of the same type: the first, named filterParams, is kept separate from the
      * filter entity that follows it.
      */
-    public List<TableRowDto<DatosEconomicos>> search(DatosEconomicos connected, DatosEconomicos datosEconomicos,
+    public List<TableRowDto<DatosEconomicos>> search(DatosEconomicos filterParams, DatosEconomicos datosEconomicos,
             TableRequestDto tableRequest, Boolean startsWith);
     
     public List<JerarquiaDto<DatosEconomicos>> findAllLikeJerarquia(DatosEconomicos datosEconomicos,

@@ -24,10 +24,10 @@ public interface DatosInteropDao {
     public DatosInterop updateDatosTitular(DatosInterop datosInterop);
     
     /**
-     * The extra String tipo selects which group of fields is written, so the caller must pass a
+     * The extra String interoperabilidad selects which group of fields is written, so the caller must pass a
      * value the implementation recognises.
      */
-    public DatosInterop updateDatosEspecificos(DatosInterop datosInterop, String tipo);
+    public DatosInterop updateDatosEspecificos(DatosInterop datosInterop, String interoperabilidad);
     
     public DatosInterop find(DatosInterop datosInterop);
     
@@ -56,7 +56,7 @@ public interface DatosInteropDao {
     public List<TableRowDto<DatosInterop>> reorderSelection(DatosInterop datosInterop, TableRequestDto tableRequest,
             Boolean startsWith);
     
-    public List<TableRowDto<DatosInterop>> search(DatosInterop connected, DatosInterop datosInterop,
+    public List<TableRowDto<DatosInterop>> search(DatosInterop filterParams, DatosInterop datosInterop,
             TableRequestDto tableRequest, Boolean startsWith);
     
     public List<JerarquiaDto<DatosInterop>> findAllLikeJerarquia(DatosInterop datosInterop,

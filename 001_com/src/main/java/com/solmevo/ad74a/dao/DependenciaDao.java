@@ -53,7 +53,7 @@ public interface DependenciaDao {
     public List<TableRowDto<Dependencia>> reorderSelectionHistorico(Dependencia dependencia,
             TableRequestDto tableRequest, Boolean startsWith);
     
-    public List<TableRowDto<Dependencia>> search(Dependencia connected, Dependencia dependencia,
+    public List<TableRowDto<Dependencia>> search(Dependencia filterParams, Dependencia dependencia,
             TableRequestDto tableRequest, Boolean startsWith);
     
     public List<JerarquiaDto<Dependencia>> findAllLikeJerarquia(Dependencia dependencia,
@@ -69,12 +69,12 @@ public interface DependenciaDao {
      * Keyed by a plain Long expediente id and returns a List, so callers must handle an empty list
      * as well as more than one row.
      */
-    public List<Dependencia> getLastDependencia(Long idExpediente);
+    public List<Dependencia> getLastDependencia(Long idSolicitante);
 
     /**
-     * The String usuario is passed with the record when moving it to history.
+     * The String usuHistorico is passed with the record when moving it to history.
      */
-    public Dependencia pasarHistorico(Dependencia dependencia, String usuario);
+    public Dependencia pasarHistorico(Dependencia dependencia, String usuHistorico);
 
     /**
      * findByIdExp and findByIdSol look the record up by expediente or by solicitud id instead of

@@ -44,7 +44,7 @@ public interface DireccionesDao {
     public List<TableRowDto<Direcciones>> reorderSelectionHistorico(Direcciones direcciones,
             TableRequestDto tableRequest, Boolean startsWith);
     
-    public List<TableRowDto<Direcciones>> search(Direcciones connected, Direcciones direcciones,
+    public List<TableRowDto<Direcciones>> search(Direcciones filterParams, Direcciones direcciones,
             TableRequestDto tableRequest, Boolean startsWith);
     
     public List<JerarquiaDto<Direcciones>> findAllLikeJerarquia(Direcciones direcciones,

@@ -37,7 +37,7 @@ public interface DiscapacidadDao {
     public List<TableRowDto<Discapacidad>> reorderSelection(Discapacidad discapacidad, TableRequestDto tableRequest,
             Boolean startsWith);
     
-    public List<TableRowDto<Discapacidad>> search(Discapacidad connected, Discapacidad discapacidad,
+    public List<TableRowDto<Discapacidad>> search(Discapacidad filterParams, Discapacidad discapacidad,
             TableRequestDto tableRequest, Boolean startsWith);
     
     public List<JerarquiaDto<Discapacidad>> findAllLikeJerarquia(Discapacidad discapacidad, TableRequestDto tableRequest);
@@ -49,10 +49,10 @@ public interface DiscapacidadDao {
     public List<Discapacidad> getMultiple(Discapacidad discapacidad, TableRequestDto tableRequest, Boolean startsWith);
 
     /**
-     * Declared without public, which changes nothing in an interface; the String here is a motivo,
-     * unlike the usuario that Dependencia takes.
+     * Declared without public, which changes nothing in an interface; the String here is the
+     * usuHistorico, as in Dependencia.
      */
-    Discapacidad pasarHistorico(Discapacidad discapacidad, String motivo);
+    Discapacidad pasarHistorico(Discapacidad discapacidad, String usuHistorico);
 
     /**
      * Looks up by solicitud id instead of the primary key; findByIdExp below does the same by

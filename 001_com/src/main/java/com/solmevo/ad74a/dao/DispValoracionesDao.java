@@ -43,7 +43,7 @@ public interface DispValoracionesDao {
     public List<TableRowDto<DispValoraciones>> reorderSelection(DispValoraciones dispValoraciones,
             TableRequestDto tableRequest, Boolean startsWith);
     
-    public List<TableRowDto<DispValoraciones>> search(DispValoraciones connected, DispValoraciones dispValoraciones,
+    public List<TableRowDto<DispValoraciones>> search(DispValoraciones filterParams, DispValoraciones dispValoraciones,
             TableRequestDto tableRequest, Boolean startsWith);
     
     public List<JerarquiaDto<DispValoraciones>> findAllLikeJerarquia(DispValoraciones dispValoraciones,

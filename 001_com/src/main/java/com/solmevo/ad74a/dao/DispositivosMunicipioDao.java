@@ -45,5 +45,5 @@ public interface DispositivosMunicipioDao{
 	Long findAllLikeCountJerarquia(DispositivosMunicipio dispositivosMunicipio, TableRequestDto tableRequestDto);
 	List<TableRowDto<DispositivosMunicipio>> findAllChild(DispositivosMunicipio dispositivosMunicipio, TableRequestDto tableRequestDto);
 	
-	List<DispositivosMunicipio> getMultiple(DispositivosMunicipio filterParams, TableRequestDto tableRequestDto, Boolean startsWith);
+	List<DispositivosMunicipio> getMultiple(DispositivosMunicipio filterDispositivosSol, TableRequestDto tableRequestDto, Boolean startsWith);
 }

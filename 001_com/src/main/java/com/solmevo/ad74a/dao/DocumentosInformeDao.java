@@ -51,8 +51,8 @@ public interface DocumentosInformeDao {
     List<DocumentosInforme> getMultiple(DocumentosInforme documentosinformes, TableRequestDto tableRequestDto, Boolean startsWith);
 
     /**
-     * Sets the oidDokusi on records matched by folder, language and code rather than by primary
-     * key.
+     * Sets oidPid and oidDokusi, with user as modifier, on the sent report document of the
+     * folder's expediente, found by folderId rather than by primary key.
      */
-    void updateOidDokusiByFolderId(String idFolder,String codIdioma,String codigo,String oidDokusi);
+    void updateOidDokusiByFolderId(String folderId,String oidPid,String oidDokusi,String user);
 }

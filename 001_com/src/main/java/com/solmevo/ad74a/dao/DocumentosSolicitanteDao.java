@@ -66,9 +66,9 @@ public interface DocumentosSolicitanteDao {
 	/**
 	 * Removes the multiple.
 	 *
-	 * @param multiCommand the multi command
+	 * @param tableRequestDto the table request
 	 */
-	void removeMultiple(TableRequestDto multiCommand);
+	void removeMultiple(TableRequestDto tableRequestDto);
 
 	/**
 	 * Find all like count.
@@ -91,11 +91,11 @@ public interface DocumentosSolicitanteDao {
 	 * Reorder selection.
 	 *
 	 * @param filter the filter
-	 * @param multiCommand the multi command
+	 * @param tableRequestDto the table request
 	 * @param startsWith Permite elegir entre like '%..%' o like '..%'
 	 * @return the list
 	 */
-	List<TableRowDto<DocumentosSolicitante>> reorderSelection(DocumentosSolicitante filter, TableRequestDto multiCommand,
+	List<TableRowDto<DocumentosSolicitante>> reorderSelection(DocumentosSolicitante filter, TableRequestDto tableRequestDto,
 			Boolean startsWith);
 
 	/**
@@ -103,12 +103,12 @@ public interface DocumentosSolicitanteDao {
 	 *
 	 * @param filter the filter
 	 * @param example the example
-	 * @param multiCommand the multi command
+	 * @param tableRequestDto the table request
 	 * @param startsWith Permite elegir entre like '%..%' o like '..%'
 	 * @return the list
 	 */
 	List<TableRowDto<DocumentosSolicitante>> search(DocumentosSolicitante filter, DocumentosSolicitante example,
-			TableRequestDto multiCommand, Boolean startsWith);
+			TableRequestDto tableRequestDto, Boolean startsWith);
 
 	/**
 	 * Find all like jerarquia.
@@ -123,35 +123,35 @@ public interface DocumentosSolicitanteDao {
 	 * Find all like count jerarquia.
 	 *
 	 * @param filter the filter
-	 * @param multiCommand the multi command
+	 * @param tableRequestDto the table request
 	 * @return the long
 	 */
-	Long findAllLikeCountJerarquia(DocumentosSolicitante filter, TableRequestDto multiCommand);
+	Long findAllLikeCountJerarquia(DocumentosSolicitante filter, TableRequestDto tableRequestDto);
 
 	/**
 	 * Find all child.
 	 *
 	 * @param filter the filter
-	 * @param multiCommand the multi command
+	 * @param tableRequestDto the table request
 	 * @return the list
 	 */
-	List<TableRowDto<DocumentosSolicitante>> findAllChild(DocumentosSolicitante filter, TableRequestDto multiCommand);
+	List<TableRowDto<DocumentosSolicitante>> findAllChild(DocumentosSolicitante filter, TableRequestDto tableRequestDto);
 	
 	/**
 	 * Gets the multiple.
 	 *
 	 * @param filter the filter
-	 * @param multiCommand the multi command
+	 * @param tableRequestDto the table request
 	 * @param startsWith Permite elegir entre like '%..%' o like '..%'
 	 * @return the multiple
 	 */
-	List<DocumentosSolicitante> getMultiple(DocumentosSolicitante filter, TableRequestDto multiCommand, Boolean startsWith);
+	List<DocumentosSolicitante> getMultiple(DocumentosSolicitante filter, TableRequestDto tableRequestDto, Boolean startsWith);
 	
 	/**
-	 * Delete documentos solicitante by ruta
+	 * Delete documentos solicitante by oid
 	 * 
-	 * @param ruta the ruta
+	 * @param oid the oid
 	 */
-	void removeByRuta(String ruta);
+	void removeByRuta(String oid);
 
 }

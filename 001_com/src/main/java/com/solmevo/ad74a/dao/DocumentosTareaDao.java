@@ -93,9 +93,9 @@ public interface DocumentosTareaDao {
 	/**
 	 * Removes the multiple.
 	 *
-	 * @param multiCommand the multi command
+	 * @param tableRequestDto the table request
 	 */
-	void removeMultiple(TableRequestDto multiCommand);
+	void removeMultiple(TableRequestDto tableRequestDto);
 
 	/**
 	 * Find all like count.
@@ -118,11 +118,11 @@ public interface DocumentosTareaDao {
 	 * Reorder selection.
 	 *
 	 * @param filter the filter
-	 * @param multiCommand the multi command
+	 * @param tableRequestDto the table request
 	 * @param startsWith Permite elegir entre like '%..%' o like '..%'
 	 * @return the list
 	 */
-	List<TableRowDto<DocumentosTarea>> reorderSelection(DocumentosTarea filter, TableRequestDto multiCommand,
+	List<TableRowDto<DocumentosTarea>> reorderSelection(DocumentosTarea filter, TableRequestDto tableRequestDto,
 			Boolean startsWith);
 
 	/**
@@ -130,12 +130,12 @@ public interface DocumentosTareaDao {
 	 *
 	 * @param filter the filter
 	 * @param example the example
-	 * @param multiCommand the multi command
+	 * @param tableRequestDto the table request
 	 * @param startsWith Permite elegir entre like '%..%' o like '..%'
 	 * @return the list
 	 */
 	List<TableRowDto<DocumentosTarea>> search(DocumentosTarea filter, DocumentosTarea example,
-			TableRequestDto multiCommand, Boolean startsWith);
+			TableRequestDto tableRequestDto, Boolean startsWith);
 
 	/**
 	 * Find all like jerarquia.
@@ -150,28 +150,28 @@ public interface DocumentosTareaDao {
 	 * Find all like count jerarquia.
 	 *
 	 * @param filter the filter
-	 * @param multiCommand the multi command
+	 * @param tableRequestDto the table request
 	 * @return the long
 	 */
-	Long findAllLikeCountJerarquia(DocumentosTarea filter, TableRequestDto multiCommand);
+	Long findAllLikeCountJerarquia(DocumentosTarea filter, TableRequestDto tableRequestDto);
 
 	/**
 	 * Find all child.
 	 *
 	 * @param filter the filter
-	 * @param multiCommand the multi command
+	 * @param tableRequestDto the table request
 	 * @return the list
 	 */
-	List<TableRowDto<DocumentosTarea>> findAllChild(DocumentosTarea filter, TableRequestDto multiCommand);
+	List<TableRowDto<DocumentosTarea>> findAllChild(DocumentosTarea filter, TableRequestDto tableRequestDto);
 	
 	/**
 	 * Gets the multiple.
 	 *
 	 * @param filter the filter
-	 * @param multiCommand the multi command
+	 * @param tableRequestDto the table request
 	 * @param startsWith Permite elegir entre like '%..%' o like '..%'
 	 * @return the multiple
 	 */
-	List<DocumentosTarea> getMultiple(DocumentosTarea filter, TableRequestDto multiCommand, Boolean startsWith);
+	List<DocumentosTarea> getMultiple(DocumentosTarea filter, TableRequestDto tableRequestDto, Boolean startsWith);
 
 }

@@ -67,9 +67,9 @@ public interface EmergenciasDao {
 	/**
 	 * Removes the multiple.
 	 *
-	 * @param multiCommand the multi command
+	 * @param tableRequestDto the table request
 	 */
-	void removeMultiple(TableRequestDto multiCommand);
+	void removeMultiple(TableRequestDto tableRequestDto);
 
 	/**
 	 * Find all like count.
@@ -92,11 +92,11 @@ public interface EmergenciasDao {
 	 * Reorder selection.
 	 *
 	 * @param filter the filter
-	 * @param multiCommand the multi command
+	 * @param tableRequestDto the table request
 	 * @param startsWith Permite elegir entre like '%..%' o like '..%'
 	 * @return the list
 	 */
-	List<TableRowDto<Emergencias>> reorderSelection(Emergencias filter, TableRequestDto multiCommand,
+	List<TableRowDto<Emergencias>> reorderSelection(Emergencias filter, TableRequestDto tableRequestDto,
 			Boolean startsWith);
 
 	/**
@@ -104,12 +104,12 @@ public interface EmergenciasDao {
 	 *
 	 * @param filter the filter
 	 * @param example the example
-	 * @param multiCommand the multi command
+	 * @param tableRequestDto the table request
 	 * @param startsWith Permite elegir entre like '%..%' o like '..%'
 	 * @return the list
 	 */
 	List<TableRowDto<Emergencias>> search(Emergencias filter, Emergencias example,
-			TableRequestDto multiCommand, Boolean startsWith);
+			TableRequestDto tableRequestDto, Boolean startsWith);
 
 	/**
 	 * Find all like jerarquia.
@@ -124,28 +124,28 @@ public interface EmergenciasDao {
 	 * Find all like count jerarquia.
 	 *
 	 * @param filter the filter
-	 * @param multiCommand the multi command
+	 * @param tableRequestDto the table request
 	 * @return the long
 	 */
-	Long findAllLikeCountJerarquia(Emergencias filter, TableRequestDto multiCommand);
+	Long findAllLikeCountJerarquia(Emergencias filter, TableRequestDto tableRequestDto);
 
 	/**
 	 * Find all child.
 	 *
 	 * @param filter the filter
-	 * @param multiCommand the multi command
+	 * @param tableRequestDto the table request
 	 * @return the list
 	 */
-	List<TableRowDto<Emergencias>> findAllChild(Emergencias filter, TableRequestDto multiCommand);
+	List<TableRowDto<Emergencias>> findAllChild(Emergencias filter, TableRequestDto tableRequestDto);
 	
 	/**
 	 * Gets the multiple.
 	 *
 	 * @param filter the filter
-	 * @param multiCommand the multi command
+	 * @param tableRequestDto the table request
 	 * @param startsWith Permite elegir entre like '%..%' o like '..%'
 	 * @return the multiple
 	 */
-	List<Emergencias> getMultiple(Emergencias filter, TableRequestDto multiCommand, Boolean startsWith);
+	List<Emergencias> getMultiple(Emergencias filter, TableRequestDto tableRequestDto, Boolean startsWith);
 
 }

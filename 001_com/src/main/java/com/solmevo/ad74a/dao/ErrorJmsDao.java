@@ -66,9 +66,9 @@ public interface ErrorJmsDao {
 	/**
 	 * Removes the multiple.
 	 *
-	 * @param multiCommand the multi command
+	 * @param tableRequestDto the table request
 	 */
-	void removeMultiple(TableRequestDto multiCommand);
+	void removeMultiple(TableRequestDto tableRequestDto);
 
 	/**
 	 * Find all like count.
@@ -91,11 +91,11 @@ public interface ErrorJmsDao {
 	 * Reorder selection.
 	 *
 	 * @param filter the filter
-	 * @param multiCommand the multi command
+	 * @param tableRequestDto the table request
 	 * @param startsWith Permite elegir entre like '%..%' o like '..%'
 	 * @return the list
 	 */
-	List<TableRowDto<ErrorJms>> reorderSelection(ErrorJms filter, TableRequestDto multiCommand,
+	List<TableRowDto<ErrorJms>> reorderSelection(ErrorJms filter, TableRequestDto tableRequestDto,
 			Boolean startsWith);
 
 	/**
@@ -103,12 +103,12 @@ public interface ErrorJmsDao {
 	 *
 	 * @param filter the filter
 	 * @param example the example
-	 * @param multiCommand the multi command
+	 * @param tableRequestDto the table request
 	 * @param startsWith Permite elegir entre like '%..%' o like '..%'
 	 * @return the list
 	 */
 	List<TableRowDto<ErrorJms>> search(ErrorJms filter, ErrorJms example,
-			TableRequestDto multiCommand, Boolean startsWith);
+			TableRequestDto tableRequestDto, Boolean startsWith);
 
 	/**
 	 * Find all like jerarquia.
@@ -123,28 +123,28 @@ public interface ErrorJmsDao {
 	 * Find all like count jerarquia.
 	 *
 	 * @param filter the filter
-	 * @param multiCommand the multi command
+	 * @param tableRequestDto the table request
 	 * @return the long
 	 */
-	Long findAllLikeCountJerarquia(ErrorJms filter, TableRequestDto multiCommand);
+	Long findAllLikeCountJerarquia(ErrorJms filter, TableRequestDto tableRequestDto);
 
 	/**
 	 * Find all child.
 	 *
 	 * @param filter the filter
-	 * @param multiCommand the multi command
+	 * @param tableRequestDto the table request
 	 * @return the list
 	 */
-	List<TableRowDto<ErrorJms>> findAllChild(ErrorJms filter, TableRequestDto multiCommand);
+	List<TableRowDto<ErrorJms>> findAllChild(ErrorJms filter, TableRequestDto tableRequestDto);
 	
 	/**
 	 * Gets the multiple.
 	 *
 	 * @param filter the filter
-	 * @param multiCommand the multi command
+	 * @param tableRequestDto the table request
 	 * @param startsWith Permite elegir entre like '%..%' o like '..%'
 	 * @return the multiple
 	 */
-	List<ErrorJms> getMultiple(ErrorJms filter, TableRequestDto multiCommand, Boolean startsWith);
+	List<ErrorJms> getMultiple(ErrorJms filter, TableRequestDto tableRequestDto, Boolean startsWith);
 
 }

@@ -103,6 +103,6 @@ public interface InformesDao {
 	 * Lists available reports not yet tied to an expediente, for linking to the given expediente
 	 * id.
 	 */
-	List<Informes> getInformesDisponiblesSinExpAsociado(Long id_expediente);
+	List<Informes> getInformesDisponiblesSinExpAsociado(Long idSolicitante);
 
 }

@@ -42,7 +42,7 @@ public interface MaestroBenefFactuDao {
 	 * The first argument is the record being searched for and the second is the filter. The startsWith
 	 * flag chooses prefix rather than contains matching, as in findAllLike.
 	 */
-	public List<TableRowDto<MaestroBenefFactu>> search(MaestroBenefFactu maestroCosSinietro,
+	public List<TableRowDto<MaestroBenefFactu>> search(MaestroBenefFactu filterParams,
 			MaestroBenefFactu criteria, TableRequestDto tableRequestDto, Boolean startsWith);
 	
 	/* --------------------------------------------------------------------------------- */

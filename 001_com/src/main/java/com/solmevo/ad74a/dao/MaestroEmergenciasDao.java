@@ -41,7 +41,7 @@ public interface MaestroEmergenciasDao {
 	 * The first argument is the record being searched for and the second is the filter criteria.
 	 * Results come back as table rows; the startsWith flag chooses prefix rather than contains matching.
 	 */
-	public List<TableRowDto<MaestroEmergencias>> search(MaestroEmergencias maestroMaestroCosSinietro,
+	public List<TableRowDto<MaestroEmergencias>> search(MaestroEmergencias filterParams,
 			MaestroEmergencias criteria, TableRequestDto tableRequestDto, Boolean startsWith);
 	
 	/* --------------------------------------------------------------------------------- */

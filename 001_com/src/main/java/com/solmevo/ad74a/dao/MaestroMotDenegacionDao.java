@@ -99,13 +99,13 @@ public interface MaestroMotDenegacionDao {
 	/**
 	 * Busca las líneas que cumplen los criterios de búsqueda indicados.
 	 *
-	 * @param maestroAnnos
+	 * @param filterParams
 	 * @param maestroMotDenegacion
 	 * @param tableRequest
 	 * @param startsWith
 	 * @return Lista de líneas encontradas
 	 */
-	List<TableRowDto<MaestroMotDenegacion>> search (MaestroMotDenegacion maestroAnnos, MaestroMotDenegacion maestroMotDenegacion, TableRequestDto tableRequest, Boolean startsWith);
+	List<TableRowDto<MaestroMotDenegacion>> search (MaestroMotDenegacion filterParams, MaestroMotDenegacion maestroMotDenegacion, TableRequestDto tableRequest, Boolean startsWith);
 	/**
 	 * Obtiene los padres de las líneas maestro_mot_denegacion.
 	 *

@@ -99,13 +99,13 @@ public interface MaestroMotQuejaDao {
 	/**
 	 * Busca las líneas que cumplen los criterios de búsqueda indicados.
 	 *
-	 * @param maestroAnnos
+	 * @param filterParams
 	 * @param maestroMotQueja
 	 * @param tableRequest
 	 * @param startsWith
 	 * @return Lista de líneas encontradas
 	 */
-	List<TableRowDto<MaestroMotQueja>> search (MaestroMotQueja maestroAnnos, MaestroMotQueja maestroMotQueja, TableRequestDto tableRequest, Boolean startsWith);
+	List<TableRowDto<MaestroMotQueja>> search (MaestroMotQueja filterParams, MaestroMotQueja maestroMotQueja, TableRequestDto tableRequest, Boolean startsWith);
 	/**
 	 * Obtiene los padres de las líneas maestro_mot_queja.
 	 *

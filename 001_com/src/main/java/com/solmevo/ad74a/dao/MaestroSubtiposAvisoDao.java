@@ -169,5 +169,5 @@ public interface MaestroSubtiposAvisoDao {
 	 * overload can silently move existing calls from one to the other.
 	 */
 	public List<MaestroSubtiposAviso> findPorUsuarios(MaestroSubtiposAviso maestroSubtiposAviso_,
-			TableRequestDto tableRequestDto_, Long usuarioId);
+			TableRequestDto tableRequestDto_, Long idActor42);
 }

@@ -38,16 +38,16 @@ public interface MaestroTiposAvisoDao {
 	 * Two entity arguments are taken separately, so a caller must pass both even when only one is
 	 * meaningful.
 	 */
-	public List<TableRowDto<MaestroTiposAviso>> search(MaestroTiposAviso primerCampoOrden,
-			MaestroTiposAviso segundoCampoOrden, TableRequestDto tableRequestDto, Boolean startsWith);
+	public List<TableRowDto<MaestroTiposAviso>> search(MaestroTiposAviso filterParams,
+			MaestroTiposAviso searchParams, TableRequestDto tableRequestDto, Boolean startsWith);
 	public List<MaestroTiposAviso> getMultiple(MaestroTiposAviso maestroTiposAviso, TableRequestDto tableRequestDto,
 			Boolean startsWith);
 	/**
-	 * Adds a string filter alongside the entity and the request, so results depend on lupagCodUh
+	 * Adds a string filter alongside the entity and the request, so results depend on usuario
 	 * as well.
 	 */
 	public List<MaestroTiposAviso> findPorUsuarios(MaestroTiposAviso maestroTiposAviso,
-			TableRequestDto tableRequestDto, String lupagCodUh);
+			TableRequestDto tableRequestDto, String usuario);
 	public List<MaestroTiposAviso> findManuales(MaestroTiposAviso maestroTiposAviso,
 			TableRequestDto tableRequestDto);
 	/**

@@ -28,8 +28,8 @@ public interface MaestroTiposDatoEcoDao {
 	public Long findAllLikeCount(MaestroTiposDatoEco tipoDatoEco, Boolean startsWith);
 	public Long findAllCount(MaestroTiposDatoEco tipoDatoEco);
 	public List<TableRowDto<MaestroTiposDatoEco>> reorderSelection(MaestroTiposDatoEco tipoDatoEco, TableRequestDto tableRequestDto, Boolean startsWith);
-	public List<TableRowDto<MaestroTiposDatoEco>> search(MaestroTiposDatoEco primerCampoOrden,
-			MaestroTiposDatoEco segundoCampoOrden, TableRequestDto tableRequestDto, Boolean startsWith);
+	public List<TableRowDto<MaestroTiposDatoEco>> search(MaestroTiposDatoEco filterParams,
+			MaestroTiposDatoEco searchParams, TableRequestDto tableRequestDto, Boolean startsWith);
 	/**
 	 * madreFiltro filters the hierarchy; the table request carries paging and ordering for the
 	 * tree view.

@@ -31,8 +31,8 @@ public interface MaestroTiposDocDao {
 	 * data with each record.
 	 */
 	public List<TableRowDto<MaestroTiposDoc>> reorderSelection(MaestroTiposDoc maestroTiposDoc, TableRequestDto tableRequestDto, Boolean startsWith);
-	public List<TableRowDto<MaestroTiposDoc>> search(MaestroTiposDoc primerCampoOrden,
-			MaestroTiposDoc segundoCampoOrden, TableRequestDto tableRequestDto, Boolean startsWith);
+	public List<TableRowDto<MaestroTiposDoc>> search(MaestroTiposDoc filterParams,
+			MaestroTiposDoc searchParams, TableRequestDto tableRequestDto, Boolean startsWith);
 	public List<JerarquiaDto<MaestroTiposDoc>> findAllLikeJerarquia(MaestroTiposDoc madreFiltro,
 			TableRequestDto tableRequestDto);
 	/**

@@ -31,8 +31,8 @@ public interface MaestroTrSocialesDao {
 	public Long findAllLikeCount(MaestroTrSociales maestroTrSociales, Boolean startsWith);
 	public Long findAllCount(MaestroTrSociales maestroTrSociales);
 	public List<TableRowDto<MaestroTrSociales>> reorderSelection(MaestroTrSociales maestroTrSociales, TableRequestDto tableRequestDto, Boolean startsWith);
-	public List<TableRowDto<MaestroTrSociales>> search(MaestroTrSociales primerCampoOrden,
-			MaestroTrSociales segundoCampoOrden, TableRequestDto tableRequestDto, Boolean startsWith);
+	public List<TableRowDto<MaestroTrSociales>> search(MaestroTrSociales filterParams,
+			MaestroTrSociales searchParams, TableRequestDto tableRequestDto, Boolean startsWith);
 	public List<JerarquiaDto<MaestroTrSociales>> findAllLikeJerarquia(MaestroTrSociales madreFiltro,
 			TableRequestDto tableRequestDto);
 	public Long findAllLikeCountJerarquia(MaestroTrSociales madreFiltro, TableRequestDto tableRequestDto);

@@ -30,8 +30,8 @@ public interface MaestroTramitesDao {
 	/**
 	 * Both ordering entities are taken separately, so a caller must supply each one.
 	 */
-	public List<TableRowDto<MaestroTramites>> search(MaestroTramites primerCampoOrden,
-			MaestroTramites segundoCampoOrden, TableRequestDto tableRequestDto, Boolean startsWith);
+	public List<TableRowDto<MaestroTramites>> search(MaestroTramites filterParams,
+			MaestroTramites searchParams, TableRequestDto tableRequestDto, Boolean startsWith);
 	public List<JerarquiaDto<MaestroTramites>> findAllLikeJerarquia(MaestroTramites madreFiltro,
 			TableRequestDto tableRequestDto);
 	/**

@@ -49,9 +49,9 @@ public interface PrestadorServicioDao {
 	List<PrestadorServicio> getMultiple(PrestadorServicio prestadorServicio, TableRequestDto tableRequestDto, Boolean startsWith);
 
 	/**
-	 * Returns the service providers selected against fechaLimiteProcesos, the single date this
+	 * Returns the service providers selected against fechaInicio, the single date this
 	 * query receives.
 	 */
-	List<PrestadorServicio> findPrestadorServicioEntreFechas(Date fechaLimiteProcesos);
+	List<PrestadorServicio> findPrestadorServicioEntreFechas(Date fechaInicio);
 
 }

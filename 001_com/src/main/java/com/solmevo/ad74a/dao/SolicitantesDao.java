@@ -95,28 +95,28 @@ public interface SolicitantesDao {
    Solicitantes updateTabSolicitudPapel0(Solicitantes solicitantes);
 
 	  /**
-	   * notes and solicitudId are passed as plain strings alongside the address, and the table
+	   * identificador and tlfnoServicio01 are passed as plain strings alongside the address, and the table
 	   * request carries paging.
 	   */
-	  List<Solicitantes> findSameDirectionBenefActivo(Direcciones direcciones, String notes, String solicitudId,
+	  List<Solicitantes> findSameDirectionBenefActivo(Direcciones direcciones, String identificador, String tlfnoServicio01,
 			TableRequestDto tableRequestDto);
 
-	  Solicitantes updateIdiomaServicio(Solicitantes mantLen1);
+	  Solicitantes updateIdiomaServicio(Solicitantes solicitantes);
 
-	  Solicitantes updatePerfil(Solicitantes solicitanteForm);
+	  Solicitantes updatePerfil(Solicitantes solicitantes);
 
 	  /**
-	   * Takes the same address, notes and solicitudId as findSameDirectionBenefActivo, so both
+	   * Takes the same address, identificador and tlfnoServicio01 as findSameDirectionBenefActivo, so both
 	   * should be given the same values for totals to match.
 	   */
-	  Long findSameDirectionBenefActivoCount(Direcciones direccion, String notes, String solicitudId);
+	  Long findSameDirectionBenefActivoCount(Direcciones direccion, String identificador, String tlfnoServicio01);
 
 	  Solicitantes updateTabDatosBeneficiarios(Solicitantes model);
 
 	  Solicitantes findBeneficiarioByFolderId(String folderId);
 
 	  /**
-	   * Overloaded: this one takes a solicitante id, and the other takes a nif plus a tipoFigura.
+	   * Overloaded: this one takes a solicitante id, and the other takes a procedimiento plus an identificador01.
 	   */
 	  boolean tieneExpedienteInciado(Long idSolicitante);
 
@@ -174,7 +174,7 @@ public interface SolicitantesDao {
 
 	  Solicitantes getFechaBaja(Solicitantes solicitante);
 
-	  boolean tieneExpedienteInciado(String nif, String tipoFigura);
+	  boolean tieneExpedienteInciado(String procedimiento, String identificador01);
 
 	/**
 	 * Takes filtro, a table request and startsWith the same way the findAllLike methods do.

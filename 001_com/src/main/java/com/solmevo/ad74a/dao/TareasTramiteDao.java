@@ -56,13 +56,13 @@ public interface TareasTramiteDao {
 	   * Takes a tramite id and a TramitesEnum value, so which tramite the id belongs to is passed
 	   * by the caller. Returns a list, which may hold more than one task.
 	   */
-	  List<TareasTramite> getLastExecutedTask(Long tramiteId, TramitesEnum tramite);
+	  List<TareasTramite> getLastExecutedTask(Long idExpediente, TramitesEnum tramite);
 	  
 	  /**
 	   * The counterpart of getLastExecutedTask with the same arguments, but it looks at tasks that
 	   * have not run.
 	   */
-	  List<TareasTramite> getLastNotExecutedTask(Long tramiteId, TramitesEnum tramite);
+	  List<TareasTramite> getLastNotExecutedTask(Long idExpediente, TramitesEnum tramite);
 
 	  /**
 	   * Looks up by a task guid held in the param object and returns one TareasTramite.

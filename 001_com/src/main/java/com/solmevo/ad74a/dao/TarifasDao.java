@@ -51,7 +51,7 @@ public interface TarifasDao {
 
 //historico-non-generated-methods
 //##historico-non-generated-methods##
-List<Tarifas> findTarifasPorNivelSoporteEntreFechas(Date fechaInicio, Date fechaFin);
+List<Tarifas> findTarifasPorNivelSoporteEntreFechas(Date fechaIniCalculoPantalla, Date fechaFin);
 //historico-non-generated-methods
 
 

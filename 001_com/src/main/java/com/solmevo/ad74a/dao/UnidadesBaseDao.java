@@ -151,10 +151,10 @@ public interface UnidadesBaseDao {
 	/**
 	 * Update usuario name from 'Unidades Base'
 	 * 
-	 * @param usuario		{@link List} of usuarios
-	 * @param idUnidadBase	id of the unidad base
+	 * @param unidadesBase		{@link List} of unidades base
+	 * @param idUsuario80	id of the usuario
 	 */
-	void updateUsuarioUnidad(List<String> usuario, Long idUnidadBase);
+	void updateUsuarioUnidad(List<String> unidadesBase, Long idUsuario80);
 	
 	/**
 	 * Finds the unidades base for the given filter. The startsWith flag chooses prefix

@@ -172,10 +172,10 @@ public interface ValoracionesDao {
 	 * Obtener todas las valoraciones en un periodo de valoracion
 	 * @param desde Fecha desde
 	 * @param hasta Fecha hasta
-	 * @param idambito Identificador del ámbito
+	 * @param idBeneficiario Identificador del beneficiario
 	 * @return List<Valoraciones> Listado de objeto de modelo obtenido desde la BDD
 	 */
-	List<Valoraciones> findValoracionEntreFechas(Date desde, Date hasta, Long idambito);
+	List<Valoraciones> findValoracionEntreFechas(Date desde, Date hasta, Long idBeneficiario);
 	
 	/**
 	 * Obtener la valoracion actual del solicitante

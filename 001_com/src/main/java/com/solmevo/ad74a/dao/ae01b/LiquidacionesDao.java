@@ -35,13 +35,13 @@ public interface LiquidacionesDao {
 	/**
 	 * Método que devuelve pk en función del identificador seleccionado
 	 * @param liquidaciones
-	 * @param multipleSelection
+	 * @param searchParams
 	 * @param tableRequest
 	 * @param startsWith
 	 * @return pk
 	 */
 	public List<TableRowDto<Liquidaciones>> search(
-			Liquidaciones liquidaciones, Liquidaciones multipleSelection, TableRequestDto tableRequest, Boolean startsWith);
+			Liquidaciones liquidaciones, Liquidaciones searchParams, TableRequestDto tableRequest, Boolean startsWith);
 	/**
 	 * Método que devuelve pks de las entidades seleccionadas
 	 * @param liquidaciones
@@ -80,10 +80,10 @@ public interface LiquidacionesDao {
 
 	/**
 	 * Obtiene el siguiente número de liquidación del año
-	 * @param anyo
+	 * @param ejercicio
 	 * @return
 	 */
-	public Integer getNumLiquidacionSequence(Long anyo);
+	public Integer getNumLiquidacionSequence(Long ejercicio);
 	
 	/**
 	 * Actualiza el pago de la liquidación realizado por pasarela
@@ -101,9 +101,9 @@ public interface LiquidacionesDao {
 	
 	/**
 	 * Obtiene los datos de las liquidaciones para la generación de la carta
-	 * @param idUltimaLiquidacionGenerada
+	 * @param idExpediente
 	 * @return
 	 */
-	public List<Liquidaciones> getDatosCarta(Long idUltimaLiquidacionGenerada);
+	public List<Liquidaciones> getDatosCarta(Long idExpediente);
 
 }

@@ -32,13 +32,13 @@ public interface MotAnuCobroDao {
 	/**
 	 * Método que devuelve pk en función del identificador seleccionado
 	 * @param motAnuCobro
-	 * @param multipleSelection
+	 * @param searchParams
 	 * @param tableRequest
 	 * @param startsWith
 	 * @return pk
 	 */
 	public List<TableRowDto<MotAnuCobro>> search(
-			MotAnuCobro motAnuCobro, MotAnuCobro multipleSelection, TableRequestDto tableRequest, Boolean startsWith);
+			MotAnuCobro motAnuCobro, MotAnuCobro searchParams, TableRequestDto tableRequest, Boolean startsWith);
 	/**
 	 * Método que devuelve pks de las entidades seleccionadas
 	 * @param motAnuCobro

@@ -39,15 +39,15 @@ public interface TiposIngresoDao {
 			Boolean startsWith);
 
 	/**
-	 * Takes two models of the same type, bigModel and smallModel, plus paging data, and returns
+	 * Takes two models of the same type, filterParams and searchParams, plus paging data, and returns
 	 * table rows.
 	 */
 	List<TableRowDto<TiposIngreso>> search(
-			TiposIngreso bigModel,
-			TiposIngreso smallModel, TableRequestDto tableRequestDto,
+			TiposIngreso filterParams,
+			TiposIngreso searchParams, TableRequestDto tableRequestDto,
 			Boolean startsWith);
 
 	List<TiposIngreso> getMultiple(
-			TiposIngreso customParameters, TableRequestDto tableRequestDto,
+			TiposIngreso filterTiposIngreso, TableRequestDto tableRequestDto,
 			Boolean startsWith);
 }

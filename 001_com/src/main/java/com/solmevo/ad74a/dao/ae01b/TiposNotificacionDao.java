@@ -43,11 +43,11 @@ public interface TiposNotificacionDao {
 			Boolean startsWith);
 
 	List<TableRowDto<TiposNotificacion>> search(
-			TiposNotificacion bigModel,
-			TiposNotificacion smallModel, TableRequestDto tableRequestDto,
+			TiposNotificacion filterParams,
+			TiposNotificacion searchParams, TableRequestDto tableRequestDto,
 			Boolean startsWith);
 
 	List<TiposNotificacion> getMultiple(
-			TiposNotificacion customParameters, TableRequestDto tableRequestDto,
+			TiposNotificacion filterTiposNotificacion, TableRequestDto tableRequestDto,
 			Boolean startsWith);
 }

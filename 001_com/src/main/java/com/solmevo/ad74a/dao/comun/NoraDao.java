@@ -130,7 +130,7 @@ public interface NoraDao {
 	/**
 	 * Takes the locality id as a String and returns its postal code as a String.
 	 */
-	public String getCp(String idLocalidad);
+	public String getCp(String idPortal);
 
     List<Calle> findAllCallesNisae(Calle workCalle);
     
