@@ -43,10 +43,10 @@ public interface AvisosService {
 	List<Avisos> getMultiple(Avisos avisos, TableRequestDto tableRequestDto, Boolean startsWith);
 	
 	/**
-	 * Writes the report straight into the HTTP response in the requested output format, using the
-	 * rptDesign template.
+	 * Writes the report straight into the HTTP response in the requested output format, named
+	 * fileName.
 	 */
-	void generateReport(Avisos avisos, String[] listKeys, String[] listColHeader, String rptDesign, String outputFormat, TableRequestDto tableRequestDto, HttpServletRequest request, HttpServletResponse response);  
+	void generateReport(Avisos avisos, String[] columns, String[] columnsName, String fileName, String sheetTitle, TableRequestDto tableRequestDto, HttpServletRequest request, HttpServletResponse response);  
 	/** Listar todos los avisos con el id de documentos adjuntos **/
 	List<Avisos> avisosComplete(Avisos avisos, TableRequestDto tableRequestDto);
 	/** Generar Aviso: Se transfiere la documentación.*/

@@ -38,9 +38,9 @@ public interface AyuntamientosService {
 	/** add options of reports controller */
 	List<Ayuntamientos> getDataForReports(Ayuntamientos ayuntamientos, TableRequestDto tableRequest);
 	/**
-	 * selectedIds limits the report to the rows chosen in the table.
+	 * reportsParams is not read by the implementation.
 	 */
-	void generateReport(Ayuntamientos ayuntamientos, String[] listKeys, String[] listColHeader, String rptDesign, String outputFormat, ArrayList<?> selectedIds, TableRequestDto tableRequestDto, HttpServletRequest request, HttpServletResponse response);
+	void generateReport(Ayuntamientos ayuntamientos, String[] columns, String[] columnsName, String fileName, String sheetTitle, ArrayList<?> reportsParams, TableRequestDto tableRequestDto, HttpServletRequest request, HttpServletResponse response);
 
 	// add options of combo
 	List<Ayuntamientos> findComboByUsuarioConectado(UsuariosAyuntamiento lroUsuarios);

@@ -42,8 +42,8 @@ public interface BandejaEntradasService{
 	void generateReport (BandejaEntradas filterBandejaEntradas, String [] columns, String [] columnsName, String fileName, String sheetTitle, ArrayList<?> reportsParams,TableRequestDto tableRequestDto, HttpServletRequest request, HttpServletResponse response);
 
 	/**
-	 * Entries belonging to one expediente. idioma selects the language of any text returned.
+	 * Entries belonging to one expediente. pendiente is the ESTADO the entries must have.
 	 */
-	List<BandejaEntradas> getEntradasExpediente(Long idExpediente, String idioma);
+	List<BandejaEntradas> getEntradasExpediente(Long codExpediente, String pendiente);
 
 }

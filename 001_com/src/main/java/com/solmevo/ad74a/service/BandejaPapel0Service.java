@@ -52,5 +52,5 @@ public interface BandejaPapel0Service {
 	 */
 	void rechazarEntrada(BandejaPapel0 selectedBandejaPapel0, Boolean isSoporteEntrada);
 	void guardarEntrada(BandejaPapel0 selectedBandejaPapel0);
-	Expedientes obtenerAvisoSolicitanteUltimoExp(String numExpediente);
+	Expedientes obtenerAvisoSolicitanteUltimoExp(String idSolicitante);
 }

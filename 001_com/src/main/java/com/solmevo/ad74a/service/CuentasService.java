@@ -48,10 +48,10 @@ public interface CuentasService {
 	/**
 	 * Takes the account and a string value and returns a Cuentas.
 	 */
-	Cuentas cambioCuentasBeneficiario(Cuentas cuentas, String valor);
+	Cuentas cambioCuentasBeneficiario(Cuentas cuentas, String idSolicitante);
 	
 	/**
 	 * Same shape as cambioCuentasBeneficiario, but a separate operation.
 	 */
-	Cuentas cambioCuentasErroneas(Cuentas cuentas, String valor);
+	Cuentas cambioCuentasErroneas(Cuentas cuentas, String idSolicitante);
 }

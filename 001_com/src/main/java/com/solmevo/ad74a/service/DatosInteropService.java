@@ -18,9 +18,9 @@ import javax.servlet.http.HttpServletResponse;
 public interface DatosInteropService
 {
     /**
-     * Saves the record together with the given catalogadonumero, passed as a separate string.
+     * Saves the record together with the given tipoConsulta, passed as a separate string.
      */
-    DatosInterop saveDatosInterop(DatosInterop datosinterop, String catalogadonumero);
+    DatosInterop saveDatosInterop(DatosInterop datosinterop, String tipoConsulta);
 
     DatosInterop add(DatosInterop datosinterop);
     DatosInterop update(DatosInterop datosinterop);

@@ -67,10 +67,10 @@ public interface DireccionesService {
             String sheetTitle, TableRequestDto tableRequestDto, HttpServletRequest request, HttpServletResponse response);
 
     // Pasar a histórico una dirección existente
-    public Direcciones passAdressHistory(Long idDireccion, Long idTipoExpediente);
+    public Direcciones passAdressHistory(Long idExpediente, Long idSolicitante);
 
     // Pasar a histórico una dirección existente desde un servicio Web
-    public Direcciones passAdressHistoryWS(Long idDireccion, Long idTipoExpediente);
+    public Direcciones passAdressHistoryWS(Long idExpediente, Long idSolicitante);
 
     /**
      * [updateDireccion]

@@ -52,7 +52,7 @@ public interface DocumentoPapel0Service {
 	 * Takes the file size and a papel0 Documento along with the record, and reports success as a
 	 * boolean.
 	 */
-	boolean updateRoleDocument (DocumentoPapel0 documentoPapel0, Long tamFichero, Documento documento);
+	boolean updateRoleDocument (DocumentoPapel0 documentoPapel0, Long idTipoDocTipificar, Documento documento);
 	
 	DocumentoPapel0 updateExtension (DocumentoPapel0 documentoPapel0);
 	

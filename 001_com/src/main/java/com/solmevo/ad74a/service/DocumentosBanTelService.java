@@ -135,10 +135,10 @@ public interface DocumentosBanTelService {
 	
 	/**
 	 * Get documents belong to a role
-	 * @param idExpediente
-	 * @param idRol
+	 * @param procedureID
+	 * @param idActionTelem
 	 * @return TDocumentRoleList
 	 */
-	TDocumentRoleList getRolDocuments(String idExpediente, String idRol);
+	TDocumentRoleList getRolDocuments(String procedureID, String idActionTelem);
 	
 }

@@ -145,8 +145,8 @@ public interface DocumentosSolicitanteService {
 	public void generateReport(DocumentosSolicitante filterDocumentosSolicitante, String[] columns, String[] columnsName, String fileName, String sheetTitle, TableRequestDto tableRequestDto, HttpServletRequest request, HttpServletResponse response);
 
 	/**
-	 * M&eacute;todo para borrar Documentos Solicitante por ruta.
-	 * @param ruta <code>String</code> a usar en la consulta.
+	 * M&eacute;todo para borrar Documentos Solicitante por oid.
+	 * @param oid <code>String</code> a usar en la consulta.
 	 */
-	public void removeByRuta(String ruta);
+	public void removeByRuta(String oid);
 }

@@ -81,7 +81,7 @@ public interface ExpedientesService {
 	/**
 	 * Attaches the uploaded file to the expediente; the path comes from the caller.
 	 */
-	public void aportarDocumento(Expedientes expedientes,MultipartFile file, String rutaFichero);
+	public void aportarDocumento(Expedientes expedientes,MultipartFile file, String roleID);
 
 	public List<Expedientes> findAllLikeRelacionados(Expedientes filterObject);
 	

@@ -21,6 +21,6 @@ public interface InicioOficioService {
 	/**
 	 * Throws ParseException when date text cannot be parsed.
 	 */
-	public void inicioOficio(Expedientes expedientes, String identificador, List<Documento> documentos) throws ParseException;
+	public void inicioOficio(Expedientes expedientes, String folderTitle, List<Documento> documentos) throws ParseException;
 	
 }

@@ -70,7 +70,7 @@ public interface MaestroSubtiposAvisoService {
 
 	// Metodos adicionales de consulta
 
-	List<MaestroSubtiposAviso> findPorUsuarios(MaestroSubtiposAviso filterMaestroSubtiposAviso, TableRequestDto tableRequestDto, String tipo);
+	List<MaestroSubtiposAviso> findPorUsuarios(MaestroSubtiposAviso filterMaestroSubtiposAviso, TableRequestDto tableRequestDto, String usuario);
 
 	/**
 	 * Lists the manual subtypes matching the filter.
@@ -90,8 +90,8 @@ public interface MaestroSubtiposAvisoService {
 	*
 	* @param maestroSubtiposAviso - El objeto con el filtro de busqueda
 	* @param tableRequestDto - La tableRequestDto
-	* @param administrativoId - El identificador del usuario administrativo que se va a utilizar para la busqueda
+	* @param idActor42 - El identificador del usuario administrativo que se va a utilizar para la busqueda
 	* @return Lista con los maestroSubtiposAviso
 	*/ 
-	List<MaestroSubtiposAviso> findPorUsuarios(MaestroSubtiposAviso maestroSubtiposAviso, TableRequestDto tableRequestDto, Long administrativoId);
+	List<MaestroSubtiposAviso> findPorUsuarios(MaestroSubtiposAviso maestroSubtiposAviso, TableRequestDto tableRequestDto, Long idActor42);
 }

@@ -39,9 +39,9 @@ public interface MaestroTiposAvisoService {
 	 */
 	void generateReport(MaestroTiposAviso filterMaestroTiposAviso, String[] columns, String[] columnsName, String fileName, String sheetTitle, TableRequestDto tableRequestDto, HttpServletRequest request, HttpServletResponse response);
 	/**
-	 * listaPerfiles is passed as a single string, not as a list.
+	 * usuario is passed as a single string, not as a list.
 	 */
-	List<MaestroTiposAviso> findPorUsuarios(MaestroTiposAviso filterMaestroTiposAviso, TableRequestDto tableRequestDto, String listaPerfiles);
+	List<MaestroTiposAviso> findPorUsuarios(MaestroTiposAviso filterMaestroTiposAviso, TableRequestDto tableRequestDto, String usuario);
 	List<MaestroTiposAviso> findManuales(MaestroTiposAviso filterMaestroTiposAviso, TableRequestDto tableRequestDto);
 	List<MaestroTiposAviso> findAvisosDss(MaestroTiposAviso filterMaestroTiposAviso);
 	List<MaestroTiposAviso> findAvisosPs(MaestroTiposAviso filterMaestroTiposAviso);

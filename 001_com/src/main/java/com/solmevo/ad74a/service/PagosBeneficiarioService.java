@@ -133,10 +133,10 @@ public interface PagosBeneficiarioService {
      * Genera datos de reporte en formato excel, ods o pdf
      * 
      * @param pagosBeneficiario resumido
-     * @param type [excel|ods|pdf]
+     * @param sheetTitle título de la hoja
      */
-    void generateReport(PagosBeneficiario pagosBeneficiario, String[] columns, String[] exp,
-            String reportParameter, String type, final ArrayList<?> filterFields,
+    void generateReport(PagosBeneficiario pagosBeneficiario, String[] columns, String[] columnsName,
+            String fileName, String sheetTitle, final ArrayList<?> filterFields,
             TableRequestDto tableRequestDto, HttpServletRequest request, HttpServletResponse response);
 
     /**

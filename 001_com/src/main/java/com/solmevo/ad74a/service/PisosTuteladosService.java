@@ -78,7 +78,7 @@ public interface PisosTuteladosService {
 	 * Reorders the rows selected in the table request so they line up with the filtered and sorted
 	 * result.
 	 */
-	public Object reorderSelection(PisosTutelados pisosTutelados, TableRequestDto tablePisosTutelados, Boolean startsWith);
+	public Object reorderSelection(PisosTutelados pisosTutelados, TableRequestDto tableRequestDto, Boolean startsWith);
 	/**
 	 * Method to obtain data for report from PisosTutelados
 	 * @param filterPisosTutelados

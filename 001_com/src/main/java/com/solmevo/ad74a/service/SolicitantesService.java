@@ -166,9 +166,9 @@ public interface SolicitantesService {
 	
 	/**
 	 * Receives the solicitante to change and the persona interesada as two separate instances,
-	 * with a free-text observacion alongside.
+	 * with the idExpediente alongside.
 	 */
-	Solicitantes updatePersonaInteresada(Solicitantes solicitantes, Solicitantes personaInteresada, String observacion);
+	Solicitantes updatePersonaInteresada(Solicitantes solicitantes, Solicitantes representante, String idExpediente);
 	
 	Solicitantes updateDatosExpediente(Solicitantes solicitante);
 	

@@ -63,7 +63,7 @@ public interface UnidadesBaseService {
 	/**
 	 * Links each listed user to the listed units for the given task.
 	 */
-	public void updateUsuarioUnidad(List<String> usuarios, List<String> unidades, Long tarea);
+	public void updateUsuarioUnidad(List<String> selectedValues, List<String> valores, Long idUsuario80);
 
 	List<UnidadesBase> findUBAyunta(UnidadesBase unidadesBase, Boolean startsWith);
 	

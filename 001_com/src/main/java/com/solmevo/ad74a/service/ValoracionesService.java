@@ -154,7 +154,7 @@ public interface ValoracionesService {
         /**
          * Creates a new valoracion tied to the given department and returns it.
          */
-        public Valoraciones addNewValoracion(Valoraciones valoraciones, String departamento);
+        public Valoraciones addNewValoracion(Valoraciones valoraciones, String usuHistorico);
         
         /**
          * Returns the current valoracion of the request identified by the given object.

@@ -16,12 +16,12 @@ import javax.servlet.http.HttpServletResponse;
  * implementation run in transactions that roll back on any Throwable.
  */
 public interface ConceptosIngresoService {
-	ConceptosIngreso add(ConceptosIngreso conceptosHanci);
-	ConceptosIngreso update(ConceptosIngreso conceptosHanci);
-	ConceptosIngreso find(ConceptosIngreso conceptosHanci);
-	void remove(ConceptosIngreso conceptosHanci);
-	List<ConceptosIngreso> findAll(ConceptosIngreso conceptosHanci, TableRequestDto tableRequestDto);
-	List<ConceptosIngreso> findAllLike(ConceptosIngreso conceptosHanci, TableRequestDto tableRequestDto, Boolean orDeleted);
+	ConceptosIngreso add(ConceptosIngreso conceptosIngreso);
+	ConceptosIngreso update(ConceptosIngreso conceptosIngreso);
+	ConceptosIngreso find(ConceptosIngreso conceptosIngreso);
+	void remove(ConceptosIngreso conceptosIngreso);
+	List<ConceptosIngreso> findAll(ConceptosIngreso conceptosIngreso, TableRequestDto tableRequestDto);
+	List<ConceptosIngreso> findAllLike(ConceptosIngreso conceptosIngreso, TableRequestDto tableRequestDto, Boolean orDeleted);
 	void removeMultiple(TableRequestDto tableRequestDto);
 	TableResponseDto<ConceptosIngreso> filter(ConceptosIngreso filterConceptosIngreso, TableRequestDto tableRequestDto, Boolean orDeleted);
 	List<TableRowDto<ConceptosIngreso>> search(ConceptosIngreso filterConceptosIngreso, ConceptosIngreso searchConceptosIngreso, TableRequestDto tableRequestDto, Boolean orDeleted);

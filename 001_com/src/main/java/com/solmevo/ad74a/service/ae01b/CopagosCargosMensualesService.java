@@ -31,6 +31,6 @@ public interface CopagosCargosMensualesService {
 	 * Relaunches the charges for the given rows and returns the resulting Procesos record. The
 	 * request is passed along with the rows.
 	 */
-	public Procesos relanzarCargos(List<CopagosCargosMensuales> filterCopagosCargosMensuales, HttpServletRequest request);
+	public Procesos relanzarCargos(List<CopagosCargosMensuales> listaCopagos, HttpServletRequest request);
 
 }

@@ -30,9 +30,9 @@ public interface CopagosGestionImpagosService {
 	void exoneracionMensualidades(CopagosGestionImpagos copagosGestionImpagos);
 	
 	/**
-	 * The campos and valores arrays are passed by position, and the report is written to the given
+	 * The columns and columnsName arrays are passed by position, and the report is written to the given
 	 * response in the requested format.
 	 */
-	void generateReport(CopagosGestionImpagos copagosGestionImpagos, String[] campos,String[] valores, String titulo,String formato, final TableRequestDto tableRequestDto, final HttpServletRequest request, final HttpServletResponse response);
+	void generateReport(CopagosGestionImpagos copagosGestionImpagos, String[] columns,String[] columnsName, String fileName,String sheetTitle, final TableRequestDto tableRequestDto, final HttpServletRequest request, final HttpServletResponse response);
 
 }

@@ -46,10 +46,10 @@ public interface LiquidacionesService {
 	List<Liquidaciones> getDataForReports(Liquidaciones liquidaciones, TableRequestDto tableRequestDto);
 	
 	/**
-	 * The campos and valores arrays match by position; listaFiltros holds the filters applied, and
+	 * The columns and columnsName arrays match by position; reportsParams holds the filters applied, and
 	 * the output goes to the response.
 	 */
-	void generateReport(Liquidaciones liquidaciones, String[] campos, String[] valores, String titulo, String formato, ArrayList<?> listaFiltros, TableRequestDto tableRequestDto, HttpServletRequest request, HttpServletResponse response);
+	void generateReport(Liquidaciones liquidaciones, String[] columns, String[] columnsName, String fileName, String sheetTitle, ArrayList<?> reportsParams, TableRequestDto tableRequestDto, HttpServletRequest request, HttpServletResponse response);
 	
 	Liquidaciones consultarLiquidacion(Liquidaciones liquidaciones);
 	
@@ -66,5 +66,5 @@ public interface LiquidacionesService {
 	/**
 	 * Returns the payment-letter data for the settlement with the given id.
 	 */
-	List<Liquidaciones> getDatosCartaPago(Long idLiq);
+	List<Liquidaciones> getDatosCartaPago(Long idExpediente);
 }

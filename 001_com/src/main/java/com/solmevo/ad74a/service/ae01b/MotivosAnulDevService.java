@@ -114,8 +114,8 @@ public interface MotivosAnulDevService {
 	/**
 	 * Genera el informe de los MotivosAnulDev pasados como parametro.
 	 * 
-	 * @param filterMotAnuCobro MotivosAnulDev con los valores por los que filtrar.
+	 * @param filterMotivosAnulDev MotivosAnulDev con los valores por los que filtrar.
 	 * @param tableRequestDto con los los MotivosAnulDev seleccionados.
 	 */ 
-	void generateReport(MotivosAnulDev filterMotAnuCobro,String[] columns,String[] columnNames,String fileName,String companyTitle,ArrayList<?> companyAddress,TableRequestDto tableRequestDto, HttpServletRequest request, HttpServletResponse response);
+	void generateReport(MotivosAnulDev filterMotivosAnulDev,String[] columns,String[] columnNames,String fileName,String sheetTitle,ArrayList<?> reportsParams,TableRequestDto tableRequestDto, HttpServletRequest request, HttpServletResponse response);
 }

@@ -49,45 +49,45 @@ public interface DocumentosService {
 	/**
 	 * Genera el fichero FOP
 	 *
-	 * @param template
-	 * @param language
-	 * @param dataJson
+	 * @param pathXSL
+	 * @param contenidoXML
+	 * @param rutaPifPdf
 	 * @param nombreFichero
 	 * @return
 	 */
-	String generarDocumentoFop(String template, String language, String dataJson, String nombreFichero);
+	String generarDocumentoFop(String pathXSL, String contenidoXML, String rutaPifPdf, String nombreFichero);
 
 	/**
 	 * Genera el documento Resolucion
 	 *
-	 * @param dataJson
+	 * @param procedureID
 	 * @param expediente
-	 * @param language
+	 * @param taskID
 	 * @return
 	 */
-	HashMap<String, String> generarDocumentoResolucion(String dataJson, Expedientes expediente, String language);
+	HashMap<String, String> generarDocumentoResolucion(String procedureID, Expedientes expediente, String taskID);
 
 	/**
 	 * Llamada al servicio de consulta a los datos fiscales empleado en MG
 	 *
 	 * @param authorizationId autorizacion
-	 * @param iopTraceId      solicitud
-	 * @param expedienteId
-	 * @param documentPath    path del documento
+	 * @param proceedingID      solicitud
+	 * @param idExpediente
+	 * @param roleID    rol del documento
 	 * @throws Exception
 	 */
-	void authorizationCall(String authorizationId, String iopTraceId, Long expedienteId, String documentPath)
+	void authorizationCall(String authorizationId, String proceedingID, Long idExpediente, String roleID)
 			throws Exception;
 
 	/**
 	 * Recupera el documento del MG con la información fiscal
 	 *
 	 * @param expediente expediente
-	 * @param authorizationId autorizacion
-	 * @param iopTraceId solicitud de acceso
+	 * @param procedureID procedimiento
+	 * @param nif NIF
 	 * @throws Exception
 	 */
-	void authorizationResultConsolidation(Expedientes expediente, String authorizationId, String iopTraceId)
+	void authorizationResultConsolidation(Expedientes expediente, String procedureID, String nif)
 			throws Exception;
 
 	/**
@@ -102,20 +102,20 @@ public interface DocumentosService {
 	/**
 	 * Metodo que relaciona los documentos de los expedientes.
 	 *
-	 * @param numExpediente
+	 * @param idExpediente00
 	 * @param documentosPorTipo
 	 * @throws ParseException
 	 */
-	void recuperarDocExpedientes(Long numExpediente, HashMap<String, List<DocumentosTarea>> documentosPorTipo)
+	void recuperarDocExpedientes(Long idExpediente00, HashMap<String, List<DocumentosTarea>> documentosPorTipo)
 			throws ParseException;
 
 	/**
 	 * Recupera los documentos no presentados de un expediente
 	 *
-	 * @param expediente
+	 * @param idSolicitante
 	 * @throws IOException
 	 */
-	TableResponseDto<DocumentosTarea> getDocumentsNoAportadosExp(Long expediente, TableRequestDto request)
+	TableResponseDto<DocumentosTarea> getDocumentsNoAportadosExp(Long idSolicitante, TableRequestDto request)
 			throws IOException;
 
 }

@@ -15,11 +15,11 @@ public interface TareaEstudioDocumentacionService {
      * Método para tratar la tarea de estudio de documentación
      * 
      * @param listaDocumentos
-     * @param idTareaTram
-     * @param tareaTramite
+     * @param idExpediente
+     * @param tareaUpdate
      * @param tramiteExpediente
      * @param esUltimo
      */
-    void tratarTareaEstudioDocumentacion(List<DocumentosTarea> listaDocumentos, Long idTareaTram, TareasTramite tareaTramite,
+    void tratarTareaEstudioDocumentacion(List<DocumentosTarea> listaDocumentos, Long idExpediente, TareasTramite tareaUpdate,
                     TramitesExpediente tramiteExpediente, Boolean esUltimo);
 }

@@ -20,11 +20,11 @@ public interface TramitacionService {
 	 * Tratamiento del trámite correspondiente a una tarea que es la primera sugerida en su grupo.
 	 * 
 	 * @param tarea tarea
-	 * @param codigoRegistro codigoRegistro
+	 * @param numRegistro numRegistro
 	 * @param expediente expediente
 	 * @throws Throwable lanzable
 	 */
-	void tratamientoTramiteTareaSugerida(Task tarea, String codigoRegistro, Expedientes expediente)
+	void tratamientoTramiteTareaSugerida(Task tarea, String numRegistro, Expedientes expediente)
 			throws Throwable;
 
 	/**
@@ -49,26 +49,26 @@ public interface TramitacionService {
 	 * Recuperar de bbdd o crear y tratar el trámite correspondiente a la bandeja.
 	 * 
 	 * @param bandeja bandeja
-	 * @param codFolder codFolder
+	 * @param idTareaFicticia idTareaFicticia
 	 * @param tarea tarea
-	 * @param observaciones observaciones
+	 * @param estado estado
 	 * @return Tramite
 	 * @throws Throwable lanzable
 	 */
-	TramitesExpediente tratamientoTramiteBandeja(BandejaTelematica bandeja, String codFolder, TareasEnum tarea, String observaciones)
+	TramitesExpediente tratamientoTramiteBandeja(BandejaTelematica bandeja, String idTareaFicticia, TareasEnum tarea, String estado)
 			throws Throwable;
 
 	/**
 	 * Recuperar de bbdd o crear y tratar el trámite correspondiente a la bandeja.
 	 * 
 	 * @param bandeja bandeja
-	 * @param codFolder codFolder
+	 * @param idTareaFicticia idTareaFicticia
 	 * @param tarea tarea
-	 * @param observaciones observaciones
+	 * @param estado estado
 	 * @return Tramite
 	 * @throws Throwable lanzable
 	 */
-	TramitesExpediente tratamientoTramiteBandejaPapel0(BandejaPapel0 bandeja, String codFolder, TareasEnum tarea, String observaciones)
+	TramitesExpediente tratamientoTramiteBandejaPapel0(BandejaPapel0 bandeja, String idTareaFicticia, TareasEnum tarea, String estado)
 			throws Throwable;
 	
 	/**
@@ -84,11 +84,11 @@ public interface TramitacionService {
 	/**
 	 * Sugerir tarea por cada uno de los perfiles para su seguimiento y crearla en la bbdd.
 	 * 
-	 * @param expediente expediente
+	 * @param task task
 	 * @param tarea tarea
 	 * @throws Throwable lanzable
 	 */
-	void sugerirTarea(Task expediente, TareasEnum tarea)
+	void sugerirTarea(Task task, TareasEnum tarea)
 			throws Throwable;
 
 
@@ -97,17 +97,17 @@ public interface TramitacionService {
 	 * Asociar creación de bandeja telemática con un nuevo trámite para asociar bandeja al trámite.
 	 * 
 	 * @param idExpediente idExpediente
-	 * @param codFolder codFolder
+	 * @param idTarea idTarea
 	 * @param tarea tarea
-	 * @param observaciones observaciones
-	 * @param codUnidad codUnidad
-	 * @param usuario usuario
-	 * @param fecEjecucion fecEjecucion
+	 * @param estadoTramite estadoTramite
+	 * @param estadoTarea estadoTarea
+	 * @param numRegistro numRegistro
+	 * @param fechaRegistro fechaRegistro
 	 * @return Tramite
 	 * @throws Throwable lanzable
 	 */
-	TramitesExpediente createNoPlateaTramite(Expedientes idExpediente, String codFolder, TareasEnum tarea, String observaciones,
-			String codUnidad, String usuario, Date fecEjecucion) throws Throwable;
+	TramitesExpediente createNoPlateaTramite(Expedientes idExpediente, String idTarea, TareasEnum tarea, String estadoTramite,
+			String estadoTarea, String numRegistro, Date fechaRegistro) throws Throwable;
 
 	/**
 	 * Finalizar la tarea de comunicar informe y eliminar el wait asociado a dicha tarea. 
@@ -122,10 +122,10 @@ public interface TramitacionService {
 	 * Finalizar la tarea de estudio y eliminar el wait asociado a dicha tarea. 
 	 * 
 	 * @param folderId folderId
-	 * @param situacionFinalTarea situacionFinalTarea
+	 * @param estadoFinalizacion estadoFinalizacion
 	 * @throws Throwable lanzable
 	 */
-	void finalizarTareaEstudio(String folderId, String situacionFinalTarea)
+	void finalizarTareaEstudio(String folderId, String estadoFinalizacion)
 			throws Throwable;
 
 	/**
@@ -133,9 +133,9 @@ public interface TramitacionService {
 	 * 
 	 * @param folderId folderId
 	 * @param tipoEspera tipoEspera
-	 * @param observaciones observaciones
+	 * @param valorFinalizacion valorFinalizacion
 	 */
-	void finalizarEspera(String folderId, TWaitType tipoEspera, String observaciones);
+	void finalizarEspera(String folderId, TWaitType tipoEspera, String valorFinalizacion);
 
 		
 	/**
@@ -158,19 +158,19 @@ public interface TramitacionService {
 	/**
 	 * Cancelar una tarea sugerida.
 	 * 
-	 * @param idTramiteTarea idTramiteTarea
+	 * @param taskGUID taskGUID
 	 */
-	public void cancelarTareaSugerida(String idTramiteTarea);
+	public void cancelarTareaSugerida(String taskGUID);
 
 	/**
 	 * Tratamiento del trámite correspondiente a una tarea que es la primera sugerida en su grupo.
 	 * 
 	 * @param tarea tarea
-	 * @param codigoRegistro codigoRegistro
+	 * @param numRegistro numRegistro
 	 * @param expediente expediente
 	 * @throws Throwable lanzable
 	 */
-	void tratamientoTramiteTareaAutomaticaSugerida(Task tarea, String codigoRegistro, Expedientes expediente)
+	void tratamientoTramiteTareaAutomaticaSugerida(Task tarea, String numRegistro, Expedientes expediente)
 			throws Throwable;
 
 
