@@ -24,6 +24,6 @@ public interface TareaAportarDocumentacionService {
 	/**
 	 * Runs the task automatically for the given resolution id.
 	 */
-	public TTask ejecutarTareaResol(String taskGUID, Long idResol) throws Throwable;
+	public TTask ejecutarTareaResol(String taskGUID, Long idDocTarea) throws Throwable;
 
 }
