@@ -47,10 +47,10 @@ public interface BandejaPapel0Service {
 	void updateTabSolicitudPapel0(Expedientes expedientes, boolean incluirRegistroEntradas);
 	Expedientes finalizarSolicitud(Expedientes expediente);
 	/**
-	 * isSoporteEntrada is passed through unchanged to the implementation, which decides how it
-	 * affects the rejection.
+	 * isUpdate tells whether the rejected entrada is updated (already stored) or added as a new
+	 * row.
 	 */
-	void rechazarEntrada(BandejaPapel0 selectedBandejaPapel0, Boolean isSoporteEntrada);
+	void rechazarEntrada(BandejaPapel0 selectedBandejaPapel0, Boolean isUpdate);
 	void guardarEntrada(BandejaPapel0 selectedBandejaPapel0);
 	Expedientes obtenerAvisoSolicitanteUltimoExp(String idSolicitante);
 }

@@ -71,10 +71,10 @@ public interface InformesService {
 	public Informes aportar(Informes informes, MultipartFile document);
 	
 	/**
-	 * Looks up an Informes by NIF; the name says it has no match. The meaning of orJasotzen is not
-	 * defined here.
+	 * Looks up an Informes by NIF; the name says it has no match. match is copied onto
+	 * the Informes filter used for the lookup.
 	 */
-	public Informes getInformeSocialSinMatchByNIF(String nif, Boolean orJasotzen);
+	public Informes getInformeSocialSinMatchByNIF(String nif, Boolean match);
 	
 	/**
 	 * ocultar and mostrar change the visibility of the given Informes and return the result.

@@ -37,7 +37,7 @@ public interface NotifPostalesService {
 	List<NotifPostales> getMultiple(NotifPostales filterNotifPostales, TableRequestDto tableRequestDto,
 			Boolean startsWith);
 
-	List<NotifPostales> getDocumentsFromPlatea(List<NotifPostales> listaNotificacionesPostales, boolean excludeMetadatos);
+	List<NotifPostales> getDocumentsFromPlatea(List<NotifPostales> listaNotificacionesPostales, boolean getContents);
 
 	List<NotifPostales> updateMultipleSituacionEnvio(List<NotifPostales> multipleDataFromTable);
 	

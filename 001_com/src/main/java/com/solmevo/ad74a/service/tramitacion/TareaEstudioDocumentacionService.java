@@ -18,8 +18,8 @@ public interface TareaEstudioDocumentacionService {
      * @param idExpediente
      * @param tareaUpdate
      * @param tramiteExpediente
-     * @param esUltimo
+     * @param tramitar
      */
     void tratarTareaEstudioDocumentacion(List<DocumentosTarea> listaDocumentos, Long idExpediente, TareasTramite tareaUpdate,
-                    TramitesExpediente tramiteExpediente, Boolean esUltimo);
+                    TramitesExpediente tramiteExpediente, Boolean tramitar);
 }

@@ -30,10 +30,10 @@ public interface TramitacionService {
 	/**
 	 * Tratamiento del trámite correspondiente a una tarea que ha acaba de pasar a estado ejecutada.
 	 * @param tarea tarea
-	 * @param canEndTramite canEndTramite
+	 * @param automatica automatica
 	 * @throws Throwable lanzable
 	 */
-	void tratamientoTramiteTareaEjecutada(Task tarea, Boolean canEndTramite)
+	void tratamientoTramiteTareaEjecutada(Task tarea, Boolean automatica)
 			throws Throwable;
 
 	/**

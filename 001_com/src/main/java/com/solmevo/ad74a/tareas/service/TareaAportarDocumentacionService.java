@@ -4,14 +4,14 @@ import com.solmevo.ad74a.ws.client.platea.model.task.Task;
 import com.solmevo.ad74a.ws.client.platea.tareasTramitacion.TTask;
 
 /**
- * Contract for the document contribution task. The esAlegacion flag tells whether the contribution
- * is a plea.
+ * Contract for the document contribution task. The automatica flag tells whether the task is
+ * handled as automatic rather than manual.
  */
 public interface TareaAportarDocumentacionService {
 
-	public void tareaSugerida(Task task, Boolean esAlegacion) throws Throwable;
+	public void tareaSugerida(Task task, Boolean automatica) throws Throwable;
 
-	public void tareaEjecutada(Task task, Boolean esAlegacion) throws Throwable;
+	public void tareaEjecutada(Task task, Boolean automatica) throws Throwable;
 
 	public void tareaCancelada(Task task) throws Throwable;
 
