@@ -126,64 +126,64 @@ public interface BandejaPapel0Dao {
 
 	/**
 	 * método que sirve para obtener registros de la bandeja de papel0, a partir de un registro.
-	 * @param b
+	 * @param filterBandejaPapel0
 	 * @return
 	 */
-	List<BandejaPapel0> getBandejaPapel0Complete(BandejaPapel0 b);
+	List<BandejaPapel0> getBandejaPapel0Complete(BandejaPapel0 filterBandejaPapel0);
 
 	/**
 	 * marcar como oculto o sin oculto
-	 * @param b
+	 * @param bandejaPapel0
 	 */
-	void updateOculto(BandejaPapel0 b);
+	void updateOculto(BandejaPapel0 bandejaPapel0);
 
 	/**
 	 * marcar estado.
-	 * @param b
+	 * @param bandejaPapel0
 	 */
-	void updateEstado(BandejaPapel0 b);
+	void updateEstado(BandejaPapel0 bandejaPapel0);
 
 	/**
 	 * bloquar/ desbloquear
-	 * @param b
+	 * @param bandejaPapel0
 	 */
-	void updateBloqueo(BandejaPapel0 b);
+	void updateBloqueo(BandejaPapel0 bandejaPapel0);
 
 	/**
 	 * asigna u desliga un expediente
-	 * @param b
+	 * @param bandejaPapel0
 	 */
-	void updateExpediente(BandejaPapel0 b);
+	void updateExpediente(BandejaPapel0 bandejaPapel0);
 
 	/**
 	 * actualizar las observaciones
-	 * @param b
+	 * @param bandejaPapel0
 	 */
-	void updateObservaciones(BandejaPapel0 b);
+	void updateObservaciones(BandejaPapel0 bandejaPapel0);
 
 	/**
 	 * actualiza la urgencia
-	 * @param b
+	 * @param bandejaPapel0
 	 */
-	void updateUrgencia(BandejaPapel0 b);
+	void updateUrgencia(BandejaPapel0 bandejaPapel0);
 	
 	/**
 	 * Like updateUrgencia, but selects the rows by registry number, so it can update several
 	 * entries at once.
 	 */
-	void updateUrgenciabyNumRegis(BandejaPapel0 b);
+	void updateUrgenciabyNumRegis(BandejaPapel0 bandejaPapel0);
 
 	/**
 	 * proces bandejaPapel0
-	 * @param b
+	 * @param bandejaPapel0
 	 * @return
 	 */
-	BandejaPapel0 updateProcesarEntradaBandeja(BandejaPapel0 b);
+	BandejaPapel0 updateProcesarEntradaBandeja(BandejaPapel0 bandejaPapel0);
 
 	/**
 	 * Changes only the process type of the entry and returns the bean.
 	 */
-	BandejaPapel0 updateTipoProceso(BandejaPapel0 b);
+	BandejaPapel0 updateTipoProceso(BandejaPapel0 bandejaPapel0);
 	
 	/**
 	 * Obtener el ultimo expediente en el  que se encuentra el solicitante y si no, se asigna a avisos.
