@@ -178,7 +178,7 @@ public class NotasSolicitanteDaoImpl implements NotasSolicitanteDao {
 
 	/** {@inheritDoc} */
 	@Transactional(readOnly = true)
-	public List<NotasSolicitante> findAll(NotasSolicitante pks,
+	public List<NotasSolicitante> findAll(NotasSolicitante notas,
 			TableRequestDto tableRequestDto) {
 		// Entity => tabla NOTAS_SOLICITANTE
 		// t1 => Alias de la tabla NOTAS_SOLICITANTE
@@ -186,7 +186,7 @@ public class NotasSolicitanteDaoImpl implements NotasSolicitanteDao {
 		StringBuilder query = new StringBuilder("SELECT  t1.ID_NOTA_53 IDNOTA53,t1.TXT_NOTA_53 TXTNOTA53,t1.ID_SOLICITANTE_53 IDSOLICITANTE53,t1.F_ALTA_53 FALTA53,t1.USU_ALTA_53 USUALTA53,t1.F_MODIF_53 FMODIF53,t1.USU_MODIF_53 USUMODIF53 ");
 		query.append("FROM NOTAS_SOLICITANTE t1 ");
 
-		Map<String, ?> mapaWhere = this.getWhereMap(pks);
+		Map<String, ?> mapaWhere = this.getWhereMap(notas);
 
 		StringBuilder where = new StringBuilder(" WHERE 1=1 ");
 		where.append(mapaWhere.get("query"));
@@ -207,7 +207,7 @@ public class NotasSolicitanteDaoImpl implements NotasSolicitanteDao {
 
 	/** {@inheritDoc} */
 	@Transactional(readOnly = true)
-	public List<NotasSolicitante> findAllLike(NotasSolicitante pks,
+	public List<NotasSolicitante> findAllLike(NotasSolicitante notas,
 			TableRequestDto tableRequestDto, Boolean startsWith) {
 		// Entity => tabla NOTAS_SOLICITANTE
 		// t1 => Alias de la tabla NOTAS_SOLICITANTE
@@ -215,7 +215,7 @@ public class NotasSolicitanteDaoImpl implements NotasSolicitanteDao {
 		StringBuilder query = new StringBuilder("SELECT  t1.ID_NOTA_53 IDNOTA53,t1.TXT_NOTA_53 TXTNOTA53,t1.ID_SOLICITANTE_53 IDSOLICITANTE53,t1.F_ALTA_53 FALTA53,t1.USU_ALTA_53 USUALTA53,t1.F_MODIF_53 FMODIF53,t1.USU_MODIF_53 USUMODIF53 ");
 		query.append("FROM NOTAS_SOLICITANTE t1 ");
 
-		Map<String, ?> mapaWhere = this.getWhereLikeMap(pks, startsWith);
+		Map<String, ?> mapaWhere = this.getWhereLikeMap(notas, startsWith);
 
 		StringBuilder where = new StringBuilder(" WHERE 1=1 ");
 		where.append(mapaWhere.get("query"));
@@ -234,9 +234,9 @@ public class NotasSolicitanteDaoImpl implements NotasSolicitanteDao {
 
 	/** {@inheritDoc} */
 	@Transactional(readOnly = true)
-	public Long findAllCount(NotasSolicitante pks) {
+	public Long findAllCount(NotasSolicitante notas) {
 		StringBuilder query = new StringBuilder("SELECT COUNT(1) FROM NOTAS_SOLICITANTE t1 ");
-		Map<String, ?> mapaWhere = this.getWhereMap(pks);
+		Map<String, ?> mapaWhere = this.getWhereMap(notas);
 
 		StringBuilder where = new StringBuilder(" WHERE 1=1 ");
 		where.append(mapaWhere.get("query"));
@@ -253,9 +253,9 @@ public class NotasSolicitanteDaoImpl implements NotasSolicitanteDao {
 
 	/** {@inheritDoc} */
 	@Transactional(readOnly = true)
-	public Long findAllLikeCount(NotasSolicitante pks, Boolean startsWith) {
+	public Long findAllLikeCount(NotasSolicitante notas, Boolean startsWith) {
 		StringBuilder query = new StringBuilder("SELECT COUNT(1) FROM NOTAS_SOLICITANTE t1 ");
-		Map<String, ?> mapaWhere = this.getWhereLikeMap(pks, startsWith);
+		Map<String, ?> mapaWhere = this.getWhereLikeMap(notas, startsWith);
 
 		StringBuilder where = new StringBuilder(" WHERE 1=1 ");
 		where.append(mapaWhere.get("query"));
