@@ -19,6 +19,7 @@ import com.solmevo.ad74a.tareas.service.TareasUtils;
 import com.solmevo.ad74a.util.comun.UtilSeguridad;
 import com.solmevo.ad74a.util.comun.Utilidades;
 import com.solmevo.ad74a.util.comun.UtilidadesFecha;
+import com.solmevo.ad74a.util.constantes.EstadoTareasEnum;
 import com.solmevo.ad74a.util.constantes.EstadosExpedienteEnum;
 import com.solmevo.ad74a.util.constantes.TareasEnum;
 import com.solmevo.ad74a.util.constantes.TipoTramiteExpediente;
@@ -135,7 +136,7 @@ public class TramitacionServiceImpl implements TramitacionService {
 			if (tBuscar.getfFin11()==null){
 				tBuscar.setfFin11(UtilidadesFecha.getFechaSistema());
 			}
-			tBuscar.setIdEstado11("2");
+			tBuscar.setIdEstado11(EstadoTareasEnum.FINALIZADA.getId());
 			tBuscar.setUsuModif11(task.getSenderID());		
 			// Notification and communication tasks carry registry data. The registry timestamp
 			// fills both the registry date and the notification date. The notification id is only
@@ -200,7 +201,7 @@ public class TramitacionServiceImpl implements TramitacionService {
 		TareasTramite tarea = getTareaByTaskGUID(task.getMailboxTaskID());
 		tarea.setfFin11(UtilidadesFecha.getFechaSistema());
 		tarea.setfFin11(UtilidadesFecha.getFechaSistema());
-		tarea.setIdEstado11("3");
+		tarea.setIdEstado11(EstadoTareasEnum.CANCELADA.getId());
 		tarea.setUsuModif11("AD74A");
 		tareasTramiteDao.update(tarea);
 		//Buscamos el tramite y modificamos el estado a Cancelar
