@@ -1308,12 +1308,12 @@ public class TareaAportarDocumentacionServiceImpl implements TareaAportarDocumen
 
 			PreciosBeneficiario preciosBeneficiarioFilter = new PreciosBeneficiario();
 			preciosBeneficiarioFilter.setIdSolicitante91(idBeneficiario);
-			PreciosBeneficiario pisosSolicitantesActivo = this.preciosBeneficiarioDao.findBySolActivo(preciosBeneficiarioFilter);
+			PreciosBeneficiario preciosBeneficiarioActivo = this.preciosBeneficiarioDao.findBySolActivo(preciosBeneficiarioFilter);
 
-			if (pisosSolicitantesActivo != null) {
-				logger.debug(new StringBuilder("TareaAportarDocumentacionServiceImpl.tratamientoPreciosBenficiarioHistorico - PrecioBeneficiarioActivo ").append(pisosSolicitantesActivo.getIdPrecioBeneficiario91()).toString());
-				pisosSolicitantesActivo.setFechaFin91(expedienteOrigen.getfResolucion00());
-				this.preciosBeneficiarioDao.update(pisosSolicitantesActivo);
+			if (preciosBeneficiarioActivo != null) {
+				logger.debug(new StringBuilder("TareaAportarDocumentacionServiceImpl.tratamientoPreciosBenficiarioHistorico - PrecioBeneficiarioActivo ").append(preciosBeneficiarioActivo.getIdPrecioBeneficiario91()).toString());
+				preciosBeneficiarioActivo.setFechaFin91(expedienteOrigen.getfResolucion00());
+				this.preciosBeneficiarioDao.update(preciosBeneficiarioActivo);
 			}
 		}
 		logger.info(new StringBuilder("TareaAportarDocumentacionServiceImpl.tratamientoPreciosBenficiarioHistorico - expedienteOrigen ").append(expedienteOrigen.getIdExpediente00()).append("- idBeneficiario").append(idBeneficiario).append(" - nuevoReg ").append(nuevoReg).append("- fin ").toString());

@@ -551,13 +551,13 @@ public class TareaEstudioServiceImpl implements TareaEstudioService {
 		if (expedienteOrigen != null) {
 			PreciosBeneficiario preciosBeneficiarioFilter = new PreciosBeneficiario();
 			preciosBeneficiarioFilter.setIdSolicitante91(idBeneficiario);
-			PreciosBeneficiario pisosSolicitantesActivo = preciosBeneficiarioDao.findBySolActivo(preciosBeneficiarioFilter);
+			PreciosBeneficiario preciosBeneficiarioActivo = preciosBeneficiarioDao.findBySolActivo(preciosBeneficiarioFilter);
 
-			if (pisosSolicitantesActivo != null) {
-				logger.debug(new StringBuilder("TareaEstudioServiceImpl.tratamientoPreciosBenficiarioHistorico - PrecioBeneficiarioActivo ").append(pisosSolicitantesActivo.getIdPrecioBeneficiario91()).toString());
+			if (preciosBeneficiarioActivo != null) {
+				logger.debug(new StringBuilder("TareaEstudioServiceImpl.tratamientoPreciosBenficiarioHistorico - PrecioBeneficiarioActivo ").append(preciosBeneficiarioActivo.getIdPrecioBeneficiario91()).toString());
 				//Cerramos el precio actual, cerramos el registro
-				pisosSolicitantesActivo.setFechaFin91(datosTareaEstudio.getExpediente().getfResolucion00());
-				preciosBeneficiarioDao.update(pisosSolicitantesActivo);
+				preciosBeneficiarioActivo.setFechaFin91(datosTareaEstudio.getExpediente().getfResolucion00());
+				preciosBeneficiarioDao.update(preciosBeneficiarioActivo);
 			}
 			//si hay nuevo registro y hay piso tutelado hay que insertar un nuevo registro de precios beneficiario
 			if (Boolean.TRUE.equals(nuevoReg) && Constantes.VAL_NUM_SI.equals(expedienteOrigen.getPerfiles().getPisoTutelado07())) {
