@@ -155,8 +155,8 @@ public class UtilSeguridad extends PropertyPlaceholderConfigurer {
 			NodeList respuesta = n38api.n38ItemPuestoGrupos(getUsuarioConectado().getPosition()).getChildNodes().item(0)
 					.getChildNodes().item(0).getChildNodes();
 			for (int i = 0; i < respuesta.getLength(); i++) {
-				String nodeList = respuesta.item(i).getChildNodes().item(0).getTextContent();
-				if (itemSeguridad.contains(nodeList))
+				String grupo = respuesta.item(i).getChildNodes().item(0).getTextContent();
+				if (itemSeguridad.contains(grupo))
 					return true;
 			}
 			return false;
