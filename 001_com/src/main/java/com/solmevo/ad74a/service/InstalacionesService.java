@@ -138,6 +138,6 @@ public interface InstalacionesService {
 	 * @param request the request
 	 * @param response the response
 	 */
-	public void generateReport(Instalaciones instalaciones,String[] colsAlias, String columnasEF[],  String titulo, String tipoIntorme, ArrayList<?> datos,TableRequestDto dtRequest, HttpServletRequest request,
+	public void generateReport(Instalaciones instalaciones,String[] columns, String columnsName[],  String fileName, String sheetTitle, ArrayList<?> reportsParams,TableRequestDto dtRequest, HttpServletRequest request,
 			HttpServletResponse response);
 }
