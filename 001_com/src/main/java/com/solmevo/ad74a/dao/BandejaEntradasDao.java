@@ -17,71 +17,71 @@ public interface BandejaEntradasDao {
 	
 	/**
 	 * Obtener los datos de BandejaEntradas
-	 * @param edp
+	 * @param bandejaEntradas
 	 * @return Datos de BandejaEntradas
 	 */
-	BandejaEntradas find(BandejaEntradas edp);
+	BandejaEntradas find(BandejaEntradas bandejaEntradas);
 	
 	/**
 	 * Listar los datos de BandejaEntradas buscando coincidencia exacta
-	 * @param edp
+	 * @param bandejaEntradas
 	 * @param tableRequest
 	 * @return Listado de datos de BandejaEntradas
 	 */
-	List<BandejaEntradas> findAll(BandejaEntradas edp, TableRequestDto tableRequest);
+	List<BandejaEntradas> findAll(BandejaEntradas bandejaEntradas, TableRequestDto tableRequest);
 	
 	/**
 	 * Listar los datos de BandejaEntradas buscando coincidencia parcial
-	 * @param edp
+	 * @param bandejaEntradas
 	 * @param tableRequest
-	 * @param fechas 
+	 * @param startsWith 
 	 * @return Listado de datos de BandejaEntradas
 	 */
-	List<BandejaEntradas> findAllLike(BandejaEntradas edp, TableRequestDto tableRequest, Boolean fechas);
+	List<BandejaEntradas> findAllLike(BandejaEntradas bandejaEntradas, TableRequestDto tableRequest, Boolean startsWith);
 	
 	/**
 	 * Obtener el número de resultados de BandejaEntradas buscando coincidencia parcial
-	 * @param edp
-	 * @param fechas 
+	 * @param bandejaEntradas
+	 * @param startsWith 
 	 * @return Número de resultados de BandejaEntradas
 	 */
-	Long findAllLikeCount(BandejaEntradas edp, Boolean fechas);
+	Long findAllLikeCount(BandejaEntradas bandejaEntradas, Boolean startsWith);
 	
 	/**
 	 * Obtener el número de resultados de BandejaEntradas buscando coincidencia exacta
-	 * @param edp
+	 * @param bandejaEntradas
 	 * @return Número de resultados de BandejaEntradas
 	 */
-	Long findAllCount(BandejaEntradas edp);
+	Long findAllCount(BandejaEntradas bandejaEntradas);
 
 	/**
 	 * Listado de datos para reordenación (drag && drop)
-	 * @param edp
+	 * @param bandejaEntradas
 	 * @param tableRequest
-	 * @param fechas
+	 * @param startsWith
 	 * @return Lista de datos para reordenación
 	 */
-	List<TableRowDto<BandejaEntradas>> reorderSelection(BandejaEntradas edp, TableRequestDto tableRequest, Boolean fechas);
+	List<TableRowDto<BandejaEntradas>> reorderSelection(BandejaEntradas bandejaEntradas, TableRequestDto tableRequest, Boolean startsWith);
 	
 	/**
 	 * Listar datos de BandejaEntradas buscando coincidencia fuzzy,
 	 * para componente select
-	 * @param edp
-	 * @param edpBean
+	 * @param bandejaEntradas
+	 * @param bandejaEntradasBean
 	 * @param tableRequest
-	 * @param fechas
+	 * @param startsWith
 	 * @return Listado de datos de BandejaEntradas
 	 */
-	List<TableRowDto<BandejaEntradas>> search(BandejaEntradas edp, BandejaEntradas edpBean, TableRequestDto tableRequest, Boolean fechas);
+	List<TableRowDto<BandejaEntradas>> search(BandejaEntradas bandejaEntradas, BandejaEntradas bandejaEntradasBean, TableRequestDto tableRequest, Boolean startsWith);
 	
 	/**
 	 * Obtener múltiples registros de BandejaEntradas
-	 * @param edp
+	 * @param bandejaEntradas
 	 * @param tableRequest
-	 * @param fechas 
+	 * @param startsWith 
 	 * @return Listado de BandejaEntradas
 	 */
-	List<BandejaEntradas> getMultiple(BandejaEntradas edp, TableRequestDto tableRequest, Boolean fechas);
+	List<BandejaEntradas> getMultiple(BandejaEntradas bandejaEntradas, TableRequestDto tableRequest, Boolean startsWith);
 	
 	/**
 	 * Buscar los registros de la bandeja de entradas con un id de expediente
