@@ -27,21 +27,21 @@ public interface ConceptosLiqService {
 
     public List<ConceptosLiq> findAll(ConceptosLiq conceptosLiq, TableRequestDto tableRequest);
 
-    public List<ConceptosLiq> findAllLike(ConceptosLiq conceptosLiq, TableRequestDto tableRequest, Boolean stringContain);
+    public List<ConceptosLiq> findAllLike(ConceptosLiq conceptosLiq, TableRequestDto tableRequest, Boolean startsWith);
 
 	/**
 	 * Builds the whole table response: one page of rows, the total count, and the reordered
 	 * selection and seeker rows when the request carries them.
 	 */
-	public TableResponseDto<ConceptosLiq> filter(ConceptosLiq filterConceptosLiq, TableRequestDto tableRequestDto, Boolean stringContain);
+	public TableResponseDto<ConceptosLiq> filter(ConceptosLiq filterConceptosLiq, TableRequestDto tableRequestDto, Boolean startsWith);
 
-	public List<TableRowDto<ConceptosLiq>> search(ConceptosLiq filterConceptosLiq, ConceptosLiq searchConceptosLiq, TableRequestDto tableRequestDto, Boolean stringContain);
+	public List<TableRowDto<ConceptosLiq>> search(ConceptosLiq filterConceptosLiq, ConceptosLiq searchConceptosLiq, TableRequestDto tableRequestDto, Boolean startsWith);
 	
 	/**
 	 * Returns Object so the caller gets whatever row list the DAO produces for the current
 	 * selection without a fixed type here.
 	 */
-	public Object reorderSelection(ConceptosLiq filterConceptosLiq, TableRequestDto tableRequestDto, Boolean stringContain);
+	public Object reorderSelection(ConceptosLiq filterConceptosLiq, TableRequestDto tableRequestDto, Boolean startsWith);
 
 	public List<ConceptosLiq> getDataForReports(ConceptosLiq filterConceptosLiq, TableRequestDto tableRequestDto);
 

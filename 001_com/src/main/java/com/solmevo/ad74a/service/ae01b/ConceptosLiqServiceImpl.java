@@ -103,15 +103,15 @@ public class ConceptosLiqServiceImpl implements ConceptosLiqService {
 
 	@Override
 	public List<ConceptosLiq> findAllLike(ConceptosLiq conceptosLiq, TableRequestDto tableRequest,
-			Boolean stringContain) {
-		return conceptosLiqDao.findAllLike(conceptosLiq, tableRequest, stringContain);
+			Boolean startsWith) {
+		return conceptosLiqDao.findAllLike(conceptosLiq, tableRequest, startsWith);
 	}
 
 	@Override
 	public TableResponseDto<ConceptosLiq> filter(ConceptosLiq filterConceptosLiq, TableRequestDto tableRequestDto,
-			Boolean stringContain) {
+			Boolean startsWith) {
 
-		// The page is always fetched with stringContain as false, whatever the caller passes. The
+		// The page is always fetched with startsWith as false, whatever the caller passes. The
 		// count uses an empty ConceptosLiq when the filter is null, so it counts every row.
 		List<ConceptosLiq> listaConceptosLiq = conceptosLiqDao.findAllLike(filterConceptosLiq, tableRequestDto, false);
 		Long recordNum = conceptosLiqDao
@@ -124,7 +124,7 @@ public class ConceptosLiqServiceImpl implements ConceptosLiqService {
 		if ((tableRequestDto.getMultiselection().getSelectedIds() != null)
 				&& !(tableRequestDto.getMultiselection().getSelectedIds().isEmpty())) {
 			List<TableRowDto<ConceptosLiq>> reorderSelection = conceptosLiqDao.reorderSelection(filterConceptosLiq,
-					tableRequestDto, stringContain);
+					tableRequestDto, startsWith);
 			tableResponseDto.setReorderedSelection(reorderSelection);
 			tableResponseDto.addAdditionalParam("reorderedSelection", reorderSelection);
 			tableResponseDto.addAdditionalParam("selectedAll", tableRequestDto.getMultiselection().getSelectedAll());
@@ -136,7 +136,7 @@ public class ConceptosLiqServiceImpl implements ConceptosLiqService {
 		if (tableRequestDto.getSeeker().getSelectedIds() != null) {
 			tableRequestDto.setMultiselection(tableRequestDto.getSeeker());
 			List<TableRowDto<ConceptosLiq>> reorderSeeker = conceptosLiqDao.reorderSelection(filterConceptosLiq,
-					tableRequestDto, stringContain);
+					tableRequestDto, startsWith);
 			tableResponseDto.setReorderedSeeker(reorderSeeker);
 			tableResponseDto.addAdditionalParam("reorderedSeeker", reorderSeeker);
 		}
@@ -147,14 +147,14 @@ public class ConceptosLiqServiceImpl implements ConceptosLiqService {
 
 	@Override
 	public List<TableRowDto<ConceptosLiq>> search(ConceptosLiq filterConceptosLiq, ConceptosLiq searchConceptosLiq,
-			TableRequestDto tableRequestDto, Boolean stringContain) {
-		return conceptosLiqDao.search(filterConceptosLiq, searchConceptosLiq, tableRequestDto, stringContain);
+			TableRequestDto tableRequestDto, Boolean startsWith) {
+		return conceptosLiqDao.search(filterConceptosLiq, searchConceptosLiq, tableRequestDto, startsWith);
 	}
 
 	@Override
 	public Object reorderSelection(ConceptosLiq filterConceptosLiq, TableRequestDto tableRequestDto,
-			Boolean stringContain) {
-		return conceptosLiqDao.reorderSelection(filterConceptosLiq, tableRequestDto, stringContain);
+			Boolean startsWith) {
+		return conceptosLiqDao.reorderSelection(filterConceptosLiq, tableRequestDto, startsWith);
 	}
 
 	/**
@@ -162,8 +162,8 @@ public class ConceptosLiqServiceImpl implements ConceptosLiqService {
 	 */
 	@Transactional(rollbackFor = Throwable.class)
 	public List<ConceptosLiq> getMultiple(ConceptosLiq filterConceptosLiq, TableRequestDto tableRequestDto,
-			Boolean stringContain) {
-		return conceptosLiqDao.getMultiple(filterConceptosLiq, tableRequestDto, stringContain);
+			Boolean startsWith) {
+		return conceptosLiqDao.getMultiple(filterConceptosLiq, tableRequestDto, startsWith);
 	}
 
 	@Override
