@@ -27,25 +27,25 @@ public interface TerminalesService {
 
     public List<Terminales> findAll(Terminales filterTerminales, TableRequestDto tableRequestDto);
 
-    public List<Terminales> findAllLike(Terminales filterTerminales, TableRequestDto tableRequestDto, Boolean bNobackup);
+    public List<Terminales> findAllLike(Terminales filterTerminales, TableRequestDto tableRequestDto, Boolean startsWith);
 
     public void removeMultiple(TableRequestDto tableRequestDto);
 
-    public TableResponseDto<Terminales> filter(Terminales filterTerminales, TableRequestDto tableRequestDto, Boolean bNobackup);
+    public TableResponseDto<Terminales> filter(Terminales filterTerminales, TableRequestDto tableRequestDto, Boolean startsWith);
 
-    public List<TableRowDto<Terminales>> search(Terminales filterTerminales, Terminales searchTerminales, TableRequestDto tableRequestDto, Boolean bNobackup);
+    public List<TableRowDto<Terminales>> search(Terminales filterTerminales, Terminales searchTerminales, TableRequestDto tableRequestDto, Boolean startsWith);
 
-    public Object reorderSelection(Terminales filterTerminales, TableRequestDto tableRequestDto, Boolean bNobackup);
+    public Object reorderSelection(Terminales filterTerminales, TableRequestDto tableRequestDto, Boolean startsWith);
 
     /**
      * The hierarchy variants return rows wrapped in JerarquiaDto, and the children call takes no
-     * bNobackup flag.
+     * startsWith flag.
      */
-    public TableResponseDto<JerarquiaDto<Terminales>> jerarquia(Terminales filterTerminales, TableRequestDto tableRequestDto, Boolean bNobackup);
+    public TableResponseDto<JerarquiaDto<Terminales>> jerarquia(Terminales filterTerminales, TableRequestDto tableRequestDto, Boolean startsWith);
 
     public TableResponseDto<JerarquiaDto<Terminales>> jerarquiaChildren(Terminales filterTerminales, TableRequestDto tableRequestDto);
 
-    public List<Terminales> getMultiple(Terminales filterTerminales, TableRequestDto tableRequestDto, Boolean bNobackup);
+    public List<Terminales> getMultiple(Terminales filterTerminales, TableRequestDto tableRequestDto, Boolean startsWith);
 
     /**
      * Unlike the Tarifas service, this report signature has no reportsParams argument.
