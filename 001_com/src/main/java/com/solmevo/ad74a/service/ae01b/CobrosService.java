@@ -12,7 +12,7 @@ import java.util.List;
  */
 public interface CobrosService {
 	List<Cobros> findAll(Cobros cobros, TableRequestDto tableRequestDto);
-	List<Cobros> findAllLike(Cobros filterCobros, TableRequestDto tableRequestDto, Boolean orDeleted);
-	TableResponseDto<Cobros> filter(Cobros filterCobros, TableRequestDto tableRequestDto, Boolean orDeleted);
-	Object  reorderSelection(Cobros filterCobros, TableRequestDto tableRequestDto, Boolean orDeleted);
+	List<Cobros> findAllLike(Cobros filterCobros, TableRequestDto tableRequestDto, Boolean startsWith);
+	TableResponseDto<Cobros> filter(Cobros filterCobros, TableRequestDto tableRequestDto, Boolean startsWith);
+	Object  reorderSelection(Cobros filterCobros, TableRequestDto tableRequestDto, Boolean startsWith);
 }

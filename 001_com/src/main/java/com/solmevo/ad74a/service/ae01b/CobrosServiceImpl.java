@@ -22,12 +22,12 @@ public class CobrosServiceImpl implements CobrosService {
 	}
 	
 	@Override
-	public List<Cobros> findAllLike(Cobros cobros, TableRequestDto tableRequestDto, Boolean orDeleted) {
-		return cobrosDao.findAllLike(cobros, tableRequestDto, orDeleted);
+	public List<Cobros> findAllLike(Cobros cobros, TableRequestDto tableRequestDto, Boolean startsWith) {
+		return cobrosDao.findAllLike(cobros, tableRequestDto, startsWith);
 	}
 	@Override
-	public TableResponseDto<Cobros> filter(Cobros filterCobros, TableRequestDto tableRequestDto, Boolean orDeleted) {
-		// Both the listing and the count pass false for orDeleted whatever the caller sent; only
+	public TableResponseDto<Cobros> filter(Cobros filterCobros, TableRequestDto tableRequestDto, Boolean startsWith) {
+		// Both the listing and the count pass false for startsWith whatever the caller sent; only
 		// the reorder calls below use the caller's value.
 		List<Cobros> listaCobros = cobrosDao.findAllLike(filterCobros, tableRequestDto, false);
 		// The count falls back to an empty Cobros when the filter is null, so findAllLikeCount
@@ -38,7 +38,7 @@ public class CobrosServiceImpl implements CobrosService {
 		if(tableRequestDto.getMultiselection().getSelectedIds() != null && !tableRequestDto.getMultiselection().getSelectedIds().isEmpty()){
 			// Runs only when the multiselection has at least one id; a null or empty list leaves
 			// reorderedSelection and selectedAll out of the response.
-			List<TableRowDto<Cobros>> reorderSelection = cobrosDao.reorderSelection(filterCobros, tableRequestDto, orDeleted);
+			List<TableRowDto<Cobros>> reorderSelection = cobrosDao.reorderSelection(filterCobros, tableRequestDto, startsWith);
 			tableResponseDto.setReorderedSelection(reorderSelection);			
 			tableResponseDto.addAdditionalParam("reorderedSelection", reorderSelection);
 			tableResponseDto.addAdditionalParam("selectedAll", tableRequestDto.getMultiselection().getSelectedAll());
@@ -47,15 +47,15 @@ public class CobrosServiceImpl implements CobrosService {
 		if(tableRequestDto.getSeeker().getSelectedIds() != null){
 			//Nos preparamos un tableRequestDto con los ids seleccionados en el buscador para que nos reordene el dao
 			tableRequestDto.setMultiselection(tableRequestDto.getSeeker());
-			List<TableRowDto<Cobros>> reorderSeeker = cobrosDao.reorderSelection(filterCobros, tableRequestDto, orDeleted);
+			List<TableRowDto<Cobros>> reorderSeeker = cobrosDao.reorderSelection(filterCobros, tableRequestDto, startsWith);
 			tableResponseDto.setReorderedSeeker(reorderSeeker);
 			tableResponseDto.addAdditionalParam("reorderedSeeker", reorderSeeker);
 		}
 		return tableResponseDto;
 	}
 	@Override
-	public Object reorderSelection(Cobros filterCobros, TableRequestDto tableRequestDto, Boolean orDeleted) {
-		return cobrosDao.reorderSelection(filterCobros, tableRequestDto, orDeleted);
+	public Object reorderSelection(Cobros filterCobros, TableRequestDto tableRequestDto, Boolean startsWith) {
+		return cobrosDao.reorderSelection(filterCobros, tableRequestDto, startsWith);
 	}
 
 }

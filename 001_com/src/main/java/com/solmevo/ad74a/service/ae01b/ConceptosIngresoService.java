@@ -21,11 +21,11 @@ public interface ConceptosIngresoService {
 	ConceptosIngreso find(ConceptosIngreso conceptosIngreso);
 	void remove(ConceptosIngreso conceptosIngreso);
 	List<ConceptosIngreso> findAll(ConceptosIngreso conceptosIngreso, TableRequestDto tableRequestDto);
-	List<ConceptosIngreso> findAllLike(ConceptosIngreso conceptosIngreso, TableRequestDto tableRequestDto, Boolean orDeleted);
+	List<ConceptosIngreso> findAllLike(ConceptosIngreso conceptosIngreso, TableRequestDto tableRequestDto, Boolean startsWith);
 	void removeMultiple(TableRequestDto tableRequestDto);
-	TableResponseDto<ConceptosIngreso> filter(ConceptosIngreso filterConceptosIngreso, TableRequestDto tableRequestDto, Boolean orDeleted);
-	List<TableRowDto<ConceptosIngreso>> search(ConceptosIngreso filterConceptosIngreso, ConceptosIngreso searchConceptosIngreso, TableRequestDto tableRequestDto, Boolean orDeleted);
-	Object reorderSelection(ConceptosIngreso filterConceptosIngreso, TableRequestDto tableRequestDto, Boolean orDeleted);
+	TableResponseDto<ConceptosIngreso> filter(ConceptosIngreso filterConceptosIngreso, TableRequestDto tableRequestDto, Boolean startsWith);
+	List<TableRowDto<ConceptosIngreso>> search(ConceptosIngreso filterConceptosIngreso, ConceptosIngreso searchConceptosIngreso, TableRequestDto tableRequestDto, Boolean startsWith);
+	Object reorderSelection(ConceptosIngreso filterConceptosIngreso, TableRequestDto tableRequestDto, Boolean startsWith);
 	List<ConceptosIngreso> getDataForReports(ConceptosIngreso filterConceptosIngreso, TableRequestDto tableRequestDto);
 	/**
 	 * Writes the report straight into the response; the format is picked from the last segment of

@@ -97,8 +97,8 @@ public class ConceptosIngresoServiceImpl implements ConceptosIngresoService {
 	}
 
 	@Override
-	public List<ConceptosIngreso> findAllLike(ConceptosIngreso conceptosIngreso, TableRequestDto tableRequestDto, Boolean orDeleted) {
-		return conceptosIngresoDao.findAllLike(conceptosIngreso, tableRequestDto, orDeleted);
+	public List<ConceptosIngreso> findAllLike(ConceptosIngreso conceptosIngreso, TableRequestDto tableRequestDto, Boolean startsWith) {
+		return conceptosIngresoDao.findAllLike(conceptosIngreso, tableRequestDto, startsWith);
 	}
 
 	@Override
@@ -108,15 +108,15 @@ public class ConceptosIngresoServiceImpl implements ConceptosIngresoService {
 	}
 
 	@Override
-	public TableResponseDto<ConceptosIngreso> filter(ConceptosIngreso filterConceptosIngreso, TableRequestDto tableRequestDto, Boolean orDeleted) {
-		// orDeleted is ignored for the listing and the count, which always pass false; only
+	public TableResponseDto<ConceptosIngreso> filter(ConceptosIngreso filterConceptosIngreso, TableRequestDto tableRequestDto, Boolean startsWith) {
+		// startsWith is ignored for the listing and the count, which always pass false; only
 		// reorderSelection receives it.
 		List<ConceptosIngreso> listaConceptosIngreso = conceptosIngresoDao.findAllLike(filterConceptosIngreso, tableRequestDto, false);
 		Long recordNum = conceptosIngresoDao.findAllLikeCount(filterConceptosIngreso != null ? filterConceptosIngreso : new ConceptosIngreso(), false);
 		TableResponseDto<ConceptosIngreso> tableResponseDto = new TableResponseDto<ConceptosIngreso>(tableRequestDto, recordNum, listaConceptosIngreso);
 		//Reordenamos la selección
 		if (tableRequestDto.getMultiselection().getSelectedIds() != null && !tableRequestDto.getMultiselection().getSelectedIds().isEmpty()) {
-			List<TableRowDto<ConceptosIngreso>> reorderSelection = conceptosIngresoDao.reorderSelection(filterConceptosIngreso, tableRequestDto, orDeleted);
+			List<TableRowDto<ConceptosIngreso>> reorderSelection = conceptosIngresoDao.reorderSelection(filterConceptosIngreso, tableRequestDto, startsWith);
 			tableResponseDto.setReorderedSelection(reorderSelection);
 			tableResponseDto.addAdditionalParam("reorderedSelection", reorderSelection);
 			tableResponseDto.addAdditionalParam("selectedAll", tableRequestDto.getMultiselection().getSelectedAll());
@@ -125,7 +125,7 @@ public class ConceptosIngresoServiceImpl implements ConceptosIngresoService {
 		if (tableRequestDto.getSeeker().getSelectedIds() != null) {
 			//Nos preparamos un tableRequestDto con los ids seleccionados en el buscador para que nos reordene el dao
 			tableRequestDto.setMultiselection(tableRequestDto.getSeeker());
-			List<TableRowDto<ConceptosIngreso>> reorderSeeker = conceptosIngresoDao.reorderSelection(filterConceptosIngreso, tableRequestDto, orDeleted);
+			List<TableRowDto<ConceptosIngreso>> reorderSeeker = conceptosIngresoDao.reorderSelection(filterConceptosIngreso, tableRequestDto, startsWith);
 			tableResponseDto.setReorderedSeeker(reorderSeeker);
 			tableResponseDto.addAdditionalParam("reorderedSeeker", reorderSeeker);
 		}
@@ -133,21 +133,21 @@ public class ConceptosIngresoServiceImpl implements ConceptosIngresoService {
 	}
 
 	@Override
-	public List<TableRowDto<ConceptosIngreso>> search(ConceptosIngreso filterConceptosIngreso, ConceptosIngreso searchConceptosIngreso, TableRequestDto tableRequestDto, Boolean orDeleted) {
-		return conceptosIngresoDao.search(filterConceptosIngreso, searchConceptosIngreso, tableRequestDto, orDeleted);
+	public List<TableRowDto<ConceptosIngreso>> search(ConceptosIngreso filterConceptosIngreso, ConceptosIngreso searchConceptosIngreso, TableRequestDto tableRequestDto, Boolean startsWith) {
+		return conceptosIngresoDao.search(filterConceptosIngreso, searchConceptosIngreso, tableRequestDto, startsWith);
 	}
 
 	@Override
-	public Object reorderSelection(ConceptosIngreso filterConceptosIngreso, TableRequestDto tableRequestDto, Boolean orDeleted) {
-		return conceptosIngresoDao.reorderSelection(filterConceptosIngreso, tableRequestDto, orDeleted);
+	public Object reorderSelection(ConceptosIngreso filterConceptosIngreso, TableRequestDto tableRequestDto, Boolean startsWith) {
+		return conceptosIngresoDao.reorderSelection(filterConceptosIngreso, tableRequestDto, startsWith);
 	}
 
 	/**
 	 * Not declared in the interface, so callers only reach it through this class.
 	 */
 	@Transactional(rollbackFor = Throwable.class)
-	public List<ConceptosIngreso> getMultiple(ConceptosIngreso filterConceptosIngreso, TableRequestDto tableRequestDto, Boolean orDeleted) {
-		return conceptosIngresoDao.getMultiple(filterConceptosIngreso, tableRequestDto, orDeleted);
+	public List<ConceptosIngreso> getMultiple(ConceptosIngreso filterConceptosIngreso, TableRequestDto tableRequestDto, Boolean startsWith) {
+		return conceptosIngresoDao.getMultiple(filterConceptosIngreso, tableRequestDto, startsWith);
 	}
 
 	/**
@@ -540,7 +540,7 @@ public class ConceptosIngresoServiceImpl implements ConceptosIngresoService {
 		}
 		// En otro caso se recuperan los registros según la selección.
 		else {
-			// orDeleted is always false for report data.
+			// startsWith is always false for report data.
 			return conceptosIngresoDao.getMultiple(filterConceptosIngreso, tableRequestDto, false);
 		}
 	}
