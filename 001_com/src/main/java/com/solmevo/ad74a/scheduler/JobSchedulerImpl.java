@@ -79,13 +79,12 @@ public class JobSchedulerImpl implements JobSchedulerService {
 	}
 
 	/**
-	 * Builds a one-shot trigger that starts delayms after now; the variable holds milliseconds
-	 * despite its name.
+	 * Builds a one-shot trigger that starts delayms after now.
 	 */
 	private Trigger buildJobTrigger(JobDetail jobDetail, SchedulerJobType trabajo, long delayms) {
 		//JobTrigger
-		long timeInSecs = System.currentTimeMillis();
-		Date startAtDate = new Date(timeInSecs + delayms);
+		long timeInMillis = System.currentTimeMillis();
+		Date startAtDate = new Date(timeInMillis + delayms);
 
         // The trigger reuses the job name in its own group, and on misfire it fires at once
         // instead of being skipped.
