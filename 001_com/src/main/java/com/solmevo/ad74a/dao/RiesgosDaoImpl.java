@@ -620,8 +620,8 @@ public class RiesgosDaoImpl implements RiesgosDao {
 		// more than one such row exists, uniqueResult throws instead of picking one; with no row
 		// it returns null.
 		String query = "SELECT t1.ID_RIESGO_21 IDRIESGO21, t1.ALTO_RIESGO_21 ALTORIESGO21, t1.NIVEL_MALTRATO_21 NIVELMALTRATO21, t1.NIVEL_SUICIDIO_21 NIVELSUICIDIO21, t1.ID_VALORACION_21 IDVALORACION21, t1.ID_SOLICITANTE_21 IDSOLICITANTE21, t1.USU_HISTORICO_21 USUHISTORICO21, t1.F_HISTORICO_21 FHISTORICO21, t1.F_ALTA_21 FALTA21, t1.USU_ALTA_21 USUALTA21 FROM RIESGOS t1 WHERE t1.ID_SOLICITANTE_21 = ? AND  F_HISTORICO_21 IS NULL ";
-		List<Riesgos> soporteList = jdbcTemplate.query(query, rwMap, new Object[]{sol.getIdSolicitante01()});
-		return DataAccessUtils.uniqueResult(soporteList);
+		List<Riesgos> riesgosList = jdbcTemplate.query(query, rwMap, new Object[]{sol.getIdSolicitante01()});
+		return DataAccessUtils.uniqueResult(riesgosList);
 	}
 	
 }
