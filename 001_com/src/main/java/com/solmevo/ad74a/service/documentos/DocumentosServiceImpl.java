@@ -2323,8 +2323,8 @@ public class DocumentosServiceImpl implements DocumentosService {
 			datoSimples.put("fechaDiaBaja", String.valueOf(diaFb));
 			
 			//Obtenemos mes a través de la función estática .of(int year, int month, int dayOfMonth)!
-			java.time.Month mesFAltab = java.time.LocalDate.of(anyoFb, mesFb, diaFb).getMonth();
-			String nombreMesFb  = obtenerMesString(mesFAltab, expediente);
+			java.time.Month mesFbaja = java.time.LocalDate.of(anyoFb, mesFb, diaFb).getMonth();
+			String nombreMesFb  = obtenerMesString(mesFbaja, expediente);
 
 			datoSimples.put("fechaMesBaja", nombreMesFb);
 
