@@ -1834,18 +1834,17 @@ public class Solicitantes implements Serializable {
     /**
      * Modificación de idCuenta01
      * 
-     * @param idCuenta07
+     * @param idCuenta05
      *            Long
      */
-    public void setIdCuenta01(Long idCuenta07) {
-        // An existing Cuentas object is updated in place, so its other fields are kept. The value
-        // is written to idCuenta05 whatever the parameter name says.
+    public void setIdCuenta01(Long idCuenta05) {
+        // An existing Cuentas object is updated in place, so its other fields are kept.
         if (cuentas != null) {
-            cuentas.setIdCuenta05(idCuenta07);
+            cuentas.setIdCuenta05(idCuenta05);
         } else {
             // With no Cuentas attached, a new one is created holding only the identifier, even
             // when the identifier is null.
-            cuentas = new Cuentas(idCuenta07);
+            cuentas = new Cuentas(idCuenta05);
         }
     }
 
