@@ -34,9 +34,9 @@ public class ProcesoAvisosTest extends ProcesoConSesionPrueba {
 		// El documento que se adjunta antes de grabar el aviso espera en la sesion
 		ok(get("/docuavisos/clear"));
 		ok(fichero("/avisos/aportar/0/9", "pulsador.txt", "foto del pulsador"));
-		falla(post("/avisos/insertAvisos"), String.format(AVISO, 2, 2, 2, 7, "P5 averia", ""), "Origen destino iguales");
-		ok(post("/avisos/insertAvisos"), String.format(AVISO, 2, 3, 2, 7, "P5 averia", ",\"urgencia20\":true"));
-		long id = aviso("P5 averia");
+		falla(post("/avisos/insertAvisos"), String.format(AVISO, 2, 2, 2, 7, "Averia del pulsador", ""), "Origen destino iguales");
+		ok(post("/avisos/insertAvisos"), String.format(AVISO, 2, 3, 2, 7, "Averia del pulsador", ",\"urgencia20\":true"));
+		long id = aviso("Averia del pulsador");
 		// Grabado el aviso, su documento ya no espera en la sesion al siguiente
 		assertEquals(0, ((Number) leer(ok(post("/docuavisos/0/filter"), tabla("{}", "idDocAviso70")), "$.records")).intValue());
 		// Lista del técnico (y pestaña del beneficiario): la primera carga da los avisos de partida (tipo 1, subtipo 2), las siguientes los demás
@@ -62,14 +62,14 @@ public class ProcesoAvisosTest extends ProcesoConSesionPrueba {
 
 		// Queja del prestador sobre el servicio: el tecnico la registra desde el aviso, que queda procesado
 		ok(get("/docuavisos/clear"));
-		String queja = String.format(AVISO, 3, 2, 7, 21, "P5 queja", ",\"avisosQueja\":{\"fechaQueja\":\"01/06/2024\",\"procedente\":1,\"estadoQueja\":1,\"tiempoResolucion\":5,\"motivoQueja\":2}");
+		String queja = String.format(AVISO, 3, 2, 7, 21, "Queja por la averia", ",\"avisosQueja\":{\"fechaQueja\":\"01/06/2024\",\"procedente\":1,\"estadoQueja\":1,\"tiempoResolucion\":5,\"motivoQueja\":2}");
 		ok(post("/avisos/insertAvisos"), queja);
-		long idQueja = aviso("P5 queja");
+		long idQueja = aviso("Queja por la averia");
 		entrar(TECNICO_DSS);
 		ok(post("/avisos/crearQueja"), "{\"avisos\":" + queja.replaceFirst("\\{", "{\"idAviso20\":" + idQueja + ",") + "}");
 		Map<String, Object> fila = bd.queryForMap("SELECT * FROM QUEJAS_RECLAMACIONES WHERE ID_AVISO_84 = ?", idQueja);
 		assertEquals(2, ((Number) fila.get("ID_MOTIVO_QUEJA_84")).intValue());
-		assertEquals("P5 queja", fila.get("OBSERVACIONES_84"));
+		assertEquals("Queja por la averia", fila.get("OBSERVACIONES_84"));
 		assertNotNull(bd.queryForObject("SELECT F_PROCESADO_20 FROM AVISOS WHERE ID_AVISO_20 = ?", Object.class, idQueja));
 	}
 }

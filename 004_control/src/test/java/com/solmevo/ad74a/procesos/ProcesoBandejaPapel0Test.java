@@ -29,7 +29,7 @@ public class ProcesoBandejaPapel0Test extends ProcesoConSesionPrueba {
 	public void solicitudAportacionYRechazoDeEntradasEnPapel() throws Exception {
 		entrar(TECNICO_DSS);
 		// Numeros de registro distintos en cada ejecucion: el registro sustituto guarda sus rechazos en disco
-		String registro = "P8/" + System.currentTimeMillis() + "/";
+		String registro = "REG/" + System.currentTimeMillis() + "/";
 		long alta = altaEnPapel(registro + 1, "80000008P", "Itziar");
 		Map<String, Object> expediente = bd.queryForMap("SELECT e.ID_ESTADO_00, e.FOLDER_ID_00, e.NUM_EXPEDIENTE_00, s.IDENTIFICADOR_01 FROM EXPEDIENTES e "
 				+ "JOIN SOLICITANTES s ON s.ID_SOLICITANTE_01 = e.ID_SOLICITANTE_00 WHERE e.NUM_REGISTRO_00 = ? AND e.ID_EXPEDIENTE_00 = ?", registro + 1, alta);

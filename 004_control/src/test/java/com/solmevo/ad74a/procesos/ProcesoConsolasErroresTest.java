@@ -50,9 +50,9 @@ public class ProcesoConsolasErroresTest extends ProcesoJsonPrueba {
 
 	@Test
 	public void relanzaUnAvisoDeLaPlataforma() throws Exception {
-		// Aviso de la plataforma: solicitud de un inicio de oficio de modificacion en la carpeta P14-CARPETA
+		// Aviso de la plataforma: solicitud de un inicio de oficio de modificacion en la carpeta CARPETA-SIN-EXPEDIENTE
 		ContextSubmissionEvent contexto = new ContextSubmissionEvent();
-		contexto.setFolderID("P14-CARPETA");
+		contexto.setFolderID("CARPETA-SIN-EXPEDIENTE");
 		contexto.setProcedureID(87004L);
 		NotificationBody aviso = new NotificationBody();
 		propiedad(aviso, "EventWhat", "R02_REQUEST");
@@ -60,7 +60,7 @@ public class ProcesoConsolasErroresTest extends ProcesoJsonPrueba {
 		propiedad(aviso, "ProcedureID", "0087004");
 		aviso.getXmlValue().add(xml(contexto));
 		UtilJms.enviarJMS(xml(aviso), Constantes.CONNECTION_FACTORY_JNDI_NAME, "ad74a.ad74aQueue", null, null);
-		String errores = "SELECT ID_50 FROM ERROR_JMS WHERE MENSAJE_50 LIKE '%P14-CARPETA%'";
+		String errores = "SELECT ID_50 FROM ERROR_JMS WHERE MENSAJE_50 LIKE '%CARPETA-SIN-EXPEDIENTE%'";
 		List<Long> ids = null;
 		for (int i = 0; i < 40 && (ids == null || ids.isEmpty()); i++) {
 			Thread.sleep(500);
@@ -78,7 +78,7 @@ public class ProcesoConsolasErroresTest extends ProcesoJsonPrueba {
 				+ " F_ALTA_01, USU_ALTA_01) VALUES (9715, '1', '90009715C', 'Edurne', 'Zubiri', 3, SYSDATE, 'AD74ATEC')");
 		bd.update("INSERT INTO EXPEDIENTES (ID_EXPEDIENTE_00, NUM_EXPEDIENTE_00, ID_PROCEDIMIENTO_00, ID_ESTADO_00, ID_SOLICITANTE_00, ID_DIRECCION_00,"
 				+ " ID_TIPO_ENTRADA_00, F_REGISTRO_00, URGENCIA_00, ERROR_EXPEDIENTE_00, F_ALTA_00, USU_ALTA_00, FOLDER_ID_00)"
-				+ " VALUES (9714, 'TL_2024_009714', '0087004', 0, 9715, 3, '3', SYSDATE, 0, 0, SYSDATE, 'AD74ATEC', 'P14-CARPETA')");
+				+ " VALUES (9714, 'TL_2024_009714', '0087004', 0, 9715, 3, '3', SYSDATE, 0, 0, SYSDATE, 'AD74ATEC', 'CARPETA-SIN-EXPEDIENTE')");
 		post(relanzar, "").andExpect(content().string("ok"));
 		assertEquals(0, bd.queryForList(errores, Long.class).size());
 		assertEquals("1-2", bd.queryForObject("SELECT t.ID_TAREA_11 || '-' || t.ID_ESTADO_11 FROM TAREAS_TRAMITE t JOIN TRAMITES_EXPEDIENTE e"

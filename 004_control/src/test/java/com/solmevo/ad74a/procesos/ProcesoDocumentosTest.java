@@ -24,7 +24,7 @@ public class ProcesoDocumentosTest extends ProcesoConSesionPrueba {
 	@Test
 	public void documentosYEvidenciasDeInteroperabilidadDelExpediente() throws Exception {
 		entrar(TECNICO_DSS);
-		long id = altaEnPapel("P10/" + System.currentTimeMillis(), "10000010X", "Unai");
+		long id = altaEnPapel("DOCS/" + System.currentTimeMillis(), "10000010X", "Unai");
 		String docs = documentos(id);
 		List<Map<String, Object>> aportados = leer(docs, "$.APOR");
 		String dni = primero(docs, "$.APOR[?(@.nombreDocumento == 'DNI')].oidDocumento");

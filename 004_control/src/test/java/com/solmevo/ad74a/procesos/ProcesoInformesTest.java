@@ -50,8 +50,8 @@ public class ProcesoInformesTest extends ProcesoConSesionPrueba {
 		assertEquals("6", estado(social));
 
 		// Informe de intervencion: SSB lo pide, la DSS lo encarga al prestador, este lo aporta y la DSS lo recibe
-		ok(post("/informes/solicitarInformeIntervenciones"), "{\"observaciones16\":\"P6 caidas\",\"urgente16\":1,\"solicitantes\":{\"idSolicitante01\":2}}");
-		Long intervencion = bd.queryForObject("SELECT ID_INFORME_16 FROM INFORMES WHERE OBSERVACIONES_16 = 'P6 caidas'", Long.class);
+		ok(post("/informes/solicitarInformeIntervenciones"), "{\"observaciones16\":\"Caidas en casa\",\"urgente16\":1,\"solicitantes\":{\"idSolicitante01\":2}}");
+		Long intervencion = bd.queryForObject("SELECT ID_INFORME_16 FROM INFORMES WHERE OBSERVACIONES_16 = 'Caidas en casa'", Long.class);
 		assertEquals("2", estado(intervencion));
 		entrar(TECNICO_DSS);
 		procesarAviso(intervencion, 2);
@@ -74,9 +74,9 @@ public class ProcesoInformesTest extends ProcesoConSesionPrueba {
 	@Test
 	public void informesElegidosSeCopianAlPortapapeles() throws Exception {
 		entrar(SSB);
-		ok(post("/informes/solicitarInformeIntervenciones"), "{\"observaciones16\":\"P6 copia\",\"solicitantes\":{\"idSolicitante01\":2}}");
-		Long informe = bd.queryForObject("SELECT ID_INFORME_16 FROM INFORMES WHERE OBSERVACIONES_16 = 'P6 copia'", Long.class);
+		ok(post("/informes/solicitarInformeIntervenciones"), "{\"observaciones16\":\"Copia del informe\",\"solicitantes\":{\"idSolicitante01\":2}}");
+		Long informe = bd.queryForObject("SELECT ID_INFORME_16 FROM INFORMES WHERE OBSERVACIONES_16 = 'Copia del informe'", Long.class);
 		String copia = ok(post("/informes/clipboardReport"), "{\"filter\":{},\"multiselection\":{\"selectedAll\":false,\"selectedIds\":[\"" + informe + "\"]}}");
-		assertEquals("P6 copia", leer(copia, "$[0].observaciones16"));
+		assertEquals("Copia del informe", leer(copia, "$[0].observaciones16"));
 	}
 }

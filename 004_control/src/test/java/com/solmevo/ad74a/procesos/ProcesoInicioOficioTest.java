@@ -28,8 +28,8 @@ public class ProcesoInicioOficioTest extends ProcesoConSesionPrueba {
 		ok(fichero("/avisos/aportar/0/9", "cambio.pdf", "%PDF nuevo domicilio"));
 		ok(post("/avisos/insertAvisos"), "{\"maestroActoresByOrigen20\":{\"idActor42\":3},\"maestroActoresByDestino20\":{\"idActor42\":2},"
 				+ "\"maestroTiposAviso\":{\"idTipoAviso40\":8},\"maestroSubtiposAviso\":{\"idSubTipoAviso41\":26},\"idSolicitante20\":" + persona
-				+ ",\"observaciones20\":\"P7 cambio de domicilio\"}");
-		long aviso = bd.queryForObject("SELECT ID_AVISO_20 FROM AVISOS WHERE OBSERVACIONES_20 = 'P7 cambio de domicilio'", Long.class);
+				+ ",\"observaciones20\":\"Cambio de domicilio pedido\"}");
+		long aviso = bd.queryForObject("SELECT ID_AVISO_20 FROM AVISOS WHERE OBSERVACIONES_20 = 'Cambio de domicilio pedido'", Long.class);
 
 		// Un documento subido y quitado no queda en la sesion (ni en otra lista de la sesion)
 		ok(get("/inicioOficio/documentosOficio/clear"));

@@ -58,16 +58,16 @@ public class ProcesoNotificacionesPostalesTest extends ProcesoJsonPrueba {
 		bd.update("INSERT INTO TRAMITES_EXPEDIENTE (ID_TRAMITE_EXP_10, ID_EXPEDIENTE_10, ID_TRAMITE_10) VALUES (9611, 1, 13)");
 		bd.update("INSERT INTO TAREAS_TRAMITE (ID_TAREA_TRAM_11, ID_TAREA_11, ID_TRAMITE_EXP_11, F_REGISTRO_11, ID_NOTIFICACION_11, TASKGUID_11)"
 				+ " VALUES (9611, 15, 9611, SYSDATE, 'N-9611', 'T-9611')");
-		long tecnico = envio("N", 9611, "P12-TEC");
-		envio("N", 9612, "P12-DIR");
-		long comunicacion = envio("C", 9613, "P12-COM");
+		long tecnico = envio("N", 9611, "BUZON-TEC");
+		envio("N", 9612, "BUZON-DIR");
+		long comunicacion = envio("C", 9613, "BUZON-COM");
 
 		post("/notifpostales/listadocorrespondenciaParams", "{\"fechaRegistroInicio\":\"01/01/2020\",\"fechaFin\":null}")
 				.andExpect(status().isBadRequest()).andExpect(content().string(containsString("Fecha registro fin:</b><ul><li>El campo es obligatorio")));
 		post("/notifpostales/listadocorrespondenciaParams", "{\"fechaRegistroInicio\":\"01/01/2020\",\"fechaRegistroFin\":\"31/12/2099\",\"fechaFin\":null}")
-				.andExpect(jsonPath("$.URL_LIST", hasItems(containsString("buzon=P12-DIR&desde=010120200000&hasta=010121000000"),
-						containsString("buzon=P12-TEC&"))))
-				.andExpect(jsonPath("$.URL_LIST", not(hasItems(containsString("buzon=P12-COM")))));
+				.andExpect(jsonPath("$.URL_LIST", hasItems(containsString("buzon=BUZON-DIR&desde=010120200000&hasta=010121000000"),
+						containsString("buzon=BUZON-TEC&"))))
+				.andExpect(jsonPath("$.URL_LIST", not(hasItems(containsString("buzon=BUZON-COM")))));
 		post("/notifpostales/obtenerNotificacionesParaSobres", seleccion("{}", "\"" + tecnico + "\",\"" + comunicacion + "\""))
 				.andExpect(jsonPath("$[*].idEnvioPostal88", contains(9611)));
 		post("/notifpostales/descargarsobres/S", seleccion("{}", "\"" + comunicacion + "\"")).andExpect(status().isBadRequest())
