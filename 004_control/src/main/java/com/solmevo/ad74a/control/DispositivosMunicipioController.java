@@ -71,42 +71,42 @@ public class DispositivosMunicipioController {
 
 	@RequestMapping(value="/{idDispSol23}", method=RequestMethod.GET)
 	public @ResponseBody DispositivosMunicipio get(@PathVariable Long idDispSol23) {
-		DispositivosMunicipio dispositivosSol = new DispositivosMunicipio();
-		dispositivosSol.setIdDispSol23(idDispSol23);
-		dispositivosSol = dispositivosMunicipioService.find(dispositivosSol);
+		DispositivosMunicipio dispositivosMunicipio = new DispositivosMunicipio();
+		dispositivosMunicipio.setIdDispSol23(idDispSol23);
+		dispositivosMunicipio = dispositivosMunicipioService.find(dispositivosMunicipio);
 		logger.info("[GET - findBy_PK] : Obtener DispositivosMunicipio por PK");
-		return dispositivosSol;
+		return dispositivosMunicipio;
 	}
 
 	@RequestMapping(method=RequestMethod.GET)
-	public @ResponseBody List<DispositivosMunicipio> getAll(@ModelAttribute DispositivosMunicipio filterDispositivosSol) {
+	public @ResponseBody List<DispositivosMunicipio> getAll(@ModelAttribute DispositivosMunicipio filterDispositivosMunicipio) {
 		logger.info("[GET - find_ALL] : Obtener DispositivosMunicipio por filtro");
-		return dispositivosMunicipioService.findAll(filterDispositivosSol, null);
+		return dispositivosMunicipioService.findAll(filterDispositivosMunicipio, null);
 	}
 
 	@RequestMapping(value="/edit", method=RequestMethod.PUT)
 	public @ResponseBody DispositivosMunicipio edit(@RequestBody DispositivosMunicipio dispositivosSol) {
-		DispositivosMunicipio dispositivosSolAux = dispositivosMunicipioService.update(dispositivosSol);
+		DispositivosMunicipio dispositivosMunicipioAux = dispositivosMunicipioService.update(dispositivosSol);
 		logger.info("[PUT] : DispositivosMunicipio actualizado correctamente");
-		return dispositivosSolAux;
+		return dispositivosMunicipioAux;
 	}
 
 	@RequestMapping(value="/add", method=RequestMethod.POST)
 	public @ResponseBody DispositivosMunicipio add(@RequestBody DispositivosMunicipio dispositivosSol) {
-		DispositivosMunicipio dispositivosSolAux = dispositivosMunicipioService.add(dispositivosSol);
+		DispositivosMunicipio dispositivosMunicipioAux = dispositivosMunicipioService.add(dispositivosSol);
 		logger.info("[POST] : DispositivosMunicipio insertado correctamente");
-		return dispositivosSolAux;
+		return dispositivosMunicipioAux;
 	}
 
 	@RequestMapping(value="/{idDispSol23}", method=RequestMethod.DELETE)
 	@ResponseStatus(value = HttpStatus.OK)
 	public @ResponseBody DispositivosMunicipio remove(@PathVariable Long idDispSol23) {
-		DispositivosMunicipio dispositivosSol = new DispositivosMunicipio();
-		dispositivosSol.setIdDispSol23(idDispSol23);
-		dispositivosMunicipioService.remove(dispositivosSol);
+		DispositivosMunicipio dispositivosMunicipio = new DispositivosMunicipio();
+		dispositivosMunicipio.setIdDispSol23(idDispSol23);
+		dispositivosMunicipioService.remove(dispositivosMunicipio);
 		logger.info("[DELETE] : DispositivosMunicipio borrado correctamente");
 
-		return dispositivosSol;
+		return dispositivosMunicipio;
 	}
 
 	@RequestMapping(value="/maint", method=RequestMethod.GET)
@@ -128,21 +128,21 @@ public class DispositivosMunicipioController {
 	}
 
 	@RequestMapping(value="/filter", method=RequestMethod.POST)
-	public @ResponseBody TableResponseDto<DispositivosMunicipio> filter(@RequestJsonBody(param = "filter") DispositivosMunicipio filterDispositivosSol, 
+	public @ResponseBody TableResponseDto<DispositivosMunicipio> filter(@RequestJsonBody(param = "filter") DispositivosMunicipio filterDispositivosMunicipio, 
 			@RequestJsonBody TableRequestDto tableRequestDto, HttpServletRequest request, HttpServletResponse response) {
 		
 		Ayuntamientos ayuntamientos = this.getAyuntamiento(request, response); 
 		
 		logger.info("[POST - filter] : Obtener DispositivosSols");
-		return dispositivosMunicipioService.filter(filterDispositivosSol, tableRequestDto, ayuntamientos, false);
+		return dispositivosMunicipioService.filter(filterDispositivosMunicipio, tableRequestDto, ayuntamientos, false);
 	}
 
 	@RequestMapping(value="/search", method=RequestMethod.POST)
-	public @ResponseBody List<TableRowDto<DispositivosMunicipio>> search(@RequestJsonBody(param = "filter") DispositivosMunicipio filterDispositivosSol,
-			@RequestJsonBody(param = "search") DispositivosMunicipio searchDispositivosSol,
+	public @ResponseBody List<TableRowDto<DispositivosMunicipio>> search(@RequestJsonBody(param = "filter") DispositivosMunicipio filterDispositivosMunicipio,
+			@RequestJsonBody(param = "search") DispositivosMunicipio searchDispositivosMunicipio,
 			@RequestJsonBody TableRequestDto tableRequestDto) {
 		logger.info("[POST - search] : Buscar DispositivosSols");
-		return dispositivosMunicipioService.search(filterDispositivosSol, searchDispositivosSol, tableRequestDto, false);
+		return dispositivosMunicipioService.search(filterDispositivosMunicipio, searchDispositivosMunicipio, tableRequestDto, false);
 	}
 
 	@RequestMapping(value="/deleteAll", method=RequestMethod.POST)
@@ -156,25 +156,25 @@ public class DispositivosMunicipioController {
 	}
 
 	@RequestMapping(value="/jerarquia/filter", method=RequestMethod.POST)
-	public @ResponseBody TableResponseDto<JerarquiaDto<DispositivosMunicipio>> jerarquia(@RequestJsonBody(param = "filter") DispositivosMunicipio filterDispositivosSol, 
+	public @ResponseBody TableResponseDto<JerarquiaDto<DispositivosMunicipio>> jerarquia(@RequestJsonBody(param = "filter") DispositivosMunicipio filterDispositivosMunicipio, 
 			@RequestJsonBody TableRequestDto tableRequestDto) {
 		logger.info("[POST - jerarquia] : Obtener DispositivosSols jerarquia"); 
 
-		return dispositivosMunicipioService.jerarquia(filterDispositivosSol, tableRequestDto, false);
+		return dispositivosMunicipioService.jerarquia(filterDispositivosMunicipio, tableRequestDto, false);
 	}
 
 	@RequestMapping(value = "/jerarquiaChildren", method = RequestMethod .POST)
-	public @ResponseBody TableResponseDto< JerarquiaDto<DispositivosMunicipio>> jerarquiaChildren(@RequestJsonBody(param = "filter") DispositivosMunicipio filterDispositivosSol, 
+	public @ResponseBody TableResponseDto< JerarquiaDto<DispositivosMunicipio>> jerarquiaChildren(@RequestJsonBody(param = "filter") DispositivosMunicipio filterDispositivosMunicipio, 
 			@RequestJsonBody TableRequestDto tableRequestDto) {
 		logger.info("[POST - jerarquia] : Obtener DispositivosSols jerarquia - Hijos"); 
-		return dispositivosMunicipioService.jerarquiaChildren(filterDispositivosSol, tableRequestDto);
+		return dispositivosMunicipioService.jerarquiaChildren(filterDispositivosMunicipio, tableRequestDto);
 	}
 
 	@RequestMapping(value="/clipboardReport", method=RequestMethod.POST)
-	protected @ResponseBody List<DispositivosMunicipio> getClipboardReport(@RequestJsonBody(param = "filter") DispositivosMunicipio filterDispositivosSol,
+	protected @ResponseBody List<DispositivosMunicipio> getClipboardReport(@RequestJsonBody(param = "filter") DispositivosMunicipio filterDispositivosMunicipio,
 			@RequestJsonBody TableRequestDto tableRequestDto) {
 		logger.info("[POST - clipboardReport] : : Copiar en Portapapeles");
-		return dispositivosMunicipioService.getMultiple(filterDispositivosSol, tableRequestDto, false);
+		return dispositivosMunicipioService.getMultiple(filterDispositivosMunicipio, tableRequestDto, false);
 	}
 
 	@RequestMapping(value= {"/xlsReport", "/xlsxReport"}, method=RequestMethod.POST, produces="application/octet-stream")
