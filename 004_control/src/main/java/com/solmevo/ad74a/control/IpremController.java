@@ -394,9 +394,9 @@ public class IpremController {
 	public BigDecimal getByAnio79(@RequestJsonBody(param = "iprem") Iprem iprem) {
 		// The IPREM value for the year held in the bound object, as decided by the service. If no
 		// year matches, the response body follows whatever the service returns, possibly null.
-		BigDecimal nivelRecurso = ipremService.getByAnio79(iprem);
+		BigDecimal iprem79 = ipremService.getByAnio79(iprem);
 		logger.info("[POST - getByAnio79] : Obtener getByAnio79 ");
-		return nivelRecurso;
+		return iprem79;
 	}
 
 }
