@@ -737,7 +737,7 @@ public class SolicitantesController {
 			//Numero de notas asociadas al bene
 			NotasSolicitante notasSol = new  NotasSolicitante();
 			notasSol.setIdSolicitante53(idSolicitante01);
-			Long tieneNotas = notasSolicitanteService.findAllLikeCount(notasSol, null, null);		
+			Long numNotas = notasSolicitanteService.findAllLikeCount(notasSol, null, null);		
 			
 			TableRequestDto tableRequestDtoSocial = new TableRequestDto();
 			tableRequestDtoSocial.setSidx("FFIN16");
@@ -791,7 +791,7 @@ public class SolicitantesController {
 			model.addAttribute("title", UtilLiterales.getLiteralMessageWithParams(appMessageSource, "title.beneficiario", paramTittle));
 			
 			model.addAttribute("esBaja", (sol.getfBaja01() != null && sol.getfRetirada01() == null)); //solo los q estan en baja, q no se hayan producido el retiro de dispositivos
-			model.addAttribute("numNotas", tieneNotas);//Notas
+			model.addAttribute("numNotas", numNotas);//Notas
 			
 			return "beneficiarioDetail";
 		}
