@@ -564,9 +564,9 @@ public class AvisosController {
 	public @ResponseBody Solicitantes obtenerDatosBeneficiario(@PathVariable String dni) {
 		Solicitantes solicitantes = new Solicitantes();
 		solicitantes.setIdentificador01(dni);
-		Solicitantes listaSolicitantes = solicitantesService.findPorDni(solicitantes);		
+		Solicitantes solicitante = solicitantesService.findPorDni(solicitantes);		
 
-		return (listaSolicitantes != null) ? listaSolicitantes : new Solicitantes();
+		return (solicitante != null) ? solicitante : new Solicitantes();
 	}
 
 	/**
@@ -578,9 +578,9 @@ public class AvisosController {
 
 		solicitantes.setIdSolicitante01(idSolicitante01);
 
-		Solicitantes listaSolicitantes = solicitantesService.find(solicitantes);
+		Solicitantes solicitante = solicitantesService.find(solicitantes);
 
-		return (listaSolicitantes != null) ? listaSolicitantes : new Solicitantes();
+		return (solicitante != null) ? solicitante : new Solicitantes();
 	}
 
 	
