@@ -738,11 +738,11 @@ public class BandejaPapel0Controller {
 		
 		Solicitantes solicitante = new Solicitantes();
 		solicitante.setIdentificador01(identificadorSolicitante);
-		List<Solicitantes> solicitanteRecibido = solicitanteService.findAll(solicitante, tableRequestDTO);
-		if (solicitanteRecibido.isEmpty()) {
+		List<Solicitantes> solicitantesRecibidos = solicitanteService.findAll(solicitante, tableRequestDTO);
+		if (solicitantesRecibidos.isEmpty()) {
 			return null;
 		}else {
-			return solicitanteRecibido.get(0);
+			return solicitantesRecibidos.get(0);
 			
 		}
 		
