@@ -283,30 +283,30 @@ public class DocumentosController {
 	@RequestMapping(value = "/aportados/filter", method = RequestMethod.POST)
 	@ResponseBody
 	public TableResponseDto<DocumentosTarea> filterAportados(
-			@RequestJsonBody(param = "filter") DocumentosTarea filterExpediente,
+			@RequestJsonBody(param = "filter") DocumentosTarea filterDocumentos,
 			@RequestJsonBody TableRequestDto tableRequestDto) throws IOException {
 		logger.info("[POST - filter] : aportadosFilter");
-		return documentosService.filterByDocu(filterExpediente, tableRequestDto);
+		return documentosService.filterByDocu(filterDocumentos, tableRequestDto);
 
 	}
 
 	@RequestMapping(value = "/consentimiento/filter", method = RequestMethod.POST)
 	@ResponseBody
 	public TableResponseDto<DocumentosTarea> filterConsentimiento(
-			@RequestJsonBody(param = "filter") DocumentosTarea filterExpediente,
+			@RequestJsonBody(param = "filter") DocumentosTarea filterDocumentos,
 			@RequestJsonBody TableRequestDto tableRequestDto) throws IOException {
 		logger.info("[POST - filter] : consentimientoFilter");
-		return documentosService.filterByDocu(filterExpediente, tableRequestDto);
+		return documentosService.filterByDocu(filterDocumentos, tableRequestDto);
 
 	}
 	
 	@RequestMapping(value = "/generados/filter", method = RequestMethod.POST)
 	@ResponseBody
 	public TableResponseDto<DocumentosTarea> filterGenerados(
-			@RequestJsonBody(param = "filter") DocumentosTarea filterExpediente,
+			@RequestJsonBody(param = "filter") DocumentosTarea filterDocumentos,
 			@RequestJsonBody TableRequestDto tableRequestDto) throws IOException {
 		logger.info("[POST - filter] : generadosFilter");
-		return documentosService.filterByDocu(filterExpediente, tableRequestDto);
+		return documentosService.filterByDocu(filterDocumentos, tableRequestDto);
 
 	}
 	
@@ -323,10 +323,10 @@ public class DocumentosController {
 	@RequestMapping(value = "/dossier/filter", method = RequestMethod.POST)
 	@ResponseBody
 	public TableResponseDto<DocumentosTarea> filterDossier(
-			@RequestJsonBody(param = "filter") DocumentosTarea filterExpediente,
+			@RequestJsonBody(param = "filter") DocumentosTarea filterDocumentos,
 			@RequestJsonBody TableRequestDto tableRequestDto) throws IOException {
 		logger.info("[POST - filter] : dossierFilter");
-		return documentosService.filterByDocu(filterExpediente, tableRequestDto);
+		return documentosService.filterByDocu(filterDocumentos, tableRequestDto);
 
 	}
 
