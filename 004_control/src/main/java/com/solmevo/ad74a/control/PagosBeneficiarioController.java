@@ -147,16 +147,16 @@ public class PagosBeneficiarioController {
 		
 	/**
 	 * Cuando se pulsa el boton borrar de la maestra de PagosBeneficiario
-	 * @param isPagoBeneficiario75: clave primaria del PagosBeneficiario a borrar
+	 * @param idPagoBeneficiario75: clave primaria del PagosBeneficiario a borrar
 	 */
 	@RequestMapping(value = "/{idPagoBeneficiario75}", method = RequestMethod.DELETE)
 	@ResponseStatus(HttpStatus.OK)
 	@ResponseBody
-	public PagosBeneficiario delete(@PathVariable("idPagoBeneficiario75") Long isPagoBeneficiario75) {
+	public PagosBeneficiario delete(@PathVariable("idPagoBeneficiario75") Long idPagoBeneficiario75) {
 		
 		// Like get, the delete works on a probe object that holds only the primary key.
 		PagosBeneficiario pagosBeneficiario = new PagosBeneficiario();
-		pagosBeneficiario.setIdPagoBeneficiario75(isPagoBeneficiario75);
+		pagosBeneficiario.setIdPagoBeneficiario75(idPagoBeneficiario75);
 		pagosBeneficiarioService.remove(pagosBeneficiario);
 		logger.info("[DELETE] : PagosBeneficiario borrado correctamente");
 		
