@@ -29,23 +29,23 @@ public interface ExpedientesDao {
     void remove(Expedientes expedientes);
 
     List<Expedientes> findAll(Expedientes expedientes, TableRequestDto tableRequest);
-    List<Expedientes> findAllLike(Expedientes expedientes, TableRequestDto tableRequest, Boolean restrictEntidad);
+    List<Expedientes> findAllLike(Expedientes expedientes, TableRequestDto tableRequest, Boolean startsWith);
 
     void removeMultiple(TableRequestDto tableRequest);
     
-    Long findAllLikeCount(Expedientes expedientes, Boolean restrictEntidad);
+    Long findAllLikeCount(Expedientes expedientes, Boolean startsWith);
     Long findAllCount(Expedientes expedientes);
 
-    List<TableRowDto<Expedientes>> reorderSelection(Expedientes expedientes, TableRequestDto tableRequest, Boolean restrictEntidad);
+    List<TableRowDto<Expedientes>> reorderSelection(Expedientes expedientes, TableRequestDto tableRequest, Boolean startsWith);
 
-    List<TableRowDto<Expedientes>> search(Expedientes expedientes, Expedientes filterExpedientes, TableRequestDto tableRequest, Boolean restrictEntidad);
+    List<TableRowDto<Expedientes>> search(Expedientes expedientes, Expedientes filterExpedientes, TableRequestDto tableRequest, Boolean startsWith);
 
     List<JerarquiaDto<Expedientes>> findAllLikeJerarquia(Expedientes expedientes, TableRequestDto tableRequest);
     Long findAllLikeCountJerarquia(Expedientes expedientes, TableRequestDto tableRequest);
 
     List<TableRowDto<Expedientes>> findAllChild(Expedientes expedientes, TableRequestDto tableRequest);
 
-    List<Expedientes> getMultiple(Expedientes expedientes, TableRequestDto tableRequest, Boolean restrictEntidad);
+    List<Expedientes> getMultiple(Expedientes expedientes, TableRequestDto tableRequest, Boolean startsWith);
     
     /** Obtener el expediente relacionado con la carpeta en revisión (Propuesta de resolución) */
     public List<Expedientes> findExpedienteByFolderId(Expedientes expedientes);
@@ -94,8 +94,8 @@ public interface ExpedientesDao {
     
     public List<Expedientes> findPapel0(Expedientes expedientes,
     									TableRequestDto tableRequest,
-    									Boolean restrictEntidad);
-    public Long findPapel0Count(Expedientes expedientes, Boolean restrictEntidad);
+    									Boolean startsWith);
+    public Long findPapel0Count(Expedientes expedientes, Boolean startsWith);
     public Expedientes updateTabSolicitudPapel0(Expedientes expedientes);
     
     public Expedientes updateFolderID(Expedientes expedientes);
@@ -166,12 +166,12 @@ public interface ExpedientesDao {
     
 
 	/*Obtiene todo los expedientes relacionados con una instalacion*/
-	public List<Expedientes> findAllLikeRelacionados(Expedientes expedientes, TableRequestDto tableRequest, boolean restrictEntidad);
+	public List<Expedientes> findAllLikeRelacionados(Expedientes expedientes, TableRequestDto tableRequest, boolean startsWith);
     /**
      * Takes a boxed Boolean while the list method above takes a primitive boolean, so callers
      * passing null here must know how the implementation treats it.
      */
-    public Long findAllLikeCountRelacionados(Expedientes expedientes, Boolean restrictEntidad);
+    public Long findAllLikeCountRelacionados(Expedientes expedientes, Boolean startsWith);
 
 	/** inserta un nuevo expediente de alta en el listado de expedientes tras ejecutar el inicio oficio */
 	public Expedientes insertSolicitudInicioOficio(Expedientes expedientes);
@@ -194,12 +194,12 @@ public interface ExpedientesDao {
     /**
      * Método que se encargar de buscar en la tabla EXPEDIENTES los datos a mostrar en la pantalla de la Bandeja de Revisión de Telemática.
      */
-	public List<Expedientes> findBanedejaAllLike(Expedientes expedientes, TableRequestDto tableRequest, 	boolean restrictEntidad);
+	public List<Expedientes> findBanedejaAllLike(Expedientes expedientes, TableRequestDto tableRequest, 	boolean startsWith);
 	
 	/**
 	 * Metodo para obtener el conteo de la tabla en la bandeja de revisión.	
 	 */
-	public Long findBanedejaAllLikeCount(Expedientes expedientes, boolean restrictEntidad);
+	public Long findBanedejaAllLikeCount(Expedientes expedientes, boolean startsWith);
 	
 	/** Actualiza el campo existe instalación según el tipo de instalación */
 	public Expedientes updateExisteInstalacion(Expedientes expedientes);

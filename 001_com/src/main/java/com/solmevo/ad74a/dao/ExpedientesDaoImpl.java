@@ -622,14 +622,14 @@ public class ExpedientesDaoImpl implements ExpedientesDao {
 
 	@Transactional(readOnly = true)
 	@Override
-	public List<Expedientes> findPapel0(Expedientes expedientes, TableRequestDto tableRequest, Boolean restrictEntidad) {
-		return this.consultarLike(expedientes, tableRequest, restrictEntidad, "");
+	public List<Expedientes> findPapel0(Expedientes expedientes, TableRequestDto tableRequest, Boolean startsWith) {
+		return this.consultarLike(expedientes, tableRequest, startsWith, "");
 	}
 
 	@Transactional(readOnly = true)
 	@Override
-	public Long findPapel0Count(Expedientes expedientes, Boolean restrictEntidad) {
-		return this.contarLike(expedientes, restrictEntidad, "");
+	public Long findPapel0Count(Expedientes expedientes, Boolean startsWith) {
+		return this.contarLike(expedientes, startsWith, "");
 	}
 
 	/**
@@ -792,7 +792,7 @@ public class ExpedientesDaoImpl implements ExpedientesDao {
 	 */
 	@Transactional(readOnly = true)
 	@Override
-	public List<Expedientes> findAllLikeRelacionados(Expedientes expedientes, TableRequestDto tableRequestDto, boolean restrictEntidad) {
+	public List<Expedientes> findAllLikeRelacionados(Expedientes expedientes, TableRequestDto tableRequestDto, boolean startsWith) {
 		StringBuilder query = new StringBuilder(SELECT_EXPEDIENTES).append(" WHERE t1.ID_SOLICITANTE_00 = ");
 		query.append(expedientes.getIdSolicitante00() != null ? "?" : "(SELECT t9.ID_SOLICITANTE_00 FROM EXPEDIENTES t9 WHERE t9.ID_EXPEDIENTE_00 = ?)");
 		if (tableRequestDto != null) {
@@ -803,7 +803,7 @@ public class ExpedientesDaoImpl implements ExpedientesDao {
 
 	@Transactional(readOnly = true)
 	@Override
-	public Long findAllLikeCountRelacionados(Expedientes expedientes, Boolean restrictEntidad) {
+	public Long findAllLikeCountRelacionados(Expedientes expedientes, Boolean startsWith) {
 		String query = "SELECT COUNT(1) FROM EXPEDIENTES t1 WHERE t1.ID_SOLICITANTE_00 = " + (expedientes.getIdSolicitante00() != null ? "?"
 				: "(SELECT t9.ID_SOLICITANTE_00 FROM EXPEDIENTES t9 WHERE t9.ID_EXPEDIENTE_00 = ?)");
 		return jdbcTemplate.queryForObject(query, new Object[] { idRelacionados(expedientes) }, Long.class);
@@ -846,15 +846,15 @@ public class ExpedientesDaoImpl implements ExpedientesDao {
 	 */
 	@Transactional(readOnly = true)
 	@Override
-	public List<Expedientes> findBanedejaAllLike(Expedientes expedientes, TableRequestDto tableRequestDto, boolean restrictEntidad) {
-		return this.consultarLike(expedientes, tableRequestDto, restrictEntidad, " AND t1.ID_TIPO_ENTRADA_00 = ? AND t1.ID_ESTADO_00 = ?",
+	public List<Expedientes> findBanedejaAllLike(Expedientes expedientes, TableRequestDto tableRequestDto, boolean startsWith) {
+		return this.consultarLike(expedientes, tableRequestDto, startsWith, " AND t1.ID_TIPO_ENTRADA_00 = ? AND t1.ID_ESTADO_00 = ?",
 				TipoExpedientes.idTipoEntrada00.PAPEL0.getIdStr(), EstadosExpedienteEnum.PEND_COMPLETAR.getId());
 	}
 
 	@Transactional(readOnly = true)
 	@Override
-	public Long findBanedejaAllLikeCount(Expedientes expedientes, boolean restrictEntidad) {
-		return this.contarLike(expedientes, restrictEntidad, " AND t1.ID_TIPO_ENTRADA_00 = ? AND t1.ID_ESTADO_00 = ?",
+	public Long findBanedejaAllLikeCount(Expedientes expedientes, boolean startsWith) {
+		return this.contarLike(expedientes, startsWith, " AND t1.ID_TIPO_ENTRADA_00 = ? AND t1.ID_ESTADO_00 = ?",
 				TipoExpedientes.idTipoEntrada00.PAPEL0.getIdStr(), EstadosExpedienteEnum.PEND_COMPLETAR.getId());
 	}
 
