@@ -156,13 +156,9 @@ public interface ExpedientesDao {
 	
 	/*Actualiza la fecha de resolución de expediente segun el la fecha de documento a 
      * un documento D6 o D35*/
-	public Expedientes updateFResolucion(Expedientes expedientes, String estado);
+	public Expedientes updateFResolucion(Expedientes expedientes, String usuario);
 	
-	/**
-	 * Takes the target estado as a separate argument alongside the expediente, as
-	 * updateFResolucion does, so the state to set does not have to be carried inside the entity.
-	 */
-	public Expedientes updateDatosAltaResolConc(Expedientes expedientes, String estado);
+	public Expedientes updateDatosAltaResolConc(Expedientes expedientes, String usuario);
     
 
 	/*Obtiene todo los expedientes relacionados con una instalacion*/
