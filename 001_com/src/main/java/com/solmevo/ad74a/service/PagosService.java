@@ -136,9 +136,8 @@ public interface PagosService {
      * Genera datos de reporte en formato excel, ods o pdf
      * 
      * @param pagos resumido
-     * @param type [excel|ods|pdf]
      */
-    void generateReport(Pagos pagos, String[] columns, String[] exp, String reportParameter, String type,
+    void generateReport(Pagos pagos, String[] columns, String[] columnsName, String fileName, String sheetTitle,
             TableRequestDto tableRequestDto, HttpServletRequest request, HttpServletResponse response);
 
     /**
