@@ -84,12 +84,12 @@ public interface PisosSolicitantesService {
 	 * @param columns, columns to show in the report
 	 * @param columnsName, alias of the columns in the report
 	 * @param fileName, report name
-	 * @param oddSheetTitle
+	 * @param sheetTitle
 	 * @param tableRequestDto, table request object
 	 * @param request
 	 * @param response
 	 */
 	void generateReport(PisosSolicitantes filterPisosSolicitantes, String[] columns, String[] columnsName,
-			String fileName, String oddSheetTitle,  TableRequestDto tableRequestDto, 
+			String fileName, String sheetTitle,  TableRequestDto tableRequestDto, 
 			HttpServletRequest request, HttpServletResponse response);
 }
