@@ -504,7 +504,7 @@ public class DiscapacidadServiceImpl implements DiscapacidadService {
 	}
 
 	@Override
-	public Discapacidad findByIdExp(Discapacidad depFilter) {
-		return discapacidadDao.findByIdExp(depFilter);
+	public Discapacidad findByIdExp(Discapacidad disFilter) {
+		return discapacidadDao.findByIdExp(disFilter);
 	}
 }
