@@ -17,21 +17,21 @@ import javax.servlet.http.HttpServletResponse;
  */
 public interface DispositivosService {
 
-	Dispositivos add(Dispositivos dispositivosSol);
+	Dispositivos add(Dispositivos dispositivos);
 
-	Dispositivos update(Dispositivos dispositivosSol);
+	Dispositivos update(Dispositivos dispositivos);
 
-	Dispositivos find(Dispositivos dispositivosSol);
+	Dispositivos find(Dispositivos dispositivos);
 
-	void remove(Dispositivos dispositivosSol);
+	void remove(Dispositivos dispositivos);
 
-	List<Dispositivos> findAll(Dispositivos dispositivosSol, TableRequestDto tableRequestDto);
+	List<Dispositivos> findAll(Dispositivos dispositivos, TableRequestDto tableRequestDto);
 
 	/**
 	 * startsWith is passed through to the implementation, which chooses between prefix and
 	 * contains matching.
 	 */
-	List<Dispositivos> findAllLike(Dispositivos dispositivosSol, TableRequestDto tableRequestDto, Boolean startsWith);
+	List<Dispositivos> findAllLike(Dispositivos dispositivos, TableRequestDto tableRequestDto, Boolean startsWith);
 
 	void removeMultiple(TableRequestDto tableRequestDto);
 
@@ -39,23 +39,23 @@ public interface DispositivosService {
 	 * Returns one page of rows with the total count and, when ids are selected, the reordered
 	 * selection.
 	 */
-	TableResponseDto<Dispositivos> filter(Dispositivos filterDispositivosSol, TableRequestDto tableRequestDto, Boolean startsWith);
+	TableResponseDto<Dispositivos> filter(Dispositivos filterDispositivos, TableRequestDto tableRequestDto, Boolean startsWith);
 
-	List<TableRowDto<Dispositivos>> search(Dispositivos filterDispositivosSol, Dispositivos searchDispositivosSol, TableRequestDto tableRequestDto, Boolean startsWith);
+	List<TableRowDto<Dispositivos>> search(Dispositivos filterDispositivos, Dispositivos searchDispositivos, TableRequestDto tableRequestDto, Boolean startsWith);
 
-	Object reorderSelection(Dispositivos filterDispositivosSol, TableRequestDto tableRequestDto, Boolean startsWith);
+	Object reorderSelection(Dispositivos filterDispositivos, TableRequestDto tableRequestDto, Boolean startsWith);
 
-	TableResponseDto<JerarquiaDto<Dispositivos>> jerarquia(Dispositivos filterDispositivosSol, TableRequestDto tableRequestDto, Boolean startsWith);
+	TableResponseDto<JerarquiaDto<Dispositivos>> jerarquia(Dispositivos filterDispositivos, TableRequestDto tableRequestDto, Boolean startsWith);
 
-	TableResponseDto<JerarquiaDto<Dispositivos>> jerarquiaChildren(Dispositivos filterDispositivosSol, TableRequestDto tableRequestDto);
+	TableResponseDto<JerarquiaDto<Dispositivos>> jerarquiaChildren(Dispositivos filterDispositivos, TableRequestDto tableRequestDto);
 
-	List<Dispositivos> getMultiple(Dispositivos filterDispositivosSol, TableRequestDto tableRequestDto, Boolean startsWith);
+	List<Dispositivos> getMultiple(Dispositivos filterDispositivos, TableRequestDto tableRequestDto, Boolean startsWith);
 
 	/**
 	 * The output format follows the request's servlet path, and the file is written directly to
 	 * the response.
 	 */
-	void generateReport(Dispositivos filterDispositivosSol, String[] columns, String[] columnsName, String fileName, String sheetTitle, TableRequestDto tableRequestDto,
+	void generateReport(Dispositivos filterDispositivos, String[] columns, String[] columnsName, String fileName, String sheetTitle, TableRequestDto tableRequestDto,
 			HttpServletRequest request, HttpServletResponse response);
 
 }
