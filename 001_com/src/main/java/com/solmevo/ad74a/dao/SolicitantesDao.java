@@ -55,26 +55,26 @@ public interface SolicitantesDao {
    	  List<Solicitantes> findAll(Solicitantes solicitantes, TableRequestDto tableRequestDto);
 
       /**
-       * esHistorico and ayun narrow the list further; the three-argument overload below takes
+       * isSSB and ayun narrow the list further; the three-argument overload below takes
        * neither.
        */
-      List<Solicitantes> findAllLike(Solicitantes solicitantes, TableRequestDto tableRequestDto, Boolean startsWith, Boolean esHistorico, Ayuntamientos ayun);
+      List<Solicitantes> findAllLike(Solicitantes solicitantes, TableRequestDto tableRequestDto, Boolean startsWith, Boolean isSSB, Ayuntamientos ayun);
 
    	  /**
    	   * Takes the same arguments as findAllLike but is a separate method, so the list and the
    	   * Excel export can be changed on their own.
    	   */
-   	  List<Solicitantes> findAllLikeExcel(Solicitantes solicitantes, TableRequestDto tableRequestDto, Boolean startsWith, Boolean esHistorico, Ayuntamientos ayun);
+   	  List<Solicitantes> findAllLikeExcel(Solicitantes solicitantes, TableRequestDto tableRequestDto, Boolean startsWith, Boolean isSSB, Ayuntamientos ayun);
 
       List<Solicitantes> findAllLike(Solicitantes solicitantes, TableRequestDto tableRequestDto, Boolean startsWith);
 
       void removeMultiple(TableRequestDto tableRequestDto);
 
       /**
-       * Takes the same esHistorico and ayun arguments as findAllLike, so the count and the list
+       * Takes the same isSSB and ayun arguments as findAllLike, so the count and the list
        * should be given the same values.
        */
-      Long findAllLikeCount(Solicitantes filtro,Boolean startsWith, Boolean esHistorico, Ayuntamientos ayun);
+      Long findAllLikeCount(Solicitantes filtro,Boolean startsWith, Boolean isSSB, Ayuntamientos ayun);
 
       Long findAllCount(Solicitantes filtro);
 

@@ -2518,7 +2518,7 @@ public class SolicitantesDaoImpl implements SolicitantesDao {
 
 	@Override
 	@Transactional(readOnly = true)
-	public Long findAllLikeCount(Solicitantes solicitantes, Boolean startsWith, Boolean isDSS, Ayuntamientos ayuntamiento) {
+	public Long findAllLikeCount(Solicitantes solicitantes, Boolean startsWith, Boolean isSSB, Ayuntamientos ayuntamiento) {
 
 		final StringBuilder query = new StringBuilder("SELECT COUNT(1) ");
 		query.append("FROM SOLICITANTES t1 ");
@@ -2536,7 +2536,7 @@ public class SolicitantesDaoImpl implements SolicitantesDao {
 		query.append("LEFT JOIN AYUNTAMIENTOS t13 ON (t5.id_provincia_06 = t13.id_provincia_31 and t5.id_municipio_06 = t13.id_MUNICIPIO_31)");
 
 		// The same LIKE filter as the listing is used, so this count can back the listing's
-		// pagination when isDSS is false.
+		// pagination when isSSB is false.
 		final Map<String, ?> mapaWhere = this.getWhereLikeMap(solicitantes, startsWith);
 		final StringBuilder where = new StringBuilder(" WHERE 1=1  ");
 
@@ -2546,9 +2546,9 @@ public class SolicitantesDaoImpl implements SolicitantesDao {
 		
 		/* Filtrar los beneficiarios del entorno DSS que sean de su ayuntamiento */
 		final List<Object> paramsDSS = new ArrayList<Object>();
-		// isDSS is unboxed here, so a null value throws. When it is true, ayuntamiento and its
+		// isSSB is unboxed here, so a null value throws. When it is true, ayuntamiento and its
 		// provincia and municipio must be non-null.
-		if (isDSS) {
+		if (isSSB) {
 			StringBuilder queryDSS = new StringBuilder(new StringBuilder(" AND t13.id_provincia_31 = ?")
 					.append(" and t13.id_municipio_31 = ?")
 					.toString());

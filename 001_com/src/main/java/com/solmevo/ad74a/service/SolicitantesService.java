@@ -85,7 +85,7 @@ public interface SolicitantesService {
 	 * @param startsWith boolean value to set if the search must execute startsWith
 	 * @return Filtered List of Solicitantes
 	 */
-	TableResponseDto<Solicitantes> filter(Solicitantes filterSolicitantes, TableRequestDto tableRequestDto, Boolean startsWith, Boolean opcion, Ayuntamientos ayuntamiento);
+	TableResponseDto<Solicitantes> filter(Solicitantes filterSolicitantes, TableRequestDto tableRequestDto, Boolean startsWith, Boolean isSSB, Ayuntamientos ayuntamiento);
 	
 	/**
 	 * Method to search Solicitantes instance inside the filtered list

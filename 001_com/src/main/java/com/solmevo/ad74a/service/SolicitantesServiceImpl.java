@@ -315,14 +315,14 @@ public class SolicitantesServiceImpl implements SolicitantesService {
 
 	@Override
 	public TableResponseDto<Solicitantes> filter(Solicitantes filterSolicitantes, TableRequestDto requestTableDto,
-			Boolean startsWith, Boolean isDSS, Ayuntamientos ayuntamiento) {
+			Boolean startsWith, Boolean isSSB, Ayuntamientos ayuntamiento) {
 
 		List<Solicitantes> listaSolicitantes = solicitantesDao.findAllLike(filterSolicitantes, requestTableDto, false,
-				isDSS, ayuntamiento);
+				isSSB, ayuntamiento);
 		// A null filter is replaced by an empty Solicitantes for the count only. The list query
 		// receives the filter as given.
 		Long recordNum = solicitantesDao.findAllLikeCount(filterSolicitantes != null ? filterSolicitantes
-				: new Solicitantes(), false, isDSS, ayuntamiento);
+				: new Solicitantes(), false, isSSB, ayuntamiento);
 		TableResponseDto<Solicitantes> tableResponseDto = new TableResponseDto<Solicitantes>(requestTableDto, recordNum,
 				listaSolicitantes);
 
