@@ -41,10 +41,7 @@ public interface BandejaPapel0Service {
 	void updateExpediente(BandejaPapel0 bandejaPapel0);
 	void updateObservaciones(BandejaPapel0 bandejaPapel0);
 	BandejaPapel0 procesarEntrada(BandejaPapel0 bandejaPapel0);
-	/**
-	 * incluirRegistroEntradas selects whether the entry records are included in the update.
-	 */
-	void updateTabSolicitudPapel0(Expedientes expedientes, boolean incluirRegistroEntradas);
+	void updateTabSolicitudPapel0(Expedientes expedientes, boolean finalizar);
 	Expedientes finalizarSolicitud(Expedientes expediente);
 	/**
 	 * isUpdate tells whether the rejected entrada is updated (already stored) or added as a new
