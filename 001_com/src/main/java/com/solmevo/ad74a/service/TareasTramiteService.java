@@ -20,9 +20,9 @@ public interface TareasTramiteService {
 
 	public TareasTramite update(TareasTramite entity);
 
-	public TareasTramite find(TareasTramite id);
+	public TareasTramite find(TareasTramite tareasTramite);
 
-	public void remove(TareasTramite id);
+	public void remove(TareasTramite tareasTramite);
 
 	public List<TareasTramite> findAll(TareasTramite filterTareasTramite, TableRequestDto tableRequestDto);
 
