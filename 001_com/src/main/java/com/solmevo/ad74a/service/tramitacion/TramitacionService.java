@@ -96,7 +96,7 @@ public interface TramitacionService {
 	/**
 	 * Asociar creación de bandeja telemática con un nuevo trámite para asociar bandeja al trámite.
 	 * 
-	 * @param idExpediente idExpediente
+	 * @param expediente expediente
 	 * @param idTarea idTarea
 	 * @param tarea tarea
 	 * @param estadoTramite estadoTramite
@@ -106,7 +106,7 @@ public interface TramitacionService {
 	 * @return Tramite
 	 * @throws Throwable lanzable
 	 */
-	TramitesExpediente createNoPlateaTramite(Expedientes idExpediente, String idTarea, TareasEnum tarea, String estadoTramite,
+	TramitesExpediente createNoPlateaTramite(Expedientes expediente, String idTarea, TareasEnum tarea, String estadoTramite,
 			String estadoTarea, String numRegistro, Date fechaRegistro) throws Throwable;
 
 	/**
