@@ -21,9 +21,9 @@ public interface CopagosGestionImpagosService {
 	TableResponseDto<CopagosGestionImpagos> filter(CopagosGestionImpagos copagosGestionImpagos, TableRequestDto tableRequestDto, Boolean startsWith);
 
 	/**
-	 * Receives the copayment identifiers as strings and returns the result as text.
+	 * Returns the result as text.
 	 */
-	String emitirLiquidacion(List<String> listaCopagos);
+	String emitirLiquidacion(List<String> listaSol);
 
 	Long getNuevoOrigen();
 
