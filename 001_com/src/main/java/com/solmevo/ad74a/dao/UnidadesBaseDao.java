@@ -126,11 +126,11 @@ public interface UnidadesBaseDao {
 		
 	/**
 	 * Get all UnidadesBase children from {@link UnidadesBase}
-	 * @param unidadesgrupos {@link UnidadesBase} filter
+	 * @param filterUnidadesBase {@link UnidadesBase} filter
 	 * @param tableRequest {@link TableRequestDto} to build the rows
 	 * @return Rows with UnidadesBase children
 	 */
-	List<TableRowDto<UnidadesBase>> findAllChild(UnidadesBase unidadesgrupos,TableRequestDto tableRequest);
+	List<TableRowDto<UnidadesBase>> findAllChild(UnidadesBase filterUnidadesBase,TableRequestDto tableRequest);
 		
 	/**
 	 * Get multiple elements for reorder

@@ -118,11 +118,11 @@ public interface UnidadesBaseUsuarioDao {
 		
 	/**
 	 * Get all UnidadesBaseUsuario children from {@link UnidadesBaseUsuario}
-	 * @param unidadesgrupos {@link UnidadesBaseUsuario} filter
+	 * @param filterUnidadesBaseUsuario {@link UnidadesBaseUsuario} filter
 	 * @param tableRequest {@link TableRequestDto} to build the rows
 	 * @return Rows with UnidadesBaseUsuario children
 	 */
-	List<TableRowDto<UnidadesBaseUsuario>> findAllChild(UnidadesBaseUsuario unidadesgrupos,TableRequestDto tableRequest);
+	List<TableRowDto<UnidadesBaseUsuario>> findAllChild(UnidadesBaseUsuario filterUnidadesBaseUsuario,TableRequestDto tableRequest);
 		
 	/**
 	 * Get multiple elements for reorder
