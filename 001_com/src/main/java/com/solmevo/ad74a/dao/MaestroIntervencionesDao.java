@@ -68,6 +68,6 @@ public interface MaestroIntervencionesDao {
 	 * a request is being handled.
 	 */
 	List<MaestroIntervenciones> findAllFilter(MaestroIntervenciones maestrointervencionesb,
-			TableRequestDto tableRequest, HttpServletRequest attachmentRequest);
+			TableRequestDto tableRequest, HttpServletRequest request);
 
 }
