@@ -16,10 +16,10 @@ public interface CopagosSeguimientoDao {
 	 * unpaged and unordered.
 	 */
 	public List<CopagosSeguimiento> findAll(CopagosSeguimiento copagosSeguimiento,TableRequestDto tableDto);
-	public List<CopagosSeguimiento> findAllLike(CopagosSeguimiento copagosSeguimientoBusqueda,TableRequestDto tableDto, Boolean esPK);
-	public Long findAllLikeCount(CopagosSeguimiento copagosSeguimientoBusqueda,Boolean esPK);
+	public List<CopagosSeguimiento> findAllLike(CopagosSeguimiento copagosSeguimientoBusqueda,TableRequestDto tableDto, Boolean startsWith);
+	public Long findAllLikeCount(CopagosSeguimiento copagosSeguimientoBusqueda,Boolean startsWith);
 	public Long findAllCount(CopagosSeguimiento copagosSeguimiento);
-	public List<TableRowDto<CopagosSeguimiento>> reorderSelection(CopagosSeguimiento copagosSeguimiento,TableRequestDto tableRequest,Boolean esPK);
+	public List<TableRowDto<CopagosSeguimiento>> reorderSelection(CopagosSeguimiento copagosSeguimiento,TableRequestDto tableRequest,Boolean startsWith);
 	/**
 	 * Returns each year present in COPAGOS_SEGUIMIENTO once, with no filter applied.
 	 */

@@ -106,12 +106,12 @@ public class CopagosSeguimientoDaoImpl implements
 	 */
 	@Transactional(readOnly = true)
 	public List<CopagosSeguimiento> findAllLike(
-			CopagosSeguimiento copagosSeguimiento, TableRequestDto tableDto, Boolean esPK) {
+			CopagosSeguimiento copagosSeguimiento, TableRequestDto tableDto, Boolean startsWith) {
 		StringBuilder query = new StringBuilder(
 				"SELECT t1.ANYO, t1.MES, t1.IDTERRITORIO, t1.NUMBENEFICIARIOS, t1.IMPORTETOTAL");
 		query.append(" FROM COPAGOS_SEGUIMIENTO t1 ");
 
-		Map<String, ?> mapaWhere = getWhereLikeMap(copagosSeguimiento, esPK);
+		Map<String, ?> mapaWhere = getWhereLikeMap(copagosSeguimiento, startsWith);
 		StringBuilder where = new StringBuilder(" WHERE 1=1 ");
 		where.append(mapaWhere.get("query"));
 		query.append(where);
@@ -149,11 +149,11 @@ public class CopagosSeguimientoDaoImpl implements
 	 */
 	@Transactional(readOnly = true)
 	public Long findAllLikeCount(CopagosSeguimiento copagosSeguimiento,
-			Boolean esPK) {
+			Boolean startsWith) {
 		StringBuilder query = new StringBuilder(
 				"SELECT COUNT(1) FROM COPAGOS_SEGUIMIENTO t1 ");
 
-		Map<String, ?> mapaWhere = getWhereLikeMap(copagosSeguimiento, esPK);
+		Map<String, ?> mapaWhere = getWhereLikeMap(copagosSeguimiento, startsWith);
 		StringBuilder where = new StringBuilder(" WHERE 1=1 ");
 		where.append(mapaWhere.get("query"));
 		query.append(where);
@@ -168,12 +168,12 @@ public class CopagosSeguimientoDaoImpl implements
 	 */
 	@Override
 	public List<TableRowDto<CopagosSeguimiento>> reorderSelection(CopagosSeguimiento copagosSeguimiento,
-			TableRequestDto tableRequest, Boolean esPK) {
+			TableRequestDto tableRequest, Boolean startsWith) {
 		StringBuilder query = new StringBuilder(
 				"SELECT t1.ANYO, t1.MES, t1.IDTERRITORIO, t1.NUMBENEFICIARIOS, t1.IMPORTETOTAL");
 		query.append(" FROM COPAGOS_SEGUIMIENTO t1 ");
 
-		Map<String, ?> mapaWhere = getWhereLikeMap(copagosSeguimiento, esPK);
+		Map<String, ?> mapaWhere = getWhereLikeMap(copagosSeguimiento, startsWith);
 		StringBuilder where = new StringBuilder(" WHERE 1=1 ");
 		where.append(mapaWhere.get("query"));
 		query.append(where);
@@ -227,11 +227,11 @@ public class CopagosSeguimientoDaoImpl implements
 	}
 
 	/**
-	 * The esPK flag is accepted but not read; the clauses depend only on which fields are
+	 * The startsWith flag is accepted but not read; the clauses depend only on which fields are
 	 * non-null.
 	 */
 	private Map<String, Object> getWhereLikeMap(CopagosSeguimiento copagosSeguimiento,
-			Boolean esPK) {
+			Boolean startsWith) {
 
 		StringBuilder where = new StringBuilder(STRING_BUILDER_INIT);
 		List<Object> params = new ArrayList<Object>();
