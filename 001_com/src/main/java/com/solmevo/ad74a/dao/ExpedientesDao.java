@@ -132,10 +132,10 @@ public interface ExpedientesDao {
     /**
      * Método que se encargar de buscar en la tabla EXPEDIENTES los datos a mostrar en la pantalla de la Bandeja de Papel 0.
      */
-	public List<Expedientes> findAllLikeBandejaPapel0(Expedientes expedientes, TableRequestDto tableRequest, Boolean todosEstados);
+	public List<Expedientes> findAllLikeBandejaPapel0(Expedientes expedientes, TableRequestDto tableRequest, Boolean startsWith);
 	
 	
-	public List<Expedientes> findByNumRegBandejaPapel0(Expedientes expedientes, TableRequestDto tableRequest, Boolean todosEstados);
+	public List<Expedientes> findByNumRegBandejaPapel0(Expedientes expedientes, TableRequestDto tableRequest, Boolean startsWith);
 	
 	/** Actualiza la fecha de firma de alta de la tabla EXPEDIENTES segun la fecha de documento del documento D14 como último documento firmado. */
 	public Expedientes updateAlta(Expedientes expedientes);

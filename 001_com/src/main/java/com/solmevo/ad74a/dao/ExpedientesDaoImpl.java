@@ -720,8 +720,8 @@ public class ExpedientesDaoImpl implements ExpedientesDao {
 	 */
 	@Transactional(readOnly = true)
 	@Override
-	public List<Expedientes> findAllLikeBandejaPapel0(Expedientes expedientes, TableRequestDto tableRequestDto, Boolean todosEstados) {
-		List<Expedientes> lista = this.consultarLike(expedientes, tableRequestDto, todosEstados, "");
+	public List<Expedientes> findAllLikeBandejaPapel0(Expedientes expedientes, TableRequestDto tableRequestDto, Boolean startsWith) {
+		List<Expedientes> lista = this.consultarLike(expedientes, tableRequestDto, startsWith, "");
 		for (Expedientes expediente : lista) {
 			this.completarDatos(expediente);
 		}
@@ -730,7 +730,7 @@ public class ExpedientesDaoImpl implements ExpedientesDao {
 
 	@Transactional(readOnly = true)
 	@Override
-	public List<Expedientes> findByNumRegBandejaPapel0(Expedientes expedientes, TableRequestDto tableRequestDto, Boolean todosEstados) {
+	public List<Expedientes> findByNumRegBandejaPapel0(Expedientes expedientes, TableRequestDto tableRequestDto, Boolean startsWith) {
 		List<Expedientes> lista = jdbcTemplate.query(SELECT_EXPEDIENTES + " WHERE t1.NUM_REGISTRO_00 = ? ", rwMap,
 				new Object[] { expedientes.getNumRegistro00() });
 		for (Expedientes expediente : lista) {
