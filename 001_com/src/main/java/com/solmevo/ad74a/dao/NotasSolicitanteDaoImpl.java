@@ -108,8 +108,8 @@ public class NotasSolicitanteDaoImpl implements NotasSolicitanteDao {
 			
 		// The generated ID_NOTA_53 is requested by column name so the key holder receives that
 		// column.
-		NamedParameterJdbcTemplate simpleSnParameterJdbcTemplate = new NamedParameterJdbcTemplate(jdbcTemplate);
-		simpleSnParameterJdbcTemplate.update(query, parameters,
+		NamedParameterJdbcTemplate namedParameterJdbcTemplate = new NamedParameterJdbcTemplate(jdbcTemplate);
+		namedParameterJdbcTemplate.update(query, parameters,
 				generatedKeyHolder, new String[] { "ID_NOTA_53" });
 		// getKey() expects exactly one generated key, and the bean is changed in place and
 		// returned with its new ID.
