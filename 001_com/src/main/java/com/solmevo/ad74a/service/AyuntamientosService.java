@@ -43,7 +43,7 @@ public interface AyuntamientosService {
 	void generateReport(Ayuntamientos ayuntamientos, String[] columns, String[] columnsName, String fileName, String sheetTitle, ArrayList<?> reportsParams, TableRequestDto tableRequestDto, HttpServletRequest request, HttpServletResponse response);
 
 	// add options of combo
-	List<Ayuntamientos> findComboByUsuarioConectado(UsuariosAyuntamiento lroUsuarios);
+	List<Ayuntamientos> findComboByUsuarioConectado(UsuariosAyuntamiento usuariosAyuntamiento);
 	
 	// validation of unique ayuntamiento in municipio
 	Long numAyuntamientoEnProvinciaYMunicipio(Ayuntamientos ayuntamientos);

@@ -40,7 +40,7 @@ public interface DocuCuentasService {
 	 * Variant of filter whose results are tied to the session; its difference from filter is
 	 * defined by the implementation.
 	 */
-	public abstract TableResponseDto<DocuCuentas> filterSesion(DocuCuentas filterCuentas,
+	public abstract TableResponseDto<DocuCuentas> filterSesion(DocuCuentas filterDocuCuentas,
 			TableRequestDto tableRequestDto, Boolean startsWith);
 	
 	public abstract List<TableRowDto<DocuCuentas>> search(DocuCuentas filterDocuCuentas,
