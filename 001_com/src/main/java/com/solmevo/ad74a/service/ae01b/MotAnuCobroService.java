@@ -115,6 +115,6 @@ public interface MotAnuCobroService {
 	 * @param filterMotAnuCobro MotAnuCobro con los valores por los que filtrar.
 	 * @param tableRequestDto con los los MotAnuCobro seleccionados.
 	 */ 
-	void generateReport(MotAnuCobro filterMotAnuCobro,String[] columns,String[] columnNames,String fileName,String companyTitle,ArrayList<?> companyAddress,TableRequestDto tableRequestDto, HttpServletRequest request, HttpServletResponse response);
+	void generateReport(MotAnuCobro filterMotAnuCobro,String[] columns,String[] columnNames,String fileName,String sheetTitle,ArrayList<?> reportsParams,TableRequestDto tableRequestDto, HttpServletRequest request, HttpServletResponse response);
 				  
 }

@@ -231,14 +231,14 @@ public class MotAnuCobroServiceImpl implements MotAnuCobroService {
 	 */
 	@Override
 	public void generateReport(MotAnuCobro filterMotAnuCobro, String[] columns, String[] columnNames,	String fileName,
-			String companyTitle, ArrayList<?> companyAddress, TableRequestDto tableRequestDto, HttpServletRequest request, HttpServletResponse response) {
+			String sheetTitle, ArrayList<?> reportsParams, TableRequestDto tableRequestDto, HttpServletRequest request, HttpServletResponse response) {
 
 		List<MotAnuCobro> filteredData = getDataForReports(filterMotAnuCobro, tableRequestDto);
 		String ext = null;
 		// An empty or null file name falls back to "report". An empty or null title falls back to
 		// the entity's simple class name, which also names the sheet or table.
 		fileName = fileName!=null && !fileName.isEmpty() ? fileName : "report";
-		companyTitle = companyTitle!=null && !companyTitle.isEmpty() ? companyTitle : MotAnuCobro.class.getSimpleName();
+		sheetTitle = sheetTitle!=null && !sheetTitle.isEmpty() ? sheetTitle : MotAnuCobro.class.getSimpleName();
 		SimpleDateFormat dateFormater = DateTimeManager.getDateTimeFormat(request.getLocale());
 		
 		// With no columns given, only fields that have a public no-argument getter named "get"
@@ -281,20 +281,20 @@ public class MotAnuCobroServiceImpl implements MotAnuCobroService {
 		}
 		if (requestName.equals("xlsReport")) {
 			ext = ".xls";
-			generateExcelReport(filteredData, columns, columnNames, fileName, companyTitle, ext, dateFormater, response);
+			generateExcelReport(filteredData, columns, columnNames, fileName, sheetTitle, ext, dateFormater, response);
 		} else if (requestName.equals("xlsxReport")) {
 			ext = ".xlsx";
-			generateExcelReport(filteredData, columns, columnNames, fileName, companyTitle, ext, dateFormater, response);
+			generateExcelReport(filteredData, columns, columnNames, fileName, sheetTitle, ext, dateFormater, response);
 		} else if (requestName.equals("pdfReport")){
 			ext = ".pdf";
 			generatePDFReport(filteredData, columns, columnNames, fileName, response);
 		} else if (requestName.equals("odsReport")){
 			ext = ".ods";
-			generateODSReport(filteredData, columns, columnNames, fileName, companyTitle, response);
+			generateODSReport(filteredData, columns, columnNames, fileName, sheetTitle, response);
 		} else if (requestName.equals("csvReport")){
 			ext = ".csv";
 			String lang = request.getLocale().getLanguage();
-			generateCSVReport(filteredData, columns, columnNames, fileName, companyTitle, lang, response);
+			generateCSVReport(filteredData, columns, columnNames, fileName, sheetTitle, lang, response);
 		}
 		
 
@@ -302,7 +302,7 @@ public class MotAnuCobroServiceImpl implements MotAnuCobroService {
 
 	private void generateExcelReport(List<MotAnuCobro> filteredData,
 			String[] columns, String[] columnNames, String fileName,
-			String companyTitle, String ext, SimpleDateFormat dateFormater,
+			String sheetTitle, String ext, SimpleDateFormat dateFormater,
 			HttpServletResponse response) {
 		try {
 			Workbook wb = null;
@@ -317,7 +317,7 @@ public class MotAnuCobroServiceImpl implements MotAnuCobroService {
 
 			response.setHeader("Content-Disposition", "attachment; filename=" + fileName + ext);
 
-			Sheet sheet = wb.createSheet(companyTitle);
+			Sheet sheet = wb.createSheet(sheetTitle);
 
 			Font headerFont = wb.createFont();
 			headerFont.setBold(true);
@@ -405,7 +405,7 @@ public class MotAnuCobroServiceImpl implements MotAnuCobroService {
 	}
 
 	private void generateODSReport(List<MotAnuCobro> filteredData, String[] columns,
-			String[] columnNames, String fileName, String companyTitle, HttpServletResponse response) {
+			String[] columnNames, String fileName, String sheetTitle, HttpServletResponse response) {
 		try {
 			response.setHeader("Content-Disposition", "attachment; filename=" + fileName + ".ods");
 			response.setContentType("application/vnd.oasis.opendocument.spreadsheet");
@@ -418,7 +418,7 @@ public class MotAnuCobroServiceImpl implements MotAnuCobroService {
 			// One extra row holds the header, so a report with 5 records needs 6 rows. The count
 			// must match the rows filled below.
 			OdfTable table = OdfTable.newTable(odsSpreadsheet, filteredData.size()+1, columns.length);
-			table.setTableName(companyTitle);	
+			table.setTableName(sheetTitle);	
 
 			int rowNumber = 0;
 			OdfTableRow row = table.getRowByIndex(rowNumber++);
@@ -446,7 +446,7 @@ public class MotAnuCobroServiceImpl implements MotAnuCobroService {
 
 	private void generateCSVReport(List<MotAnuCobro> filteredData,
 			String[] columns, String[] columnNames, String fileName,
-			String companyTitle, String lang, HttpServletResponse response) {
+			String sheetTitle, String lang, HttpServletResponse response) {
 
 		try {
 			response.setHeader("Content-Disposition", "attachment; filename=" + fileName + ".csv");
