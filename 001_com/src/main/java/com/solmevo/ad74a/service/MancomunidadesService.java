@@ -121,11 +121,11 @@ public interface MancomunidadesService {
    * @param columnsName Name of the columns to use in the header of the report.
    * @param fileName Name of the report.
    * @param sheetTitle Title of the sheet.
-   * @param dataList List of mancomunidadess.
+   * @param reportsParams
    * @param tableRequestDto datatable Request attributes.
    * @param request HttpServletRequest.
    * @param response HttpServletResponse to generate the report.
    */
-  public void generateReport(Mancomunidades filterMancomunidades, String[] columns, String[] columnsName, String fileName, String sheetTitle, ArrayList<?> dataList, TableRequestDto tableRequestDto, HttpServletRequest request, HttpServletResponse response);
+  public void generateReport(Mancomunidades filterMancomunidades, String[] columns, String[] columnsName, String fileName, String sheetTitle, ArrayList<?> reportsParams, TableRequestDto tableRequestDto, HttpServletRequest request, HttpServletResponse response);
 
 }

@@ -136,7 +136,7 @@ public interface PagosBeneficiarioService {
      * @param sheetTitle título de la hoja
      */
     void generateReport(PagosBeneficiario pagosBeneficiario, String[] columns, String[] columnsName,
-            String fileName, String sheetTitle, final ArrayList<?> filterFields,
+            String fileName, String sheetTitle, final ArrayList<?> reportsParams,
             TableRequestDto tableRequestDto, HttpServletRequest request, HttpServletResponse response);
 
     /**
