@@ -548,9 +548,9 @@ public class CopagosCargosMensualesDaoImpl implements CopagosCargosMensualesDao
       // Inclusive upper bound by month, mirroring the lower bound. For example, 2024 and 6 give
       // "2024/6", so rows up to and including June 2024 match.
       if(copagosCargosMensuales != null && copagosCargosMensuales.getAnyoHasta() != null && copagosCargosMensuales.getMesHasta() != null){
-          String fechaDesde = new StringBuilder().append(copagosCargosMensuales.getAnyoHasta()).append("/").append(copagosCargosMensuales.getMesHasta()).toString();
+          String fechaHasta = new StringBuilder().append(copagosCargosMensuales.getAnyoHasta()).append("/").append(copagosCargosMensuales.getMesHasta()).toString();
           sbWhere.append(" AND TO_DATE(TO_CHAR(t1.anyo, '0000') || '/' || TO_CHAR(t1.mes, '00'), 'YYYY/MM') <= TO_DATE(?, 'YYYY/MM')");
-          filterParamList.add(fechaDesde);
+          filterParamList.add(fechaHasta);
       }
 
       // Beneficiario 1 keeps solicitantes with no F_BAJA_01 date. Beneficiario 0 keeps those with
