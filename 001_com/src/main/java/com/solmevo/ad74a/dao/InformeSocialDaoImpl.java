@@ -237,9 +237,9 @@ public class InformeSocialDaoImpl implements InformeSocialDao {
 	}
 
 	@Override
-	public void remove(InformeSocial ln) {
+	public void remove(InformeSocial informeSocial) {
 		String sql = "DELETE FROM INFORME_SOCIAL WHERE ID_INF_SOCIAL_02=?";
-		this.jdbcTemplate.update(sql, new Object[] { ln.getIdInfSocial02() });
+		this.jdbcTemplate.update(sql, new Object[] { informeSocial.getIdInfSocial02() });
 	}
 
 	@Override
