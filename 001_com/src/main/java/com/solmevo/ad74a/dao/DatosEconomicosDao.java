@@ -40,10 +40,9 @@ public interface DatosEconomicosDao {
             TableRequestDto tableRequest, Boolean startsWith);
     
     /**
-     * Takes two entities of the same type: the first, named filterParams, is kept separate from the
-     * filter entity that follows it.
+     * Takes two entities of the same type: filterParams and searchParams.
      */
-    public List<TableRowDto<DatosEconomicos>> search(DatosEconomicos filterParams, DatosEconomicos datosEconomicos,
+    public List<TableRowDto<DatosEconomicos>> search(DatosEconomicos filterParams, DatosEconomicos searchParams,
             TableRequestDto tableRequest, Boolean startsWith);
     
     public List<JerarquiaDto<DatosEconomicos>> findAllLikeJerarquia(DatosEconomicos datosEconomicos,
