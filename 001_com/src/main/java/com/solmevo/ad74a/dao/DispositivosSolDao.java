@@ -61,7 +61,7 @@ public interface DispositivosSolDao {
     List<TableRowDto<DispositivosSol>> reorderSelection(DispositivosSol dispositivosSol,
             TableRequestDto tableRequest, Boolean startsWith);
 
-    List<TableRowDto<DispositivosSol>> search(DispositivosSol dispositivosSol, DispositivosSol filtro,
+    List<TableRowDto<DispositivosSol>> search(DispositivosSol dispositivosSol, DispositivosSol searchParams,
             TableRequestDto tableRequest, Boolean startsWith);
 
     List<JerarquiaDto<DispositivosSol>> findAllLikeJerarquia(DispositivosSol dispositivosSol,

@@ -44,7 +44,7 @@ public interface DocTemporalesDao {
      * The first entity is the search criteria and the second is the table filter; startsWith chooses
      * prefix rather than contains matching.
      */
-    List<TableRowDto<DocTemporales>> search(DocTemporales docTemporales, DocTemporales docTemporalesFilter, TableRequestDto tableRequest, Boolean startsWith);
+    List<TableRowDto<DocTemporales>> search(DocTemporales docTemporales, DocTemporales searchParams, TableRequestDto tableRequest, Boolean startsWith);
 
     List<JerarquiaDto<DocTemporales>> findAllLikeJerarquia(DocTemporales docTemporales, TableRequestDto tableRequest);
 

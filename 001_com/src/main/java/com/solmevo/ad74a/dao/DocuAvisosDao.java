@@ -41,7 +41,7 @@ public interface DocuAvisosDao {
 
     List<TableRowDto<DocuAvisos>> reorderSelection(DocuAvisos docuAvisos, TableRequestDto tableRequest, Boolean startsWith);
 
-    List<TableRowDto<DocuAvisos>> search(DocuAvisos docuAvisos, DocuAvisos docuAvisosFilter, TableRequestDto tableRequest, Boolean startsWith);
+    List<TableRowDto<DocuAvisos>> search(DocuAvisos docuAvisos, DocuAvisos searchParams, TableRequestDto tableRequest, Boolean startsWith);
 
     List<JerarquiaDto<DocuAvisos>> findAllLikeJerarquia(DocuAvisos docuAvisos, TableRequestDto tableRequest);
 

@@ -35,7 +35,7 @@ public interface DocuCuentasDao {
 
     List<TableRowDto<DocuCuentas>> reorderSelection(DocuCuentas docuCuentas, TableRequestDto tableRequest, Boolean startsWith);
 
-    List<TableRowDto<DocuCuentas>> search(DocuCuentas docuCuentas, DocuCuentas docuCuentasFilter, TableRequestDto tableRequest, Boolean startsWith);
+    List<TableRowDto<DocuCuentas>> search(DocuCuentas docuCuentas, DocuCuentas searchParams, TableRequestDto tableRequest, Boolean startsWith);
 
     List<JerarquiaDto<DocuCuentas>> findAllLikeJerarquia(DocuCuentas docuCuentas, TableRequestDto tableRequest);
 

@@ -50,7 +50,7 @@ public interface DocumentoPapel0Dao {
     /**
      * The second entity is the table filter, kept apart from the criteria in the first.
      */
-    List<TableRowDto<DocumentoPapel0>> search(DocumentoPapel0 documentoPapel0, DocumentoPapel0 documentoPapelFilter, TableRequestDto tableRequest, Boolean startsWith);
+    List<TableRowDto<DocumentoPapel0>> search(DocumentoPapel0 documentoPapel0, DocumentoPapel0 searchParams, TableRequestDto tableRequest, Boolean startsWith);
 
     List<DocumentoPapel0> getMultiple(final DocumentoPapel0 documentoPapel0, final TableRequestDto tableRequest, Boolean startsWith);
 }

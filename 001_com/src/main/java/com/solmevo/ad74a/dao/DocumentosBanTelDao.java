@@ -38,7 +38,7 @@ public interface DocumentosBanTelDao {
 
     List<TableRowDto<DocumentosBanTel>> reorderSelection(DocumentosBanTel documentosBanTel, TableRequestDto tableRequest, Boolean startsWith);
 
-    List<TableRowDto<DocumentosBanTel>> search(DocumentosBanTel documentosBanTel, DocumentosBanTel documentosBanTelFilter, TableRequestDto tableRequest, Boolean startsWith);
+    List<TableRowDto<DocumentosBanTel>> search(DocumentosBanTel documentosBanTel, DocumentosBanTel searchParams, TableRequestDto tableRequest, Boolean startsWith);
 
     /**
      * The hierarchical listing and its count take the same table request so that paging over the

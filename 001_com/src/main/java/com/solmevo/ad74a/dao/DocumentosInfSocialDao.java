@@ -23,5 +23,5 @@ public interface DocumentosInfSocialDao {
 	 */
 	List<TableRowDto<DocumentosInfSocial>> reorderSelection(DocumentosInfSocial documentosInfSocial, TableRequestDto tableRequest);
 
-	List<TableRowDto<DocumentosInfSocial>> search(DocumentosInfSocial documentosinfsocial, DocumentosInfSocial documentosInfSocialFilter, TableRequestDto tableRequest);
+	List<TableRowDto<DocumentosInfSocial>> search(DocumentosInfSocial documentosinfsocial, DocumentosInfSocial search, TableRequestDto tableRequest);
 }

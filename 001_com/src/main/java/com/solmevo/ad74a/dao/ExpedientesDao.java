@@ -38,7 +38,7 @@ public interface ExpedientesDao {
 
     List<TableRowDto<Expedientes>> reorderSelection(Expedientes expedientes, TableRequestDto tableRequest, Boolean startsWith);
 
-    List<TableRowDto<Expedientes>> search(Expedientes expedientes, Expedientes filterExpedientes, TableRequestDto tableRequest, Boolean startsWith);
+    List<TableRowDto<Expedientes>> search(Expedientes expedientes, Expedientes searchParams, TableRequestDto tableRequest, Boolean startsWith);
 
     List<JerarquiaDto<Expedientes>> findAllLikeJerarquia(Expedientes expedientes, TableRequestDto tableRequest);
     Long findAllLikeCountJerarquia(Expedientes expedientes, TableRequestDto tableRequest);

@@ -41,7 +41,7 @@ public interface FacturacionAyuntamientosDao {
     		FacturacionAyuntamientos facturacionAyuntamientos, TableRequestDto tableRequest, Boolean startsWith);
 
     List<TableRowDto<FacturacionAyuntamientos>> search(FacturacionAyuntamientos facturacionAyuntamientos,
-    		FacturacionAyuntamientos filterFacturacionAyuntamientos, TableRequestDto tableRequest, Boolean startsWith);
+    		FacturacionAyuntamientos searchParams, TableRequestDto tableRequest, Boolean startsWith);
 
     List<JerarquiaDto<FacturacionAyuntamientos>> findAllLikeJerarquia(FacturacionAyuntamientos facturacionAyuntamientos, TableRequestDto tableRequest);
     Long findAllLikeCountJerarquia(FacturacionAyuntamientos facturacionAyuntamientos, TableRequestDto tableRequest);

@@ -39,7 +39,7 @@ public interface InformeSocialDao {
     		InformeSocial informeSocial, TableRequestDto tableRequest, Boolean startsWith);
 
     List<TableRowDto<InformeSocial>> search(InformeSocial informeSocial,
-    		InformeSocial filterInformeSocial, TableRequestDto tableRequest, Boolean startsWith);
+    		InformeSocial searchParams, TableRequestDto tableRequest, Boolean startsWith);
 
     List<JerarquiaDto<InformeSocial>> findAllLikeJerarquia(InformeSocial informeSocial, TableRequestDto tableRequest);
     Long findAllLikeCountJerarquia(InformeSocial informeSocial, TableRequestDto tableRequest);

@@ -47,7 +47,7 @@ public interface InformesDao {
     		Informes informes, TableRequestDto tableRequest, Boolean startsWith, Integer restrictUsuario);
 
     List<TableRowDto<Informes>> search(Informes informes,
-    		Informes filterInformes, TableRequestDto tableRequest, Boolean startsWith);
+    		Informes searchParams, TableRequestDto tableRequest, Boolean startsWith);
 
     List<JerarquiaDto<Informes>> findAllLikeJerarquia(Informes informes, TableRequestDto tableRequest);
     Long findAllLikeCountJerarquia(Informes informes, TableRequestDto tableRequest);

@@ -37,7 +37,7 @@ public interface InstalacionesDao {
     		Instalaciones instalaciones, TableRequestDto tableRequest, Boolean startsWith);
 
     List<TableRowDto<Instalaciones>> search(Instalaciones instalaciones,
-    		Instalaciones filterInstalaciones, TableRequestDto tableRequest, Boolean startsWith);
+    		Instalaciones searchParams, TableRequestDto tableRequest, Boolean startsWith);
 
 
     /**

@@ -42,7 +42,7 @@ public interface MaestroIntervencionesDao {
 	 * that limits the rows searched, paged by paginacionFiltro.
 	 */
 	List<TableRowDto<MaestroIntervenciones>> search(MaestroIntervenciones maestrointervencionesb,
-			MaestroIntervenciones maestrointervencionesbFiltro, TableRequestDto paginacionFiltro, Boolean startsWith);
+			MaestroIntervenciones searchParams, TableRequestDto paginacionFiltro, Boolean startsWith);
 
 	/**
 	 * Hierarchical variant of findAllLike; results come wrapped in JerarquiaDto rather than as

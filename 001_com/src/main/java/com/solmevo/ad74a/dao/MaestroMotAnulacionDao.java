@@ -42,7 +42,7 @@ public interface MaestroMotAnulacionDao {
 			TableRequestDto tableRequest, Boolean startsWith);
 
 	List<TableRowDto<MaestroMotAnulacion>> search(MaestroMotAnulacion maestromotanulacion,
-			MaestroMotAnulacion maestromotanulacionFiltro, TableRequestDto paginacionFiltro, Boolean startsWith);
+			MaestroMotAnulacion searchParams, TableRequestDto paginacionFiltro, Boolean startsWith);
 
 	List<MaestroMotAnulacion> getMultiple(MaestroMotAnulacion maestromotanulacion, TableRequestDto multipleSelection,
 			Boolean startsWith);

@@ -49,7 +49,7 @@ public interface ProtocolosDao {
        */
       List<TableRowDto<Protocolos>> reorderSelection(Protocolos filtro, TableRequestDto tableRequestDto, Boolean startsWith);
 
-      List<TableRowDto<Protocolos>> search(Protocolos record, Protocolos filtro, TableRequestDto tableRequestDto, Boolean startsWith);
+      List<TableRowDto<Protocolos>> search(Protocolos record, Protocolos searchParams, TableRequestDto tableRequestDto, Boolean startsWith);
 
       List<JerarquiaDto<Protocolos>> findAllLikeJerarquia(Protocolos protocolos, TableRequestDto tableRequestDto);
 

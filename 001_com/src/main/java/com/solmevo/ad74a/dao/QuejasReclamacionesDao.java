@@ -49,7 +49,7 @@ public interface QuejasReclamacionesDao {
        * record is the row being looked for and filtro the current grid filter, which are two
        * separate arguments.
        */
-      List<TableRowDto<QuejasReclamaciones>> search(QuejasReclamaciones record, QuejasReclamaciones filtro, TableRequestDto tableRequestDto, Boolean startsWith);
+      List<TableRowDto<QuejasReclamaciones>> search(QuejasReclamaciones record, QuejasReclamaciones searchParams, TableRequestDto tableRequestDto, Boolean startsWith);
 
       List<JerarquiaDto<QuejasReclamaciones>> findAllLikeJerarquia(QuejasReclamaciones quejasReclamaciones, TableRequestDto tableRequestDto);
 

@@ -48,7 +48,7 @@ public interface RecMovilEmerDao {
       /**
        * record is the row being looked for and filtro the current grid filter.
        */
-      List<TableRowDto<RecMovilEmer>> search(RecMovilEmer record, RecMovilEmer filtro, TableRequestDto tableRequestDto, Boolean startsWith);
+      List<TableRowDto<RecMovilEmer>> search(RecMovilEmer record, RecMovilEmer searchParams, TableRequestDto tableRequestDto, Boolean startsWith);
 
       List<JerarquiaDto<RecMovilEmer>> findAllLikeJerarquia(RecMovilEmer recMovilEmer, TableRequestDto tableRequestDto);
 

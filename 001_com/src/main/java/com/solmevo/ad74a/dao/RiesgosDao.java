@@ -53,7 +53,7 @@ public interface RiesgosDao {
 
       List<TableRowDto<Riesgos>> reorderSelectionHistorico(Riesgos filtro, TableRequestDto tableRequestDto, Boolean startsWith);
 
-      List<TableRowDto<Riesgos>> search(Riesgos record, Riesgos filtro, TableRequestDto tableRequestDto, Boolean startsWith);
+      List<TableRowDto<Riesgos>> search(Riesgos record, Riesgos searchParams, TableRequestDto tableRequestDto, Boolean startsWith);
 
       List<JerarquiaDto<Riesgos>> findAllLikeJerarquia(Riesgos riesgos, TableRequestDto tableRequestDto);
 

@@ -80,7 +80,7 @@ public interface SolicitantesDao {
 
       List<TableRowDto<Solicitantes>> reorderSelection(Solicitantes filtro, TableRequestDto tableRequestDto, Boolean startsWith);
 
-      List<TableRowDto<Solicitantes>> search(Solicitantes record, Solicitantes filtro, TableRequestDto tableRequestDto, Boolean startsWith);
+      List<TableRowDto<Solicitantes>> search(Solicitantes record, Solicitantes searchParams, TableRequestDto tableRequestDto, Boolean startsWith);
 
       List<JerarquiaDto<Solicitantes>> findAllLikeJerarquia(Solicitantes solicitantes, TableRequestDto tableRequestDto);
 

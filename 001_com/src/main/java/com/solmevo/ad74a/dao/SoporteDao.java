@@ -59,7 +59,7 @@ public interface SoporteDao {
       List<TableRowDto<Soporte>> reorderSelectionHistorico(Soporte filtro, TableRequestDto tableRequestDto, Boolean startsWith);
 
       
-      List<TableRowDto<Soporte>> search(Soporte record, Soporte filtro, TableRequestDto tableRequestDto, Boolean startsWith);
+      List<TableRowDto<Soporte>> search(Soporte record, Soporte searchParams, TableRequestDto tableRequestDto, Boolean startsWith);
 
       List<JerarquiaDto<Soporte>> findAllLikeJerarquia(Soporte soporte, TableRequestDto tableRequestDto);
 

@@ -42,7 +42,7 @@ public interface TareasTramiteDao {
 
       List<TableRowDto<TareasTramite>> reorderSelection(TareasTramite filtro, TableRequestDto tableRequestDto, Boolean startsWith);
 
-      List<TableRowDto<TareasTramite>> search(TareasTramite record, TareasTramite filtro, TableRequestDto tableRequestDto, Boolean startsWith);
+      List<TableRowDto<TareasTramite>> search(TareasTramite record, TareasTramite searchParams, TableRequestDto tableRequestDto, Boolean startsWith);
 
       List<JerarquiaDto<TareasTramite>> findAllLikeJerarquia(TareasTramite tareasTramite, TableRequestDto tableRequestDto);
 

@@ -43,7 +43,7 @@ public interface TarifasDao {
       /**
        * record is the row being looked for and filtro the current grid filter.
        */
-      List<TableRowDto<Tarifas>> search(Tarifas record, Tarifas filtro, TableRequestDto tableRequestDto, Boolean startsWith);
+      List<TableRowDto<Tarifas>> search(Tarifas record, Tarifas searchParams, TableRequestDto tableRequestDto, Boolean startsWith);
 
       List<Tarifas> getMultiple(Tarifas filtro, TableRequestDto tableRequestDto, Boolean startsWith);
 

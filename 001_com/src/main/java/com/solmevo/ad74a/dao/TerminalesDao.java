@@ -45,7 +45,7 @@ public interface TerminalesDao {
 
       List<TableRowDto<Terminales>> reorderSelection(Terminales filtro, TableRequestDto tableRequestDto, Boolean startsWith);
 
-      List<TableRowDto<Terminales>> search(Terminales record, Terminales filtro, TableRequestDto tableRequestDto, Boolean startsWith);
+      List<TableRowDto<Terminales>> search(Terminales record, Terminales searchParams, TableRequestDto tableRequestDto, Boolean startsWith);
 
       List<JerarquiaDto<Terminales>> findAllLikeJerarquia(Terminales terminales, TableRequestDto tableRequestDto);
 
