@@ -32,7 +32,7 @@ public interface AvisosService {
 	 * reordered.
 	 */
 	TableResponseDto<Avisos> filter(Avisos avisos, TableRequestDto tableRequest, Boolean startsWith, Integer usuario);
-	List<TableRowDto<Avisos>> search(Avisos avisos, Avisos avisosGridFilters, TableRequestDto tableRequest, Boolean startsWith);
+	List<TableRowDto<Avisos>> search(Avisos avisos, Avisos searchAvisos, TableRequestDto tableRequest, Boolean startsWith);
 	Object reorderSelection(Avisos avisos, TableRequestDto tableRequest, Boolean startsWith);
 	
 	/** add options of tree for datatable */

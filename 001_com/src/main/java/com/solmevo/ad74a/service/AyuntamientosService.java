@@ -32,7 +32,7 @@ public interface AyuntamientosService {
 	List<Ayuntamientos> findAllLike(Ayuntamientos ayuntamientos, TableRequestDto tableRequest, Boolean startsWith);
 	void removeMultiple(TableRequestDto tableRequest);
 	TableResponseDto<Ayuntamientos> filter(Ayuntamientos ayuntamientos, TableRequestDto tableRequest, Boolean startsWith);
-	List<TableRowDto<Ayuntamientos>> search(Ayuntamientos ayuntamientos, Ayuntamientos ayuntamientosGridFilters, TableRequestDto tableRequest, Boolean startsWith);
+	List<TableRowDto<Ayuntamientos>> search(Ayuntamientos ayuntamientos, Ayuntamientos searchAyuntamientos, TableRequestDto tableRequest, Boolean startsWith);
 	Object reorderSelection(Ayuntamientos ayuntamientos, TableRequestDto tableRequest, Boolean startsWith);
 
 	/** add options of reports controller */

@@ -48,7 +48,7 @@ public interface EmergenciasService {
 	/**
 	 * The first argument is the table filter and the second holds the search criteria.
 	 */
-	public List<TableRowDto<Emergencias>> search (Emergencias emergencias, Emergencias filterEmergencias, TableRequestDto tableRequestDto, Boolean startsWith);
+	public List<TableRowDto<Emergencias>> search (Emergencias emergencias, Emergencias searchEmergencias, TableRequestDto tableRequestDto, Boolean startsWith);
 
 
 	public Object reorderSelection (Emergencias emergencias, TableRequestDto tableRequestDto, Boolean startsWith);

@@ -103,13 +103,13 @@ public interface InstalacionesService {
 	 * relativos a los elementos hijos ya seleccionados.
 	 * 
 	 * @param instalaciones the instalaciones
-	 * @param filtro the filtro
+	 * @param searchInstalaciones the searchInstalaciones
 	 * @param dtRequest the dt request (podría ser null => nulo)
 	 * @param startsWith Permite elegir entre like '%..%' o like '..%'
 	 * @return List<TableRowDto<Instalaciones>> si encuentra algún resultado
 	 * @return null o lista vacía si no encontrara ninguno
 	 */
-	public List<TableRowDto<Instalaciones>> search(Instalaciones instalaciones, Instalaciones filtro, TableRequestDto dtRequest,Boolean startsWith);
+	public List<TableRowDto<Instalaciones>> search(Instalaciones instalaciones, Instalaciones searchInstalaciones, TableRequestDto dtRequest,Boolean startsWith);
 
 	/**
 	 * Método usado para reordenar los item seleccionado(s) en la tabla principal.

@@ -39,7 +39,7 @@ public interface LiquidacionesService {
 	/**
 	 * Takes two filters: the first locates the row and the second limits the set that is searched.
 	 */
-	List<TableRowDto<Liquidaciones>> search(Liquidaciones liquidaciones, Liquidaciones filterLiquidaciones, TableRequestDto tableRequestDto, Boolean startsWith);
+	List<TableRowDto<Liquidaciones>> search(Liquidaciones liquidaciones, Liquidaciones searchLiquidaciones, TableRequestDto tableRequestDto, Boolean startsWith);
 	
 	Object reorderSelection(Liquidaciones liquidaciones, TableRequestDto tableRequestDto, Boolean startsWith);
 	
