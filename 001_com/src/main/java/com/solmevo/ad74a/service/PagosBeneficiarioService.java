@@ -92,7 +92,7 @@ public interface PagosBeneficiarioService {
      * @return filas encontradas
      */
     public List<TableRowDto<PagosBeneficiario>> search(final PagosBeneficiario pagosBeneficiario,
-            final PagosBeneficiario nextPagosBeneficiario, final TableRequestDto tableRequestDto, final Boolean startsWith);
+            final PagosBeneficiario searchPagosBeneficiario, final TableRequestDto tableRequestDto, final Boolean startsWith);
 
     /**
      * Returns the positions of the selected rows within the filtered and ordered table for the

@@ -92,7 +92,7 @@ public interface PagosService {
      * @param tableRequestDto Objeto DTO con la estructura de la tabla
      * @return filas encontradas
      */
-    public List<TableRowDto<Pagos>> search(final Pagos pagos, final Pagos nextPagos,
+    public List<TableRowDto<Pagos>> search(final Pagos pagos, final Pagos searchPagos,
             final TableRequestDto tableRequestDto, final Boolean startsWith);
 
     /**

@@ -98,7 +98,7 @@ public interface PreciosBeneficiarioService {
 	 * @return Devuelve una lista con solo los campos seleccionados
 	 *
 	 */
-	List<TableRowDto<PreciosBeneficiario>> search(PreciosBeneficiario preciosBeneficiario, PreciosBeneficiario preciosBeneficiarioTabla, TableRequestDto tableRequestDto, Boolean startsWith);
+	List<TableRowDto<PreciosBeneficiario>> search(PreciosBeneficiario preciosBeneficiario, PreciosBeneficiario searchPreciosBeneficiario, TableRequestDto tableRequestDto, Boolean startsWith);
 	
 	/**
 	 * Obtiene todos los datos de la seleccion ordenados en el mismo orden que el multiselectedAll y devuelve un translateResponse con esos datos
