@@ -91,7 +91,7 @@ public interface ErroresTelevidaDao {
 	 * A filtered list shaped by the table request. startsWith chooses whether matching is by
 	 * prefix or by substring.
 	 */
-	List<ErroresTelevida> getMultiple(ErroresTelevida erroresErroresTelevida, TableRequestDto tableRequestDto, Boolean startsWith);	
+	List<ErroresTelevida> getMultiple(ErroresTelevida filterErroresTelevida, TableRequestDto tableRequestDto, Boolean startsWith);	
 	
 	/**
 	 * An update separate from update, used for the relaunch flow. Its columns and behaviour depend
