@@ -24,12 +24,12 @@ import java.util.List;
 public interface PlateaService {
 	
 	//Servicio ProvEndPoints
-	public String getRequestInformation(String pRequestMethod, String pidioma);
+	public String getRequestInformation(String idSolicitud, String folderId);
 	/**
 	 * Returns a primitive boolean, so an implementation must map any failure to true or false; no
 	 * distinct error value is possible.
 	 */
-	public boolean validateRepresentative(String pCodigoDocumento, String pCodigoProcedimiento);
+	public boolean validateRepresentative(String idTitular, String idRepresentante);
 	
 	//Servicio TramitacionEndPoints
 	public com.solmevo.ad74a.ws.client.platea.tareasTramitacion.TTask prepareTask(String pIdTarea, com.solmevo.ad74a.ws.client.platea.tareasTramitacion.TTaskType ptaskType);
@@ -37,32 +37,31 @@ public interface PlateaService {
 	 * The trailing varargs filter may be left out, in which case the array is empty, never null,
 	 * unless a caller passes null explicitly.
 	 */
-	public com.solmevo.ad74a.ws.client.platea.tareasTramitacion.TMessageList getGATTask(String txLogin, com.solmevo.ad74a.ws.client.platea.tareasTramitacion.TMessageStatus mStatus, com.solmevo.ad74a.ws.client.platea.tareasTramitacion.TMessageTipology mTipology, com.solmevo.ad74a.ws.client.platea.tareasTramitacion.TMessageFilterValue... mFilterValueList);
+	public com.solmevo.ad74a.ws.client.platea.tareasTramitacion.TMessageList getGATTask(String folderID, com.solmevo.ad74a.ws.client.platea.tareasTramitacion.TMessageStatus mStatus, com.solmevo.ad74a.ws.client.platea.tareasTramitacion.TMessageTipology mTipology, com.solmevo.ad74a.ws.client.platea.tareasTramitacion.TMessageFilterValue... mFilterValueList);
 	/**
 	 * The TBoolean returned here is the tareasTramitacion type, not the expedienteElectronico
 	 * TBoolean returned by authorizationCall.
 	 */
-	public com.solmevo.ad74a.ws.client.platea.tareasTramitacion.TBoolean prepareNewTask(String pCentHolderId, String pRoleId, String pProcedureCod, String pCode, com.solmevo.ad74a.ws.client.platea.tareasTramitacion.TPersonIDName partID, com.solmevo.ad74a.ws.client.platea.tareasTramitacion.TStringList pStringList);
+	public com.solmevo.ad74a.ws.client.platea.tareasTramitacion.TBoolean prepareNewTask(String procedureID, String folderID, String proceedingID, String taskID, com.solmevo.ad74a.ws.client.platea.tareasTramitacion.TPersonIDName senderID, com.solmevo.ad74a.ws.client.platea.tareasTramitacion.TStringList mailboxes);
 	public com.solmevo.ad74a.ws.client.platea.tareasTramitacion.TTask doTask(com.solmevo.ad74a.ws.client.platea.tareasTramitacion.TTaskType ptaskType, com.solmevo.ad74a.ws.client.platea.tareasTramitacion.TTask pTask);
 	public boolean cancelarTarea(String pIdTarea);
 	
 	//Servicio ExpedientesElectronicosEndPoints
-	public boolean actualizarInstructorExpediente(String pFolderId, String pNIFTitular);
+	public boolean actualizarInstructorExpediente(String pFolderId, String buzonInstructor);
 	/**
 	 * This method is listed with the electronic-file services but returns the task-service
 	 * TBoolean.
 	 */
-	public com.solmevo.ad74a.ws.client.platea.tareasTramitacion.TBoolean assignTasks(String pTaskId, String pFolderId);
-	public TGetTelActionDocumentList getDocumentsTelAction(String pUser, String pFolderId);
+	public com.solmevo.ad74a.ws.client.platea.tareasTramitacion.TBoolean assignTasks(String pTaskId, String mailBoxId);
+	public TGetTelActionDocumentList getDocumentsTelAction(String folderID, String procedureID);
 	/**
-	 * authSvts and authSvtsNames share the TAuthSvt type; the parameter names indicate identifiers
-	 * and names respectively, so their order matters.
+	 * svt and svtTer share the TAuthSvt type, so their order matters.
 	 */
-	public com.solmevo.ad74a.ws.client.platea.expedienteElectronico.TBoolean authorizationCall(String pPersonId, String pFolderId, TAuthSvt authSvts, TAuthSvt authSvtsNames);
-	public com.solmevo.ad74a.ws.client.platea.expedienteElectronico.TBoolean documentChangeRoleID(String pFolderId, String pDocumentId, com.solmevo.ad74a.ws.client.platea.expedienteElectronico.TPersonIDName pPersonID, String pRoleId);
+	public com.solmevo.ad74a.ws.client.platea.expedienteElectronico.TBoolean authorizationCall(String authorizationID, String proceedingID, TAuthSvt svt, TAuthSvt svtTer);
+	public com.solmevo.ad74a.ws.client.platea.expedienteElectronico.TBoolean documentChangeRoleID(String oidDocument, String documentRoleID, com.solmevo.ad74a.ws.client.platea.expedienteElectronico.TPersonIDName senderID, String procedureID);
 	
 	//Servicio DocumentalEndPoints
-	public com.solmevo.ad74a.ws.client.platea.procedimientos.TDocumentRoleList getDocumentalRoles(String pProcedureCod, String pActivityCod);
+	public com.solmevo.ad74a.ws.client.platea.procedimientos.TDocumentRoleList getDocumentalRoles(String pProcedureCod, String idActionTelem);
 	public com.solmevo.ad74a.ws.client.platea.procedimientos.TProcedureList getProcedure(String pCode);
 	
 	//Servicio Sedes
@@ -79,23 +78,19 @@ public interface PlateaService {
 	/**
 	 * Returns the task-service TBoolean, not the expedienteElectronico one.
 	 */
-	public com.solmevo.ad74a.ws.client.platea.tareasTramitacion.TBoolean endWait(String pFolderId, String pRequestId);
-	public com.solmevo.ad74a.ws.client.platea.tareasTramitacion.TWaitList getWait(String pTaskID);
-	/**
-	 * The last parameter is named the same as its type; inside an implementation, TWaitFilter
-	 * refers to the variable.
-	 */
-	public com.solmevo.ad74a.ws.client.platea.tareasTramitacion.TTaskAndWaitList searchWaits (TStringList taskTypeCodeList, TStringList waitTypeCodeList, com.solmevo.ad74a.ws.client.platea.tareasTramitacion.TWaitFilter TWaitFilter);
+	public com.solmevo.ad74a.ws.client.platea.tareasTramitacion.TBoolean endWait(String waitID, String idResultWait);
+	public com.solmevo.ad74a.ws.client.platea.tareasTramitacion.TWaitList getWait(String folderID);
+	public com.solmevo.ad74a.ws.client.platea.tareasTramitacion.TTaskAndWaitList searchWaits (TStringList folderIDList, TStringList procedureIDList, com.solmevo.ad74a.ws.client.platea.tareasTramitacion.TWaitFilter filter);
 	/**
 	 * Takes ArrayList rather than List, so callers must pass that concrete type.
 	 */
-	public void updateTitularFolders(ArrayList<String> folderIds, Solicitantes oldHolder, Solicitantes newHolder);
+	public void updateTitularFolders(ArrayList<String> folderIds, Solicitantes solicitante, Solicitantes representante);
 	
 	//Servicio Notificaciones
 	public List<com.solmevo.ad74a.ws.client.platea.notificaciones.TNotification> searchNotifications(TNotificationFilter tNotificationFilter);
 	 
 	//Servicio Participantes
-	public String getParticipantID(String pParticipantCode);	
+	public String getParticipantID(String folderID);	
 	
 	//Servicio Archivado
 	public com.solmevo.ad74a.ws.client.platea.expedienteElectronico.TStoreDocumentList getStoredFolderDocuments(java.util.ArrayList<java.lang.String> folderIds);
