@@ -98,10 +98,10 @@ public interface PrestadorWSService {
 	/**
 	 * 
 	 * @Param peticion identificador de la peticion.
-	 * @Param expediente identificador del expediente.
+	 * @Param codEstado código del estado.
 	 * @Return RecepcionPeticionAd74AResponse Objeto resultado de la ejecución del WS.
 	 * @throws Exception
 	 */
-	public RecepcionPeticionAd74AResponse enviarRecepcionPeticionAd74A(BigDecimal peticion, BigDecimal expediente) throws Exception;
+	public RecepcionPeticionAd74AResponse enviarRecepcionPeticionAd74A(BigDecimal peticion, BigDecimal codEstado) throws Exception;
 
 }
