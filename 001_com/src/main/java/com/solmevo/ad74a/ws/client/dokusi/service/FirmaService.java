@@ -14,8 +14,5 @@ public interface FirmaService {
 	 */
 	public EjgvDocument crearFirma(T65BDocumentType documentoDokusi);
 
-	/**
-	 * The third argument is used as the audit user by the implementation.
-	 */
-	public String anyadirFirma(EjgvDocument firma, T65BDocumentIDType idDocumentType, String xlnetsToken) throws Exception;
+	public String anyadirFirma(EjgvDocument firma, T65BDocumentIDType idDocumentType, String auditUser) throws Exception;
 }
