@@ -94,19 +94,18 @@ public class MaestroTiposDoc implements Serializable {
     }
 
     /**
-     * The date arguments are named vAlta36 and vModif36 but are stored into fAlta36 and fModif36.
      * The list is kept by reference, and null replaces the empty default.
      */
-    public MaestroTiposDoc(Long idTipoDoc36, String descEs36, String descEu36, String roleid36, String origen36, Date vAlta36, String usuAlta36, Date vModif36, String usuModif36, List<MaestroTareas> maestroTareases) {
+    public MaestroTiposDoc(Long idTipoDoc36, String descEs36, String descEu36, String roleid36, String origen36, Date fAlta36, String usuAlta36, Date fModif36, String usuModif36, List<MaestroTareas> maestroTareases) {
         super();
         this.idTipoDoc36 = idTipoDoc36;
         this.descEs36 = descEs36;
         this.descEu36 = descEu36;
         this.roleid36 = roleid36;
         this.origen36 = origen36;
-        this.fAlta36 = vAlta36;
+        this.fAlta36 = fAlta36;
         this.usuAlta36 = usuAlta36;
-        this.fModif36 = vModif36;
+        this.fModif36 = fModif36;
         this.usuModif36 = usuModif36;
         this.maestroTareases = maestroTareases;
     }
