@@ -486,8 +486,8 @@ public class TareasTramite implements Serializable{
 		return null;
 	}
 	
-	public void setDatosTareaEstudioBaja(DatosTareaEstudioBaja datosTareaEstudioAlta) {
-		this.datosTarea=datosTareaEstudioAlta;
+	public void setDatosTareaEstudioBaja(DatosTareaEstudioBaja datosTareaEstudioBaja) {
+		this.datosTarea=datosTareaEstudioBaja;
 	}
 	
 	public void setDatosTareaEstudioModDireccion(DatosTareaEstudioModDireccion datosTareaEstudioModDireccion) {
