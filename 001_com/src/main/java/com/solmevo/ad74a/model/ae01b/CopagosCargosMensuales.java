@@ -57,17 +57,17 @@ public class CopagosCargosMensuales implements Serializable {
 	}
 
 	/**
-	 * Parameter names differ from fields: idBeneficiario goes to idSolicitante, numIdentif to
-	 * identificador and mensualidad to idMensualidad. The filter fields stay null.
+	 * Parameter names differ from fields: numIdentif goes to identificador and mensualidad to
+	 * idMensualidad. The filter fields stay null.
 	 */
-	public CopagosCargosMensuales(Long idLiquidacion, String idBeneficiario, String numIdentif,
+	public CopagosCargosMensuales(Long idLiquidacion, String idSolicitante, String numIdentif,
 			String nombre, String apellido1, String apellido2, Integer idTerritorio,
 			String mensualidad, Integer numLiquidacion, String refLiquidacion, Date fCargo,
 			BigDecimal importe, Long estado, Long idMotivo, String motivoDescEs,
 			String motivoDescEu, Date fecModifIban) {
 		super();
 		this.idLiquidacion = idLiquidacion;
-		this.idSolicitante = idBeneficiario;
+		this.idSolicitante = idSolicitante;
 		this.identificador = numIdentif;
 		this.nombre = nombre;
 		this.apellido1 = apellido1;
@@ -103,11 +103,8 @@ public class CopagosCargosMensuales implements Serializable {
 	public String getIdSolicitante() {
 		return idSolicitante;
 	}
-	/**
-	 * The parameter name idBeneficiario is kept, but the value is stored as idSolicitante.
-	 */
-	public void setIdSolicitante(String idBeneficiario) {
-		this.idSolicitante = idBeneficiario;
+	public void setIdSolicitante(String idSolicitante) {
+		this.idSolicitante = idSolicitante;
 	}
 
 	public String getIdentificador() {
@@ -267,8 +264,8 @@ public class CopagosCargosMensuales implements Serializable {
 	}
 
 	/**
-	 * Labels follow the constructor parameter names, not the fields (idBeneficiario, numIdentif,
-	 * mensualidad), and the filter fields and cuentasErroneas are left out.
+	 * Labels differ from the fields (idBeneficiario, numIdentif, mensualidad), and the filter
+	 * fields and cuentasErroneas are left out.
 	 */
 	public String toString() {
 		StringBuilder result = new StringBuilder();
