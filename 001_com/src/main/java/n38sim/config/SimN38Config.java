@@ -49,7 +49,7 @@ public class SimN38Config {
 	}
 
 	/**
-	 * Returns codApp values, not context paths, despite the variable name.
+	 * Returns codApp values, not context paths.
 	 */
 	public static List getAplicacionesSimuladas() {
 		System.out.println("SimN38Config.getAplicacionesSimuladas()");
