@@ -365,9 +365,9 @@ public class TareaAportarDocumentacionServiceImpl implements TareaAportarDocumen
 
 						// The applicant is re-read so that only the service-denial flag is changed
 						// on a current copy.
-						Solicitantes solFilter = solicitanteDao.find(expediente.getSolicitantes());
-						solFilter.setEsDenegacionServicio01(Constantes.VAL_NUM_SI);
-						solicitanteDao.updateDenegacionServicio(solFilter);
+						Solicitantes solicitante = solicitanteDao.find(expediente.getSolicitantes());
+						solicitante.setEsDenegacionServicio01(Constantes.VAL_NUM_SI);
+						solicitanteDao.updateDenegacionServicio(solicitante);
 						
 						this.prepararDocumento(procedureId, tareaDenServAuc, expediente,task.getTaskID());
 						break;
