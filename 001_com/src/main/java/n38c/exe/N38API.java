@@ -769,18 +769,18 @@ public class N38API {
       if (N38ConstantesWLToolkit.n38Log.equalsIgnoreCase("true")) miLog.getCat(3,"N38NullSesionException en casoSesionValida -> "+e.getMessage());
       // Both the empty-attribute case and any other failure are reported as E002, with the
       // original message added as info.
-      N38Excepcion idError = new N38Excepcion("E002");                       // Código de Error de Sesión no capturado
-      idError.setInfo(" "+e.getMessage());
-      throw idError;
+      N38Excepcion excepcion = new N38Excepcion("E002");                     // Código de Error de Sesión no capturado
+      excepcion.setInfo(" "+e.getMessage());
+      throw excepcion;
     }
     catch(Exception e)
     {
       // Generic failures also print a stack trace before being rethrown as E002.
       e.printStackTrace();
       if (N38ConstantesWLToolkit.n38Log.equalsIgnoreCase("true")) miLog.getCat(3,"Exception en casoSesionValida -> "+e.getMessage());
-      N38Excepcion idError = new N38Excepcion("E002");
-      idError.setInfo(" "+e.getMessage());
-      throw idError;
+      N38Excepcion excepcion = new N38Excepcion("E002");
+      excepcion.setInfo(" "+e.getMessage());
+      throw excepcion;
     }
   }
 
