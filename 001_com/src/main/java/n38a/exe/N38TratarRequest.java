@@ -313,15 +313,15 @@ public class N38TratarRequest implements N38NombresInformacionRedireccionesHashM
 	 * 	a sus get el error y la redirecccion.
 	 */
 	public void generarN38InformacionRedirecciones(){
-		String missatge = null;
+		String redireccion = null;
 		N38InformacionRedirecciones laInfo = null;
 		N38HashMap h = new N38HashMap();
 		anadirParametrosRequest (h);
 		
 		laInfo = new N38InformacionRedirecciones(xmlValidacion, h);
-		missatge = laInfo.getUrlNucleoEstrella();
+		redireccion = laInfo.getUrlNucleoEstrella();
 		request.setAttribute("N38InformacionRedirecciones", laInfo);
-		request.setAttribute("redireccion", missatge);
+		request.setAttribute("redireccion", redireccion);
 	}
 	
 	boolean existenCookiesSesion(){
