@@ -116,12 +116,12 @@ public final class Utilidades {
 	}
 
 
-	public static Long getLongToString(final String stringToInteger) {
+	public static Long getLongToString(final String stringToLong) {
 		// Any parse failure, including a value beyond the Long range, yields null rather than an
 		// exception.
 		try {
-			if (stringToInteger != null) {
-				return Long.valueOf(stringToInteger);
+			if (stringToLong != null) {
+				return Long.valueOf(stringToLong);
 			} else {
 				return null;
 			}
