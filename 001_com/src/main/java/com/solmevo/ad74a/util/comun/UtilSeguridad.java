@@ -146,7 +146,7 @@ public class UtilSeguridad extends PropertyPlaceholderConfigurer {
 		}
 	}
 
-	public static boolean perteneceGrupoSeguridad(HttpServletRequest request, ArrayList<String> itemSeguridad) {
+	public static boolean perteneceGrupoSeguridad(HttpServletRequest request, ArrayList<String> gruposSeguridad) {
 		logger.trace("tieneItemSeguridad INI");
 
 		boolean resultado = false;
@@ -156,7 +156,7 @@ public class UtilSeguridad extends PropertyPlaceholderConfigurer {
 					.getChildNodes().item(0).getChildNodes();
 			for (int i = 0; i < respuesta.getLength(); i++) {
 				String grupo = respuesta.item(i).getChildNodes().item(0).getTextContent();
-				if (itemSeguridad.contains(grupo))
+				if (gruposSeguridad.contains(grupo))
 					return true;
 			}
 			return false;
