@@ -30,20 +30,20 @@ public class Config {
 	 */
 	public static Properties getProperties(String nombreFichero) {
 		String propertiesLog = nombreFichero;
-		InputStream configLog = Config.class.getResourceAsStream(propertiesLog);
-		Properties pLog = new Properties();
+		InputStream configStream = Config.class.getResourceAsStream(propertiesLog);
+		Properties prop = new Properties();
 
 		try {
-			pLog.load(configLog);
+			prop.load(configStream);
 			// Como en applicationProperties, una propiedad de sistema (-Dclave=valor) manda sobre ad74a.properties
 			if (Constantes.CONFIG_PATH.equals(nombreFichero)) {
-				pLog.putAll(System.getProperties());
+				prop.putAll(System.getProperties());
 			}
 		} catch (IOException e) {
 			e.printStackTrace();
 
 		}
-		return pLog;
+		return prop;
 	}
 	
 	
@@ -54,9 +54,9 @@ public class Config {
 	public static String getConfigAplicacion(String strPfClave){
 		String resultado = null;
 		if(strPfClave != null) {
-			Properties dokusiProp = loadProperties("/ad74a/ad74a.properties");
-			if(dokusiProp.containsKey(strPfClave)) {
-				resultado = dokusiProp.getProperty(strPfClave);
+			Properties prop = loadProperties("/ad74a/ad74a.properties");
+			if(prop.containsKey(strPfClave)) {
+				resultado = prop.getProperty(strPfClave);
 			}
 		}
 		return resultado;
