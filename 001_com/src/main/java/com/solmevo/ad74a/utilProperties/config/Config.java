@@ -29,8 +29,7 @@ public class Config {
 	 * returned.
 	 */
 	public static Properties getProperties(String nombreFichero) {
-		String propertiesLog = nombreFichero;
-		InputStream configStream = Config.class.getResourceAsStream(propertiesLog);
+		InputStream configStream = Config.class.getResourceAsStream(nombreFichero);
 		Properties prop = new Properties();
 
 		try {
