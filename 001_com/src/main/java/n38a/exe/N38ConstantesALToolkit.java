@@ -30,8 +30,8 @@ public class N38ConstantesALToolkit  extends N38Constantes
 	private static String cargarPropiedadesSistema()
 	{
 		// These are the JVM-wide system properties, not the n38a properties file.
-		Properties    llave   = System.getProperties();
-	   	Enumeration   props   = llave.propertyNames();
+		Properties    p       = System.getProperties();
+	   	Enumeration   props   = p.propertyNames();
 	   	// The loop only walks the names and keeps none of them, so removing it changes nothing.
 	   	while (props.hasMoreElements())
 	   	{
@@ -39,8 +39,8 @@ public class N38ConstantesALToolkit  extends N38Constantes
 	   	}
 	   	// Both values can be null if the properties are unset, and then the returned path starts
 	   	// with "null".
-	   	n38SeparadorFichero	= llave.getProperty("n38SeparadorFichero");
-	   	n38Root    = llave.getProperty("n38Root");
+	   	n38SeparadorFichero	= p.getProperty("n38SeparadorFichero");
+	   	n38Root    = p.getProperty("n38Root");
 	   	
 	   	// For example, a root of "/opt/n38/" and a separator of "/" give "/opt/n38/n38a/".
 	   	return n38Root + "n38a" + n38SeparadorFichero;
