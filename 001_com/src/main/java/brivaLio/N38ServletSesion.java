@@ -25,15 +25,15 @@ public class N38ServletSesion extends HttpServlet {
 		N38API n = null;
 		
 		// Starts empty, so a missing PARAMETRO takes the same path as an empty one.
-		String recurso = new String();
+		String parametro = new String();
 		try {
 			n = new N38API( req );
 
-			// Obtengo Recurso
+			// Obtengo Parametro
 			if (req.getParameter("PARAMETRO") != null) {
-				recurso = req.getParameter("PARAMETRO");
+				parametro = req.getParameter("PARAMETRO");
 			}
-			if ( recurso.equals("") ) {
+			if ( parametro.equals("") ) {
 				Document document = null;
 	
 				System.out.println(" Va a ejecutar ITEMSESION");
@@ -59,7 +59,7 @@ public class N38ServletSesion extends HttpServlet {
 				System.out.println(" Va a ejecutar n38ItemSesion");
 				
 				String[] valoresParametro = null;
-				valoresParametro = n.n38ItemSesion(recurso);
+				valoresParametro = n.n38ItemSesion(parametro);
 				
 				System.out.println(" Ha ejecutado n38ItemSesion");
 				
@@ -73,7 +73,7 @@ public class N38ServletSesion extends HttpServlet {
 	
 					// The parameter name and its values come from the request or the session, so
 					// they are escaped before going into the HTML.
-					out.println("<h2><center> Parámetro -> " + escaparHtml(recurso) + "</center></h2>");
+					out.println("<h2><center> Parámetro -> " + escaparHtml(parametro) + "</center></h2>");
 					out.println("<h2><center>  </center></h2>");				
 					if (valoresParametro.length > 0) {
 						for (int i = 0; i<valoresParametro.length; i++) {
@@ -83,12 +83,12 @@ public class N38ServletSesion extends HttpServlet {
 					}
 					else {
 						out.println(" parametro -> " + escaparHtml(req.getParameter("PARAMETRO")));
-						out.println("<h2><center> n38API.n38ItemSesion("+ escaparHtml(recurso) +") No devuelve NADA </center></h2>");				
+						out.println("<h2><center> n38API.n38ItemSesion("+ escaparHtml(parametro) +") No devuelve NADA </center></h2>");				
 					}
 				}
 				else {
 					System.out.println(" N38API devuelve un Array de Strings NULL");
-					out.println("<h2><center> Parámetro -> "+ escaparHtml(recurso) +"</center></h2>");
+					out.println("<h2><center> Parámetro -> "+ escaparHtml(parametro) +"</center></h2>");
 					out.println("<h2><center> No existe o es Nulo </center></h2>");				
 				}
 				// Fin de Página
