@@ -181,7 +181,7 @@ public class N38GestorConexiones {
 
 		Socket socket ;
 		checkCola (colaServicios);
-		String getPerfilesTimeOut = N38Constantes.n38TimeOutGestorConexiones;
+		String timeOutGestorConexiones = N38Constantes.n38TimeOutGestorConexiones;
 		boolean exitTimeOut = false;
 		//calcular solo la primera vez que entramos
 		if (horaLLamada==0)
@@ -189,7 +189,7 @@ public class N38GestorConexiones {
 		//pregunto para saber si ha expirado el tiempo (en miliseg)
 		//si estoy fuera lanzar Excepcion y poner la horaLlamada a 0
 		
-		exitTimeOut = (getDiferenciaTiempo (System.currentTimeMillis(), horaLLamada)>Long.parseLong(getPerfilesTimeOut));
+		exitTimeOut = (getDiferenciaTiempo (System.currentTimeMillis(), horaLLamada)>Long.parseLong(timeOutGestorConexiones));
 		
 		if (exitTimeOut ){
 			horaLLamada=0;
@@ -203,9 +203,9 @@ public class N38GestorConexiones {
 				checkCola (colaServicios);
 				if (n38Servicio.getHostName()==null) {
 				}
-				String hostnames = n38Servicio.getHostName();
+				String hostname = n38Servicio.getHostName();
 				int puerto = Integer.parseInt(n38Servicio.getPort());
-				socket = new Socket(InetAddress.getByName(hostnames), puerto);
+				socket = new Socket(InetAddress.getByName(hostname), puerto);
 				// Reads block for at most n38TimeOutInputStream milliseconds.
 				socket.setSoTimeout(Integer.parseInt(N38Constantes.n38TimeOutInputStream));
 			} catch (Exception e) {
