@@ -107,8 +107,8 @@ public class LibroRegistroJMSServiceImpl implements LibroRegistroJMSService {
 			boolean error = false;
 			try {
 
-				MessageParser<NotificationBody> parserTarea = new MessageParser<>(NotificationBody.class.getPackage().getName());
-				notificationBody = parserTarea.parse (msg.getText());
+				MessageParser<NotificationBody> parserNotificationBody = new MessageParser<>(NotificationBody.class.getPackage().getName());
+				notificationBody = parserNotificationBody.parse (msg.getText());
 
 			} catch (Exception e) {
 

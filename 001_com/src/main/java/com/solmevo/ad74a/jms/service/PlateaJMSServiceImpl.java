@@ -71,9 +71,9 @@ public class PlateaJMSServiceImpl implements PlateaJMSService {
 			// Recuperamos el body
 			boolean error = false;
 			try {
-				MessageParser<NotificationBody> parserTarea = new MessageParser<NotificationBody>(
+				MessageParser<NotificationBody> parserNotificationBody = new MessageParser<NotificationBody>(
 						NotificationBody.class.getPackage().getName());
-				notificationBody = parserTarea.parse(msg.getText());
+				notificationBody = parserNotificationBody.parse(msg.getText());
 			} catch (Exception e) {
 				logger.error("PlateaJMSServiceImpl.onMessage - Error al parsear el mensaje de la cola "
 						+ e);
@@ -177,8 +177,8 @@ public class PlateaJMSServiceImpl implements PlateaJMSService {
 			// Unlike the queue path, parse and processing failures here go through the error
 			// manager; the error row is deleted only when execution reaches the remove call below.
 			try {
-				MessageParser<NotificationBody> parserTarea = new MessageParser<NotificationBody>(NotificationBody.class.getPackage().getName());
-				notificationBody = parserTarea.parse(mensaje);
+				MessageParser<NotificationBody> parserNotificationBody = new MessageParser<NotificationBody>(NotificationBody.class.getPackage().getName());
+				notificationBody = parserNotificationBody.parse(mensaje);
 			} catch (Exception e) {
 				ManagerErrors.manageException(e);
 			}

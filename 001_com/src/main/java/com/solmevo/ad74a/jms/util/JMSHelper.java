@@ -36,9 +36,9 @@ public class JMSHelper {
 		mapaMensaje = new HashMap<String,Object>();
 
 		try {
-			MessageParser<NotificationBody> parserTarea =
+			MessageParser<NotificationBody> parserNotificationBody =
 					new MessageParser<NotificationBody>(NotificationBody.class.getPackage().getName());
-			NotificationBody notificationBody = parserTarea.parse(strPfMensaje);
+			NotificationBody notificationBody = parserNotificationBody.parse(strPfMensaje);
 			arrProperties = notificationBody.getProperty();
 			// Strips one or more leading CDATA openers and trailing closers whose closing bracket
 			// arrives escaped as "&gt;"; group 2 is the inner text, so "<![CDATA[abc]]&gt;" gives
