@@ -46,7 +46,7 @@ public interface DokusiService {
 
 	public T65DocumentType descargarDocumentoDokusi(DocumentoPapel0 docPapel0);
 
-	public Formato recuperarFormatosDocumentosDokusi(Documento docPapel0);
+	public Formato recuperarFormatosDocumentosDokusi(Documento documento);
 	
 	/**
 	 * Throws any failure from the repository call to the caller instead of returning null.

@@ -181,11 +181,11 @@ public class DokusiServiceImpl implements DokusiService {
 	}
 
 	@Override
-	public Formato recuperarFormatosDocumentosDokusi(Documento docPapel0) {
+	public Formato recuperarFormatosDocumentosDokusi(Documento documento) {
 		Formato formato = null;
 		try {
 			String respuesta = t65BIFSDWSClasePort.retrieveDocumentFormats(token(), UtilSeguridad.getAuditUser(),
-					DokusiXMLBeanParserConverter.parseToStringDocumentID(docPapel0.getOidDokusi()));
+					DokusiXMLBeanParserConverter.parseToStringDocumentID(documento.getOidDokusi()));
 			formato = DokusiXMLBeanParserConverter.transformRecuperarFormatosDocumentosDokusi(respuesta);
 		} catch (Exception e) {
 			ManagerErrors.manageException(e, "Error al recuperar los formatos del documento de Dokusi");
