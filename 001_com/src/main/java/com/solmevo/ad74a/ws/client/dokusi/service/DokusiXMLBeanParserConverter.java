@@ -854,17 +854,17 @@ public class DokusiXMLBeanParserConverter {
 	 * Transforma un objeto T65ConditionListType en un xml formateado acorde a la
 	 * XSD de entrada de dokusi
 	 * 
-	 * @param listaCadenas
+	 * @param listaCondiciones
 	 * @return
 	 */
-	public static String parseToStringCondition(T65ConditionListType listaCadenas) {
+	public static String parseToStringCondition(T65ConditionListType listaCondiciones) {
 		
 		ConditionListDocument docConditionList = ConditionListDocument.Factory.newInstance();
 		// There is no null check here either, so the result for null depends on XMLBeans and is
 		// not "".
-		docConditionList.setConditionList(listaCadenas);
-		String xmlStringList = docConditionList.xmlText(createXMLOptions());
-		return xmlStringList;
+		docConditionList.setConditionList(listaCondiciones);
+		String xmlConditionList = docConditionList.xmlText(createXMLOptions());
+		return xmlConditionList;
 	}
 	
 	/**
