@@ -127,9 +127,11 @@ public class BandejaPapel0Controller {
 				true));
 	}
 
-	// Access validation is currently disabled: always returns null
 	private Object validarUsuarioAcceso(HttpServletRequest request) {
-		return null;
+		String perfilesAcceso[] = new String[] { UtilSeguridad.Props.PERFIL_SEGURIDAD_ADMINISTRADOR.getValue(),
+				UtilSeguridad.Props.PERFIL_SEGURIDAD_TECNICO_DSS.getValue(),
+				UtilSeguridad.Props.PERFIL_SEGURIDAD_DIRECTOR_DSS.getValue() };
+		return UtilSeguridad.tienePerfilSeguridad(request, perfilesAcceso);
 	}
 
 	@RequestMapping(value = "/{idEntrada12}", method = RequestMethod.GET)

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertThat;
 import static org.junit.Assert.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.view;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -58,5 +59,15 @@ public class ProcesoBandejaPapel0Test extends ProcesoConSesionPrueba {
 				"registro", "rechazos", (registro + 3).replace('/', '_') + ".xml")));
 		assertThat(leer(ok(post("/bandejapapel0/filter"), tabla("{}", "idEntrada12")), "$.rows[*].numRegistro12"),
 				not(hasItem(registro + 3)));
+	}
+
+	@Test
+	public void soloLosTecnicosYElAdministradorVenLasPestanasDeLaSolicitud() throws Exception {
+		// El expediente 3 de los datos de partida esta pendiente de completar
+		entrar(TECNICO_DSS);
+		mvc.perform(get("/bandejapapel0/tabPrestacionServicio/3").session(sesion)).andExpect(view().name("tabPrestacionServicioPapel0"));
+		entrar(PRESTADOR);
+		mvc.perform(get("/bandejapapel0/tabPrestacionServicio/3").session(sesion)).andExpect(view().name("accessDeniedIntegrado"));
+		mvc.perform(get("/bandejapapel0/tabInformeSocial/3").session(sesion)).andExpect(view().name("accessDeniedIntegrado"));
 	}
 }
