@@ -40,6 +40,7 @@ import com.solmevo.x38.dto.TableResponseDto;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.nio.file.Paths;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -461,7 +462,8 @@ public class InicioOficioController {
 			} catch (Exception e) {
 				ManagerErrors.manageException(e, "Error al descargar el documento");
 			}
-		} else if (Utilidades.esBlancoNulo(enlaceCodigo)) {
+		} else if (Utilidades.esBlancoNulo(enlaceCodigo) || !Paths.get("/ad74a").equals(Paths.get(enlaceCodigo).normalize().getParent())) {
+			// Solo los documentos aportados, que inicioOficioService.aportar deja en la carpeta /ad74a/ del PIF
 			ManagerErrors.manageError("No se puede descargar el documento");
 		} else {
 			rutaPif = enlaceCodigo;

@@ -11,8 +11,12 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.model;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.view;
 
+import java.io.ByteArrayInputStream;
+
 import org.hamcrest.Matchers;
 import org.junit.Test;
+
+import com.solmevo.ad74a.util.pif.Ad74aPIFws;
 
 /**
  * Inicio de oficio desde un aviso, con el documento del aviso (PID) y otros subidos en la pantalla (PIF): el
@@ -60,5 +64,19 @@ public class ProcesoInicioOficioTest extends ProcesoConSesionPrueba {
 		String docs = documentos(id);
 		assertThat(leer(docs, "$.APOR[*].nombreDocumento"), containsInAnyOrder("cambio.pdf", "dni.pdf"));
 		assertThat(leer(docs, "$.APOR[*].telActionID"), Matchers.everyItem(Matchers.is("INICIO_OFICIO")));
+	}
+
+	@Test
+	public void seDescarganLosDocumentosAportadosYNoOtrosDelPif() throws Exception {
+		entrar(TECNICO_DSS);
+		ok(get("/inicioOficio/documentosOficio/clear"));
+		String ruta = leer(ok(fichero("/inicioOficio/addDocumentoOficio", "aportado.pdf", "%PDF aportado").param("tipificar", "\"ejgv_d_dni.0.1\"")
+				.param("nombreTipificar", "\"DNI\"")), "$[0].rutaPif");
+		assertEquals("%PDF aportado", ok(get("/inicioOficio/downloadDocumento").param("esOid", "false").param("enlaceCodigo", ruta)
+				.param("nombreDoc", "aportado.pdf")));
+		// Un documento que la aplicacion guarda en otra carpeta del PIF
+		String informe = Ad74aPIFws.getInstance().uploadDocument(new ByteArrayInputStream("%PDF informe".getBytes()), "/ad74a/informesocial/informe.pdf", true);
+		falla(get("/inicioOficio/downloadDocumento").param("esOid", "false").param("enlaceCodigo", informe).param("nombreDoc", "informe.pdf"), null,
+				"No se puede descargar el documento");
 	}
 }
