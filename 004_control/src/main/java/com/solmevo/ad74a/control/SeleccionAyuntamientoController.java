@@ -1,5 +1,6 @@
 package com.solmevo.ad74a.control;
 
+import com.solmevo.ad74a.exceptions.Ad74aException;
 import com.solmevo.ad74a.model.Ayuntamientos;
 import com.solmevo.ad74a.model.Usuarios;
 import com.solmevo.ad74a.model.UsuariosAyuntamiento;
@@ -100,6 +101,14 @@ public class SeleccionAyuntamientoController {
 	@ResponseBody
 	public String setAyuntamiento(final HttpServletRequest request, final HttpServletResponse response, @PathVariable final Long idAyuntamiento31) {
 		HttpSession sesion = request.getSession();
+		// Solo uno de los ayuntamientos del usuario conectado, los que le ofrece la pantalla
+		boolean esDelUsuario = false;
+		for (Ayuntamientos ayuntamiento : findAyuntamientosUsuarioConectado(request)) {
+			esDelUsuario = esDelUsuario || idAyuntamiento31.equals(ayuntamiento.getIdAyuntamiento31());
+		}
+		if (!esDelUsuario) {
+			throw new Ad74aException(UtilLiterales.getLiteralMessage(appMessageSource, "error.accesoDenegado"));
+		}
 		sesion.setAttribute("CENTRO_SELECCIONADO", idAyuntamiento31);
 		
 		String url = "";

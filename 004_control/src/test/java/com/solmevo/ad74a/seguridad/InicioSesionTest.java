@@ -2,6 +2,7 @@ package com.solmevo.ad74a.seguridad;
 
 import static org.hamcrest.Matchers.contains;
 import static org.hamcrest.Matchers.containsInAnyOrder;
+import static org.hamcrest.Matchers.containsString;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -61,6 +62,18 @@ public class InicioSesionTest extends PruebaAplicacion {
 		mvc.perform(peticion(HttpMethod.POST, "/solicitantes/filter").session(sesion).contentType(MediaType.APPLICATION_JSON)
 				.content("{\"filter\":{},\"rows\":10,\"page\":1,\"sidx\":\"idSolicitante01\",\"sord\":\"asc\"}"))
 				.andExpect(jsonPath("$.rows[*].idSolicitante01", contains(2)));
+	}
+
+	@Test
+	public void elUsuarioSsbSoloEligeUnoDeSusAyuntamientos() throws Exception {
+		usuario(SSB);
+		MockHttpSession sesion = new MockHttpSession();
+		mvc.perform(peticion(HttpMethod.POST, "/seleccionAyuntamiento/setAyuntamiento/1").session(sesion));
+		assertEquals(1L, sesion.getAttribute("CENTRO_SELECCIONADO"));
+		// Vitoria-Gasteiz no es de los suyos
+		mvc.perform(peticion(HttpMethod.POST, "/seleccionAyuntamiento/setAyuntamiento/3").session(sesion))
+				.andExpect(content().string(containsString("No tiene permiso para acceder a esta página.")));
+		assertEquals(1L, sesion.getAttribute("CENTRO_SELECCIONADO"));
 	}
 
 	@Test

@@ -181,11 +181,13 @@ public class VistasTest extends ArranqueServiciosWeb {
 		String notas = pagina("/notassolicitante/maint");
 		assertThat(notas, containsString("data-accion=\"notasSolicitanteBeneficiario/xlsxReport\""));
 		assertThat(notas, containsString("href=\"/ad74aTeleasistenciaWar/facturacionayuntamientos/maint\""));
-		String sesion = pedir("POST", "/seleccionAyuntamiento/setAyuntamiento/2", null, null).getHeaderField("Set-Cookie").split(";")[0];
-		assertThat(leer(pedir("GET", "/dispositivosMunicipio/maint", null, sesion)), allOf(containsString("<dd>Getxo</dd>"), containsString("<dd>Vizcaya</dd>")));
-		// Tipos de informe del perfil: el prestador no ve el informe social
-		System.setProperty("n38.usuario", PruebaAplicacion.PRESTADOR);
+		// El usuario del ayuntamiento elige uno de los suyos
+		System.setProperty("n38.usuario", PruebaAplicacion.SSB);
 		try {
+			String sesion = pedir("POST", "/seleccionAyuntamiento/setAyuntamiento/2", null, null).getHeaderField("Set-Cookie").split(";")[0];
+			assertThat(leer(pedir("GET", "/dispositivosMunicipio/maint", null, sesion)), allOf(containsString("<dd>Getxo</dd>"), containsString("<dd>Vizcaya</dd>")));
+			// Tipos de informe del perfil: el prestador no ve el informe social
+			System.setProperty("n38.usuario", PruebaAplicacion.PRESTADOR);
 			assertThat(pagina("/informes/maint"), allOf(containsString("<option value=\"3\">Informe de suicidios"), not(containsString("<option value=\"1\">Informe social"))));
 		} finally {
 			System.setProperty("n38.usuario", PruebaAplicacion.ADMINISTRADOR);
