@@ -209,18 +209,22 @@ public class CuentasErroneasDaoImpl implements CuentasErroneasDao {
 	@Override
 	
 	public CuentasErroneas update(CuentasErroneas cuentaserroneas) {
-		String query = "UPDATE CUENTAS_ERRONEAS SET ESTADO=ESTADO WHERE 1=1 AND UPPER(IDENTIFICADOR)=UPPER(?) AND IDSOLICITANTE=? AND NOMBRE=? AND APELLIDO1=? AND APELLIDO2=? AND TERRITORIO=? AND IBANERRONEO=? AND IBANACTUALIZADO=? AND ESTADO=? AND FACTUALIZACION=? ";
+		// The row is the applicant's erroneous IBAN; every other column takes the given value.
+		String query = "UPDATE CUENTAS_ERRONEAS SET IDENTIFICADOR=?, NOMBRE=?, APELLIDO1=?, APELLIDO2=?, TERRITORIO=?, IBANACTUALIZADO=?, ESTADO=?, FACTUALIZACION=?, IDCUENTAACTUALIZADA=?, ERRORES=?, ERROREU=? WHERE IDSOLICITANTE=? AND IBANERRONEO=? ";
 		jdbcTemplate.update(query, new Object[] { 
 				cuentaserroneas.getIdentificador(), 
-				cuentaserroneas.getIdsolicitante(), 
 				cuentaserroneas.getNombre(), 
 				cuentaserroneas.getApellido1(), 
 				cuentaserroneas.getApellido2(), 
 				cuentaserroneas.getTerritorio(), 
-				cuentaserroneas.getIbanerroneo(), 
 				cuentaserroneas.getIbanactualizado(), 
 				cuentaserroneas.getEstado(), 
 				cuentaserroneas.getFecActualizacion(), 
+				cuentaserroneas.getIdcuentaactualizada(), 
+				cuentaserroneas.getErrorEs(), 
+				cuentaserroneas.getErrorEu(), 
+				cuentaserroneas.getIdsolicitante(), 
+				cuentaserroneas.getIbanerroneo(), 
 		});
 		return cuentaserroneas;
 	}

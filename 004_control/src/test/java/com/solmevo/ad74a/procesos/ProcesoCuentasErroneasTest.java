@@ -55,4 +55,19 @@ public class ProcesoCuentasErroneasTest extends ProcesoPrueba {
 		assertEquals(Long.valueOf(1), numero("SELECT COUNT(*) FROM CUENTAS WHERE ID_CUENTA_05 = ? AND F_HISTORICO_05 IS NOT NULL", idCuenta));
 		assertEquals("certificado.pdf", bd.queryForObject("SELECT NOMBRE_DOC_87 FROM DOCU_CUENTAS WHERE ID_CUENTA_87 = ?", String.class, idCuenta));
 	}
+
+	@Test
+	public void laEdicionGuardaLaCuentaActualizada() throws Exception {
+		String cuenta = "\"identificador\":\"44556677C\",\"idsolicitante\":1,\"nombre\":\"Miren\",\"apellido1\":\"Etxeberria\",\"apellido2\":\"Agirre\","
+				+ "\"territorio\":\"48\",\"ibanerroneo\":\"ES3300000000000000000000\"";
+		mvc.perform(json(post("/cuentaserroneas/add"), "{" + cuenta + ",\"estado\":1}")).andExpect(status().isOk());
+		try {
+			mvc.perform(json(put("/cuentaserroneas/edit"), "{" + cuenta + ",\"estado\":0,\"ibanactualizado\":\"ES9121000418450200051332\",\"idcuentaactualizada\":7,"
+					+ "\"fecActualizacion\":\"01/03/2025\"}")).andExpect(status().isOk());
+			assertEquals("0 ES9121000418450200051332 7 2025-03-01", bd.queryForObject("SELECT ESTADO || ' ' || IBANACTUALIZADO || ' ' || IDCUENTAACTUALIZADA"
+					+ " || ' ' || TO_CHAR(FACTUALIZACION, 'YYYY-MM-DD') FROM CUENTAS_ERRONEAS WHERE IBANERRONEO = 'ES3300000000000000000000'", String.class));
+		} finally {
+			bd.update("DELETE FROM CUENTAS_ERRONEAS WHERE IBANERRONEO = 'ES3300000000000000000000'");
+		}
+	}
 }
