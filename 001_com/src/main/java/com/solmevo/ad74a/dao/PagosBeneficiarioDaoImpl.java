@@ -508,12 +508,23 @@ public class PagosBeneficiarioDaoImpl implements PagosBeneficiarioDao {
      */
     @Override
     public List<JerarquiaDto<PagosBeneficiario>> findAllLikeJerarquia(PagosBeneficiario filterPagosBeneficiario, TableRequestDto tableRequestDto) {
-        StringBuilder query = new StringBuilder("SELECT t1.ID_PAGO_BENEFICIARIO_75 IDPAGOBENEFICIARIO75,t1.ID_SOLICITANTE_75 IDSOLICITANTE75,t1.ID_PAGO_75 IDPAGO75,t1.NUM_DIAS_75 NUMDIAS75,t1.F_ALTA_75 FALTA75,t1.USU_ALTA_75 USUALTA75,t1.F_MODIF_75 FMODIF75,t1.USU_MODIF_75 USUMODIF75,t1.ID_NIVEL_SOPORTE_75 IDNIVELSOPORTE75,t1.TARIFA_75 TARIFA75,t1.ES_DENEGACION_SERVICIO_01 ESDENEGACIONSERVICIO01 ");
+        StringBuilder query = new StringBuilder("SELECT t1.ID_PAGO_BENEFICIARIO_75 IDPAGOBENEFICIARIO75,t1.ID_SOLICITANTE_75 IDSOLICITANTE75,t1.ID_PAGO_75 IDPAGO75,t1.NUM_DIAS_75 NUMDIAS75,t1.F_ALTA_75 FALTA75,t1.USU_ALTA_75 USUALTA75,t1.F_MODIF_75 FMODIF75,t1.USU_MODIF_75 USUMODIF75,t1.ID_NIVEL_SOPORTE_75 IDNIVELSOPORTE75,t1.TARIFA_75 TARIFA75, ");
+        query.append("t2.IDENTIFICADOR_01 SOLIDENTIFICADOR01, t2.NOMBRE_01 SOLNOMBRE01, t2.APELLIDO1_01 SOLAPELLIDO101,t2.APELLIDO2_01 SOLAPELLIDO201, t2.F_ALTA_TELEASISTENCIA_01 SOLFALTATELEASISTENCIA01, t2.F_BAJA_PS_01 SOLFBAJAPS01, t2.ES_DENEGACION_SERVICIO_01 ESDENEGACIONSERVICIO01, t3.ID_GRADO_DEPENDENCIA_04 IDGRADODEPENDENCIA04 ");
         
         List<String> from = new ArrayList<String>();
         from.add("PAGOS_BENEFICIARIO");
+        from.add("LEFT JOIN SOLICITANTES");
+        from.add("LEFT JOIN DEPENDENCIA");
+        from.add("LEFT JOIN DIRECCIONES");
+        from.add("LEFT JOIN T17_PROVINCIA");
+        from.add("LEFT JOIN PAGOS");
 		List<String> from_alias = new ArrayList<String>();
 		from_alias.add(" t1 ");
+		from_alias.add(" t2 ON t1.ID_SOLICITANTE_75 = t2.ID_SOLICITANTE_01 ");
+		from_alias.add(" t3 ON t1.ID_SOLICITANTE_75 = t3.ID_SOLICITANTE_04 ");
+		from_alias.add(" t4 ON t2.ID_DIRECCION_01 = t4.ID_DIRECCION_06 ");
+		from_alias.add(" t5 ON t4.ID_PROVINCIA_06 = t5.ID ");
+		from_alias.add(" t7 ON t1.ID_PAGO_75 = t7.ID_PAGO_74 ");
         
         Map<String, ?> mapaWhere = this.getWhereLikeMap(filterPagosBeneficiario, false);
         query = TableManagerJerarquia.getQuery(tableRequestDto, query, mapaWhere, "IDPAGOBENEFICIARIO75", "ID_PADRE", "NOMBRE", from, from_alias);
@@ -535,8 +546,18 @@ public class PagosBeneficiarioDaoImpl implements PagosBeneficiarioDao {
     public Long findAllLikeCountJerarquia(PagosBeneficiario filterPagosBeneficiario, TableRequestDto tableRequestDto) { 
     	List<String> from = new ArrayList<String>();
         from.add("PAGOS_BENEFICIARIO");
+        from.add("LEFT JOIN SOLICITANTES");
+        from.add("LEFT JOIN DEPENDENCIA");
+        from.add("LEFT JOIN DIRECCIONES");
+        from.add("LEFT JOIN T17_PROVINCIA");
+        from.add("LEFT JOIN PAGOS");
 		List<String> from_alias = new ArrayList<String>();
 		from_alias.add(" t1 ");
+		from_alias.add(" t2 ON t1.ID_SOLICITANTE_75 = t2.ID_SOLICITANTE_01 ");
+		from_alias.add(" t3 ON t1.ID_SOLICITANTE_75 = t3.ID_SOLICITANTE_04 ");
+		from_alias.add(" t4 ON t2.ID_DIRECCION_01 = t4.ID_DIRECCION_06 ");
+		from_alias.add(" t5 ON t4.ID_PROVINCIA_06 = t5.ID ");
+		from_alias.add(" t7 ON t1.ID_PAGO_75 = t7.ID_PAGO_74 ");
         
     	Map<String, ?> mapaWhere = this.getWhereLikeMap(filterPagosBeneficiario, false);
         // Counts nodes using the same filter and key/parent columns as findAllLikeJerarquia, so
@@ -552,8 +573,18 @@ public class PagosBeneficiarioDaoImpl implements PagosBeneficiarioDao {
     public List<TableRowDto<PagosBeneficiario>> findAllChild(PagosBeneficiario filterPagosBeneficiario, TableRequestDto tableRequestDto) {
     	List<String> from = new ArrayList<String>();
         from.add("PAGOS_BENEFICIARIO");    	
+        from.add("LEFT JOIN SOLICITANTES");
+        from.add("LEFT JOIN DEPENDENCIA");
+        from.add("LEFT JOIN DIRECCIONES");
+        from.add("LEFT JOIN T17_PROVINCIA");
+        from.add("LEFT JOIN PAGOS");
 		List<String> from_alias = new ArrayList<String>();
 		from_alias.add(" t1 ");
+		from_alias.add(" t2 ON t1.ID_SOLICITANTE_75 = t2.ID_SOLICITANTE_01 ");
+		from_alias.add(" t3 ON t1.ID_SOLICITANTE_75 = t3.ID_SOLICITANTE_04 ");
+		from_alias.add(" t4 ON t2.ID_DIRECCION_01 = t4.ID_DIRECCION_06 ");
+		from_alias.add(" t5 ON t4.ID_PROVINCIA_06 = t5.ID ");
+		from_alias.add(" t7 ON t1.ID_PAGO_75 = t7.ID_PAGO_74 ");
 	    
         Map<String, ?> mapaWhere = this.getWhereLikeMap(filterPagosBeneficiario, false);
 

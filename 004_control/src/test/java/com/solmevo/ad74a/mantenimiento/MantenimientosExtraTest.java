@@ -24,9 +24,15 @@ import org.springframework.mock.web.MockHttpSession;
 import org.springframework.test.web.servlet.ResultActions;
 import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 
+import com.fasterxml.jackson.databind.ObjectMapper;
 import com.jayway.jsonpath.JsonPath;
 
+import com.solmevo.ad74a.model.Pagos;
+import com.solmevo.ad74a.model.PagosBeneficiario;
+import com.solmevo.ad74a.model.Solicitantes;
 import com.solmevo.ad74a.prueba.PruebaAplicacion;
+import com.solmevo.ad74a.service.PagosBeneficiarioService;
+import com.solmevo.x38.dto.TableRequestDto;
 
 /**
  * Lo que las pantallas de mantenimiento de {@link MantenimientosTest} tienen ademas del ciclo comun: validadores, historicos, filtros por
@@ -176,6 +182,30 @@ public class MantenimientosExtraTest extends PruebaAplicacion {
 				.andExpect(jsonPath("$.rows[?(@.model.idContacto03 == " + hijo + ")].filter", hasItem(true)))
 				.andExpect(jsonPath("$.rows[?(@.model.idContacto03 == " + padre + ")].isLeaf", hasItem(false)));
 		pide(post("/contactos/jerarquiaChildren"), filtro).andExpect(jsonPath("$.children[*].model.idContacto03", hasItem(Integer.valueOf(hijo))));
+	}
+
+	@Test
+	public void arbolDeLosPagosPorBeneficiarioFiltradoPorElSolicitante() throws Exception {
+		JdbcTemplate bd = new JdbcTemplate(contexto.getBean(DataSource.class));
+		bd.update("INSERT INTO PAGOS (ID_PAGO_74, ANYO_PAGO_74, MES_PAGO_74, ID_PRESTADOR_74) VALUES (9611, 2036, '1', 1)");
+		bd.update("INSERT INTO PAGOS_BENEFICIARIO (ID_PAGO_BENEFICIARIO_75, ID_PAGO_75, ID_SOLICITANTE_75, NUM_DIAS_75, ID_PADRE) VALUES (9611, 9611, 1, 30, NULL), (9612, 9611, 2, 31, 9611)");
+		PagosBeneficiarioService servicio = contexto.getBean(PagosBeneficiarioService.class);
+		PagosBeneficiario filtro = new PagosBeneficiario();
+		filtro.setSolicitantes(new Solicitantes());
+		filtro.getSolicitantes().setNombre01("José");
+		filtro.setPagos(new Pagos(9611L));
+		try {
+			ObjectMapper json = new ObjectMapper();
+			String arbol = json.writeValueAsString(servicio.jerarquia(filtro, new TableRequestDto(500L, 1L, null, null), false)), hijo = "$.rows[?(@.model.idPagoBeneficiario75 == 9612)]";
+			assertThat(JsonPath.read(arbol, "$.rows[?(@.filter == true)].model.idPagoBeneficiario75").toString(), is("[9612]"));
+			assertThat(JsonPath.read(arbol, hijo + ".level").toString(), is("[2]"));
+			assertThat(JsonPath.read(arbol, hijo + ".model.solicitantes.nombre01").toString(), is("[\"José\"]"));
+			assertThat(JsonPath.read(json.writeValueAsString(servicio.jerarquiaChildren(filtro, new TableRequestDto())), "$.children[*].model.idPagoBeneficiario75").toString(),
+					containsString("9612"));
+		} finally {
+			bd.update("DELETE FROM PAGOS_BENEFICIARIO WHERE ID_PAGO_75 = 9611");
+			bd.update("DELETE FROM PAGOS WHERE ID_PAGO_74 = 9611");
+		}
 	}
 
 	@Test
