@@ -153,6 +153,23 @@ public class ProcesoGestionEconomicaTest extends ProcesoJsonPrueba {
 	}
 
 	@Test
+	public void seguimientoDeCopagosConUnaFilaElegidaEntreLasDelMismoAnio() throws Exception {
+		bd.update("INSERT INTO MENSUALIDADES (ID_MENSUALIDAD_89, ANYO_89, MES_89, ID_SOLICITANTE_89, IMPORTE_89, EXONERACION_89) VALUES"
+				+ " (9841, 2037, 1, 2, 12, 0), (9842, 2037, 2, 2, 12, 0)");
+		bd.update("INSERT INTO AE01B.LIQUIDACIONES (ID_LIQUIDACION_00, ID_TIPO_INGRESO_00, COD_ORIGEN_00, ESTADO_LIQ_00, IMPORTE_00, ID_TERRITORIO_00)"
+				+ " VALUES (9841, 2, '9841', 1, 12, 1), (9842, 2, '9842', 1, 12, 1)");
+		try {
+			// Febrero es la segunda fila del anio y la unica elegida
+			post("/copagosseguimiento/filter", "{\"filter\":{\"anyo\":2037},\"rows\":10,\"page\":1,\"sidx\":\"MES\",\"sord\":\"asc\","
+					+ "\"multiselection\":{\"selectedAll\":false,\"selectedIds\":[\"2037~2~1\"]}}").andExpect(jsonPath("$.records").value(2))
+					.andExpect(jsonPath("$.reorderedSelection[*].tableLine", contains(2))).andExpect(jsonPath("$.reorderedSelection[0].model.mes").value("2"));
+		} finally {
+			bd.update("DELETE FROM AE01B.LIQUIDACIONES WHERE ID_LIQUIDACION_00 IN (9841, 9842)");
+			bd.update("DELETE FROM MENSUALIDADES WHERE ID_MENSUALIDAD_89 IN (9841, 9842)");
+		}
+	}
+
+	@Test
 	public void liquidacionDeLosImpagosDeVariasPersonas() throws Exception {
 		bd.update("INSERT INTO SOLICITANTES (ID_SOLICITANTE_01, TIPO_IDENTIFICADOR_01, IDENTIFICADOR_01, NOMBRE_01, APELLIDO1_01, ID_DIRECCION_01,"
 				+ " BENEFICIARIO_01, EXONERACION_01, F_ALTA_TELEASISTENCIA_01, F_ALTA_01, USU_ALTA_01) VALUES (9831, '1', '90009831C', 'Ane', 'Urrutia', 3, 1, 0,"

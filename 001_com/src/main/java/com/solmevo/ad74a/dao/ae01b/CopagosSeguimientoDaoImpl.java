@@ -64,13 +64,14 @@ public class CopagosSeguimientoDaoImpl implements
 	};
 	
 	/**
-	 * Reads only ANYO, the single key column handed to getReorderQuery, so rows from
-	 * reorderSelection carry no other field.
+	 * Reads only ANYO, MES and IDTERRITORIO, the key columns handed to getReorderQuery, so rows
+	 * from reorderSelection carry no other field.
 	 */
 	private RowMapper<CopagosSeguimiento> rwMapPK = new RowMapper<CopagosSeguimiento>() {
 		public CopagosSeguimiento mapRow(ResultSet resultSet, int rowNum)
 				throws SQLException {
-			return new CopagosSeguimiento(UtilSQL.getLong(resultSet, "ANYO"));
+			return new CopagosSeguimiento(null, UtilSQL.getInt(resultSet, "ANYO"), resultSet.getString("MES"),
+					UtilSQL.getInt(resultSet, "IDTERRITORIO"), null, null);
 		}
 	};
 
@@ -182,7 +183,7 @@ public class CopagosSeguimientoDaoImpl implements
 		List<Object> filterParamList = (List<Object>) mapaWhere.get("params");
 		StringBuilder sbReorderSelectionSQL = TableManager.getReorderQuery(
 				query, tableRequest, CopagosSeguimiento.class, filterParamList,
-				new String[] { "ANYO" });
+				new String[] { "ANYO", "MES", "IDTERRITORIO" });
 
 		// RowNumResultSetExtractor pairs each key row from rwMapPK with its row position for the
 		// table request.
