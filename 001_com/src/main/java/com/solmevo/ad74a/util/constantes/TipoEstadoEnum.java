@@ -7,20 +7,16 @@ import java.util.Locale;
 import org.springframework.context.i18n.LocaleContextHolder;
 
 /**
- * Ids are not unique here: ESTINIC, ESTENV and ESTADJ all carry "1", so the id alone cannot tell
- * those states apart.
+ * Estados de las actuaciones de los informes.
  */
 public enum TipoEstadoEnum {
 	
 	// ESTADOS ACTUACIONES
 	
 	ESTINIC("1", "informes.estadoIniciado"),
-	/**
-	 * Only this state uses "2"; keep that in mind before adding a lookup by id.
-	 */
 	ESTFIRM("2", "informes.estadoFirmado"),
-	ESTENV("1", "informes.estadoEnviado"),
-	ESTADJ("1", "informes.estadoAdjuntado"),
+	ESTENV("3", "informes.estadoEnviado"),
+	ESTADJ("4", "informes.estadoAdjuntado"),
 	;
 	
 	private String id;
