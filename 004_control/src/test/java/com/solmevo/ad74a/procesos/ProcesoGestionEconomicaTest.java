@@ -1,6 +1,7 @@
 package com.solmevo.ad74a.procesos;
 
 import static org.hamcrest.Matchers.contains;
+import static org.hamcrest.Matchers.containsInAnyOrder;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -166,6 +167,22 @@ public class ProcesoGestionEconomicaTest extends ProcesoJsonPrueba {
 		} finally {
 			bd.update("DELETE FROM AE01B.LIQUIDACIONES WHERE ID_LIQUIDACION_00 IN (9841, 9842)");
 			bd.update("DELETE FROM MENSUALIDADES WHERE ID_MENSUALIDAD_89 IN (9841, 9842)");
+		}
+	}
+
+	@Test
+	public void seguimientoDeCopagosDesdeUnMesDeUnaCifra() throws Exception {
+		bd.update("INSERT INTO MENSUALIDADES (ID_MENSUALIDAD_89, ANYO_89, MES_89, ID_SOLICITANTE_89, IMPORTE_89, EXONERACION_89) VALUES"
+				+ " (9851, 2038, 8, 2, 12, 0), (9852, 2038, 9, 2, 12, 0), (9853, 2038, 10, 2, 12, 0)");
+		bd.update("INSERT INTO AE01B.LIQUIDACIONES (ID_LIQUIDACION_00, ID_TIPO_INGRESO_00, COD_ORIGEN_00, ESTADO_LIQ_00, IMPORTE_00, ID_TERRITORIO_00)"
+				+ " VALUES (9851, 2, '9851', 1, 12, 1), (9852, 2, '9852', 1, 12, 1), (9853, 2, '9853', 1, 12, 1)");
+		try {
+			// De septiembre a diciembre de 2038: septiembre y octubre
+			post("/copagosseguimiento/filter", "{\"filter\":{\"anyoDesde\":\"2038\",\"mesDesde\":\"9\",\"anyoHasta\":\"2038\",\"mesHasta\":\"12\"},"
+					+ "\"rows\":10,\"page\":1}").andExpect(jsonPath("$.rows[*].mes", containsInAnyOrder("9", "10")));
+		} finally {
+			bd.update("DELETE FROM AE01B.LIQUIDACIONES WHERE ID_LIQUIDACION_00 IN (9851, 9852, 9853)");
+			bd.update("DELETE FROM MENSUALIDADES WHERE ID_MENSUALIDAD_89 IN (9851, 9852, 9853)");
 		}
 	}
 

@@ -260,14 +260,13 @@ public class CopagosSeguimientoDaoImpl implements
 				where.append(" AND t1.ANYO >= ?");
 				params.add(copagosSeguimiento.getAnyoDesde());
 		}
-		// MES is read as a string, so >= and <= compare text; single-digit months without a
-		// leading zero sort after "10".
+		// MES is text, so it is compared as a number: month 9 comes before 10.
 		if (copagosSeguimiento != null && copagosSeguimiento.getMesDesde() != null) {
 			if (copagosSeguimiento.getAnyoDesde() != null) {
-				where.append(" AND (t1.ANYO > ? OR t1.MES >= ?)");
+				where.append(" AND (t1.ANYO > ? OR TO_NUMBER(t1.MES) >= ?)");
 				params.add(copagosSeguimiento.getAnyoDesde());
 			} else {
-				where.append(" AND t1.MES >= ?");
+				where.append(" AND TO_NUMBER(t1.MES) >= ?");
 			}
 			params.add(copagosSeguimiento.getMesDesde());
 		}
@@ -277,10 +276,10 @@ public class CopagosSeguimientoDaoImpl implements
 		}
 		if (copagosSeguimiento != null && copagosSeguimiento.getMesHasta() != null) {
 			if (copagosSeguimiento.getAnyoHasta() != null) {
-				where.append(" AND (t1.ANYO < ? OR t1.MES <= ?)");
+				where.append(" AND (t1.ANYO < ? OR TO_NUMBER(t1.MES) <= ?)");
 				params.add(copagosSeguimiento.getAnyoHasta());
 			} else {
-				where.append(" AND t1.MES <= ?");
+				where.append(" AND TO_NUMBER(t1.MES) <= ?");
 			}
 			params.add(copagosSeguimiento.getMesHasta());
 		}
