@@ -455,6 +455,7 @@ public class DocumentoPapel0Controller {
 		// The Dokusi document is built before the local entity, so the role id derivation fails
 		// before any update is attempted.
 		Documento docDokusi = getDocumentoDokusi(oidDokusi, listaTiposDoc.get(0), procedureID);
+		docDokusi.setNumeroExpediente(bandejaStr.get("numExpediente12"));
 		
 		boolean resultado = false;
 		

@@ -15,12 +15,18 @@ import java.nio.file.Paths;
 import java.util.Map;
 
 import org.junit.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+
+import local.servidores.dokusi.AlmacenDocumentos;
 
 /**
  * Bandeja de papel. Las entradas llegan del libro de registro por su cola; una solicitud de alta pasa a
  * expediente abierto en la plataforma, una aportacion se une a ese expediente y otra entrada se rechaza al registro.
  */
 public class ProcesoBandejaPapel0Test extends ProcesoConSesionPrueba {
+
+	@Autowired
+	private AlmacenDocumentos almacen;
 
 	private String estado(long entrada) {
 		return bd.queryForObject("SELECT ESTADO_12 FROM BANDEJA_PAPEL0 WHERE ID_ENTRADA_12 = ?", String.class, entrada);
@@ -50,6 +56,12 @@ public class ProcesoBandejaPapel0Test extends ProcesoConSesionPrueba {
 		assertEquals("A", estado(aportacion));
 		assertThat(leer(documentos(alta), "$.APOR[*].nombreDocumento"), hasItems("Solicitud", "DNI", "Esquela"));
 		assertEquals(alta, (long) bd.queryForObject("SELECT ID_EXPEDIENTE_13 FROM DOCUMENTO_PAPEL0 WHERE OID_DOCUMENTO_13 = ?", Long.class, oid));
+
+		// Volver a tipificar el documento lo retramita en Dokusi dentro del expediente de su entrada
+		ok(post("/documentopapel0/changeRoleDocument"), "{\"oidDocumento13\":\"" + oid + "\",\"roleid13\":\"ejgv_d_dni.0.1\",\"idTipoDoc13\":"
+				+ bd.queryForObject("SELECT ID_TIPO_DOC_13 FROM DOCUMENTO_PAPEL0 WHERE OID_DOCUMENTO_13 = ?", Long.class, oid)
+				+ ",\"bandejaPapel0\":{\"procedureid12\":\"0087002\",\"numExpediente12\":\"" + expediente.get("NUM_EXPEDIENTE_00") + "\"}}");
+		assertEquals(expediente.get("NUM_EXPEDIENTE_00"), almacen.datos(oid).getProperty("a.ejgv_expediente"));
 
 		// Entrada que no es del servicio: se rechaza y el registro guarda el rechazo
 		long ajena = registrar(registro + 3, "00870#02#01", "Otra persona - 00000001R", "%PDF ajeno");

@@ -376,7 +376,7 @@ public class DokusiXMLBeanParserConverter {
 		atributo.setValue(prop.getProperty("documentum.procedimiento.documental"));
 		atributo = listaAtributos.addNewAttribute();
 		atributo.setKey("ejgv_expediente");
-		atributo.setValue("TL_2023_000027");
+		atributo.setValue(documento.getNumeroExpediente());
 
 		// The namespace prefixes are stripped from the serialized list before it is returned.
 		return UtilidadesXML.quitarNameSpacesString(t65BAttributeListListType);
