@@ -283,9 +283,7 @@ public class Cuentas implements Serializable {
 		if (!(obj instanceof Cuentas))
 			return false;
 		final Cuentas other = (Cuentas)obj;
-		// Compares the owner's id type and id, the related-records list, motivo05, the account
-		// number and the owner's name parts. The ids, dates, audit users and document list are not
-		// compared.
+		// Compares the same fields as hashCode; the document list is not compared.
 		if (this.codTipoIdenTitular05 == null) {
 			if (other.codTipoIdenTitular05 != null)
 				return false;
@@ -297,6 +295,26 @@ public class Cuentas implements Serializable {
 			if (other.expedienteses != null)
 				return false;
 		} else if (!this.expedienteses.equals(other.expedienteses))
+			return false;
+		if (this.fAlta05 == null) {
+			if (other.fAlta05 != null)
+				return false;
+		} else if (!this.fAlta05.equals(other.fAlta05))
+			return false;
+		if (this.fHistorico05 == null) {
+			if (other.fHistorico05 != null)
+				return false;
+		} else if (!this.fHistorico05.equals(other.fHistorico05))
+			return false;
+		if (this.idCuenta05 == null) {
+			if (other.idCuenta05 != null)
+				return false;
+		} else if (!this.idCuenta05.equals(other.idCuenta05))
+			return false;
+		if (this.idSolicitante05 == null) {
+			if (other.idSolicitante05 != null)
+				return false;
+		} else if (!this.idSolicitante05.equals(other.idSolicitante05))
 			return false;
 		if (this.idenTitular05 == null) {
 			if (other.idenTitular05 != null)
@@ -327,6 +345,16 @@ public class Cuentas implements Serializable {
 			if (other.apellido2TitCuenta05 != null)
 				return false;
 		} else if (!this.apellido2TitCuenta05.equals(other.apellido2TitCuenta05))
+			return false;
+		if (this.usuAlta05 == null) {
+			if (other.usuAlta05 != null)
+				return false;
+		} else if (!this.usuAlta05.equals(other.usuAlta05))
+			return false;
+		if (this.usuHistorico05 == null) {
+			if (other.usuHistorico05 != null)
+				return false;
+		} else if (!this.usuHistorico05.equals(other.usuHistorico05))
 			return false;
 		return true;
 	}

@@ -11,10 +11,15 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.view;
 
+import java.util.Arrays;
+import java.util.Date;
+import java.util.HashSet;
+
 import org.junit.Test;
 import org.springframework.mock.web.MockHttpSession;
 
 import com.jayway.jsonpath.JsonPath;
+import com.solmevo.ad74a.model.Cuentas;
 
 /**
  * Las cuentas bancarias erróneas. Las cuentas que el banco devuelve se listan y se corrigen:
@@ -69,5 +74,14 @@ public class ProcesoCuentasErroneasTest extends ProcesoPrueba {
 		} finally {
 			bd.update("DELETE FROM CUENTAS_ERRONEAS WHERE IBANERRONEO = 'ES3300000000000000000000'");
 		}
+	}
+
+	@Test
+	public void unConjuntoDeCuentasJuntaSoloLasIguales() {
+		// La cuenta errónea ya en el histórico y la misma cuenta dada de alta de nuevo
+		Cuentas historica = new Cuentas(1L, "ES1100000000000000000000", "1", "87654321X", 2L, "AD74ATEC", new Date(), new Date(0), "AD74AADM",
+				"José", "García", "López");
+		Cuentas nueva = new Cuentas(5L, "ES1100000000000000000000", "1", "87654321X", 2L, null, null, new Date(), "AD74ATEC", "José", "García", "López");
+		assertEquals(historica.equals(nueva) ? 1 : 2, new HashSet<Cuentas>(Arrays.asList(historica, nueva)).size());
 	}
 }
