@@ -1,6 +1,8 @@
 package com.solmevo.ad74a.xml;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 import java.util.Map;
 
@@ -19,6 +21,7 @@ import com.solmevo.ad74a.ws.client.dokusi.model.documentT65B.T65BDocumentIDType;
 import com.solmevo.ad74a.ws.client.dokusi.model.documentT65B.T65BDocumentType;
 import com.solmevo.ad74a.ws.client.dokusi.service.DokusiXMLBeanParserConverter;
 import com.solmevo.ad74a.ws.client.platea.model.notification.NotificationBody;
+import com.solmevo.ad74a.ws.client.platea.procedimientos.TDocument;
 import com.solmevo.ad74a.ws.client.platea.procedimientos.TProcedure;
 import com.solmevo.ad74a.ws.client.platea.service.PlateaService;
 
@@ -53,6 +56,13 @@ public class ClasesGeneradasXmlTest extends PruebaAplicacion {
 		Map<String, Object> mensaje = JMSHelper.parsearMensajeJms(UtilidadesXML.marshalObjectWS(aviso));
 		assertEquals("TASK_END", mensaje.get("EventWhat"));
 		assertEquals("<x/>", mensaje.get("xmlValue"));
+
+		// Documento del catalogo sin numero de orden, que es opcional: ni se envia ni se lee
+		TDocument documento = new TDocument();
+		documento.setDocumentRoleID("ejgv_d_dni");
+		String xml = UtilidadesXML.marshalObjectWS(documento);
+		assertFalse(xml, xml.contains("orderNumber"));
+		assertNull(((TDocument) UtilidadesXML.unmarshallerObject(xml, TDocument.class)).getOrderNumber());
 	}
 
 	@Test

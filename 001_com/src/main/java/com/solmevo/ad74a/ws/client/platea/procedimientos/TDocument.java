@@ -79,11 +79,11 @@ public class TDocument {
     protected TTextI18N documentRoleName;
     @XmlElement(namespace = "com/solmevo/x43s/v2/ttn/xml", required = true)
     protected TTextI18N documentRoleDescription;
-    // orderNumber is optional in the schema but held as a primitive int, so it cannot be absent:
-    // an unset value is written as 0.
+    // orderNumber is optional in the schema: null when the element is absent, and left out when
+    // unset.
     @XmlElement(namespace = "com/solmevo/x43s/v2/ttn/xml")
     @XmlSchemaType(name = "unsignedShort")
-    protected int orderNumber;
+    protected Integer orderNumber;
     // Marked required though the schema lists documentTypeID as optional, and kept in the default
     // namespace unlike the neighbouring ttn fields.
     @XmlElement(required = true)
@@ -203,9 +203,7 @@ public class TDocument {
      * Obtiene el valor de la propiedad orderNumber.
      * 
      */
-    public int getOrderNumber() {
-        // Returns 0 both when the element was absent and when it was explicitly 0; the two cannot
-        // be told apart.
+    public Integer getOrderNumber() {
         return orderNumber;
     }
 
@@ -213,7 +211,7 @@ public class TDocument {
      * Define el valor de la propiedad orderNumber.
      * 
      */
-    public void setOrderNumber(int value) {
+    public void setOrderNumber(Integer value) {
         // No range check: values outside 0 to 65535 are stored and marshalled as given.
         this.orderNumber = value;
     }
