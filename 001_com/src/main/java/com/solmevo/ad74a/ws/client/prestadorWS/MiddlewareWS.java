@@ -9,7 +9,7 @@ import javax.xml.ws.WebEndpoint;
 import javax.xml.ws.WebServiceClient;
 import javax.xml.ws.WebServiceException;
 
-import org.springframework.beans.factory.annotation.Value;
+import com.solmevo.ad74a.utilProperties.config.Config;
 
 /**
  * The wsdlLocation here is only annotation metadata; the no-arg constructor uses the URL built in
@@ -33,11 +33,10 @@ public class MiddlewareWS extends Service {
     private final static QName MIDDLEWAREWS_QNAME = new QName("http://com.solmevo.middleware.webservice", "middlewareWS");
     
     /**
-     * This static field is read by the static block below, so the URL is built from whatever value
-     * the field holds when the class is loaded.
+     * Read from x87b.wsdl in ad74a.properties when the class is loaded, before the static block
+     * below builds the URL from it.
      */
-    @Value("${x87b.wsdl}")
-    private static String x87bRutaWSDL;
+    private static String x87bRutaWSDL = Config.getConfigAplicacion("x87b.wsdl");
     
     // WSDL location is built from the x87b.wsdl property
     static {
