@@ -65,7 +65,7 @@ public interface AvisosService {
 	
 	/*Métodos Aportar*/
 	Avisos aportar(Avisos avis, MultipartFile filePart, Long id);
-	Avisos aportarDocumento(MultipartFile filePart);
+	Avisos aportarDocumento(Avisos avis, MultipartFile filePart);
 	/**
 	 * Uploads the file to PIF and returns the DocuAvisos filled in with the upload result.
 	 */

@@ -988,7 +988,7 @@ public class AvisosServiceImpl implements AvisosService {
 
 	@Override
 	@Transactional(rollbackFor = Throwable.class)
-	public Avisos aportarDocumento(MultipartFile documento) {
+	public Avisos aportarDocumento(Avisos avisos, MultipartFile documento) {
 		String rutaPif = "";
 		try{
 			InputStream inputStream = new BufferedInputStream(documento.getInputStream());
@@ -1006,16 +1006,14 @@ public class AvisosServiceImpl implements AvisosService {
 		String aplic = "AD74A";
 		String rutaPid = pidWS.put(aplic, nombreFichero, rutaPif, usuarioAlta);
 		DocuAvisos docAvisos = new DocuAvisos();
-		// The document is always attached to aviso id 1, whatever the caller intends, and an empty
-		// Avisos is returned.
-		docAvisos.setIdAviso70(1L);
+		docAvisos.setIdAviso70(avisos.getIdAviso20());
 		docAvisos.setUsuAlta70(UtilSeguridad.getUsuarioConectado().getUserName());
 		docAvisos.setRuta70(rutaPid);
 		docAvisos.setExtension70(getExtension(documento.getOriginalFilename()));
 		docAvisos.setNombreDoc70(documento.getOriginalFilename());
 		docuAvisosService.add(docAvisos);
 		
-		return new Avisos();
+		return find(avisos);
 	}
 	
 	private String getNombreFicheroRuta(String nombreDoc) {

@@ -637,9 +637,10 @@ public class AvisosController {
    
 	
 	@RequestMapping(value = "/aportarDocumento" , method = RequestMethod.POST)
-    public @ResponseBody Avisos aportarDocumento(@RequestParam(value = "documento", required = false) MultipartFile documento) throws Throwable {
+    public @ResponseBody Avisos aportarDocumento(@RequestParam(value = "idAviso20", required = true) Long idAviso20,
+    		@RequestParam(value = "documento", required = false) MultipartFile documento) throws Throwable {
 		
-		return avisosService.aportarDocumento(documento);
+		return avisosService.aportarDocumento(new Avisos(idAviso20), documento);
    }
 	
 	 /**

@@ -71,5 +71,9 @@ public class ProcesoAvisosTest extends ProcesoConSesionPrueba {
 		assertEquals(2, ((Number) fila.get("ID_MOTIVO_QUEJA_84")).intValue());
 		assertEquals("Queja por la averia", fila.get("OBSERVACIONES_84"));
 		assertNotNull(bd.queryForObject("SELECT F_PROCESADO_20 FROM AVISOS WHERE ID_AVISO_20 = ?", Object.class, idQueja));
+		// El documento aportado con el numero de aviso queda en ese aviso, que se devuelve
+		String aportado = ok(fichero("/avisos/aportarDocumento", "acta.txt", "acta de la queja").param("idAviso20", String.valueOf(idQueja)));
+		assertEquals(Long.valueOf(idQueja), bd.queryForObject("SELECT ID_AVISO_70 FROM DOCU_AVISOS WHERE NOMBRE_DOC_70 = 'acta.txt'", Long.class));
+		assertEquals(Integer.valueOf((int) idQueja), leer(aportado, "$.idAviso20"));
 	}
 }
