@@ -1,6 +1,7 @@
 package galmeNix;
 
 import java.io.IOException;
+import java.net.URL;
 
 import javax.servlet.ServletConfig;
 import javax.servlet.ServletException;
@@ -9,7 +10,9 @@ import javax.servlet.http.HttpServlet;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
+import n38a.exe.N38APISesion;
 import n38i.exe.N38InformacionRedireccion;
+import n38i.exe.N38ManejoXML;
 import n38i.exe.N38PostHttpUrlConnection;
 
 /**
@@ -57,6 +60,13 @@ public class N38NodoGalmeNix extends HttpServlet {
 				System.out.println("urlDispatcher -> "+urlDispatcher);
 			else
 				System.out.println("No ha podido obtener urlDispatcher a partir de referer");				
+			
+			//Solo se conecta con el distribuidor si está en el servidor de inicio de sesión del dominio (n38urldispatcher).
+			URL urlInicioSesion = new URL(new URL(request.getRequestURL().toString()), (String)new N38ManejoXML().obtenerAtributoDeXMLSimple(new N38APISesion().n38APIResolverDominio(request.getRemoteAddr()), "n38urldispatcher").get(0));
+			if (!new URL(urlInicioSesion, new URL(urlDispatcher).getFile()).toString().equals(urlDispatcher)){
+				dispathcError(request, response, "11");
+				return;
+			}
 			
 			postHttpUrlConnection = new N38PostHttpUrlConnection(urlDispatcher, idSesionDispatcher);
 			

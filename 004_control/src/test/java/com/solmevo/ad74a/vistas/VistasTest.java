@@ -15,8 +15,11 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.jayway.jsonpath.JsonPath;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.InputStream;
 import java.net.HttpURLConnection;
+import java.net.InetSocketAddress;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
@@ -170,6 +173,22 @@ public class VistasTest extends ArranqueServiciosWeb {
 		assertThat(pagina("/galmeNix/N38NodoGalmeNix"), containsString("error: 11-10"));
 		// El nodo que no llega a su distribuidor (sin n38UrlDispatcher) tambien manda su codigo de error
 		assertThat(pagina("/galmeNix/N38NodoGalmeNix?n38id=1"), containsString("error: 11-11"));
+		// Ni a un distribuidor de otro servidor que el de inicio de sesion del dominio: no le llega peticion
+		List<String> recibidas = new ArrayList<String>();
+		HttpServer otroServidor = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+		otroServidor.createContext("/", intercambio -> {
+			recibidas.add(intercambio.getRequestMethod());
+			intercambio.sendResponseHeaders(404, -1);
+			intercambio.close();
+		});
+		otroServidor.start();
+		try {
+			assertThat(pagina("/galmeNix/N38NodoGalmeNix?n38id=1&n38UrlDispatcher=http://localhost:" + otroServidor.getAddress().getPort()
+					+ "/ad74aTeleasistenciaWar/galmeNix/N38DispatcherGalmeNix"), containsString("error: 11-11"));
+			assertEquals(new ArrayList<String>(), recibidas);
+		} finally {
+			otroServidor.stop(0);
+		}
 		// Con las cookies de la sesion, el distribuidor la propaga por su nodo y vuelve a la pantalla pedida
 		HttpURLConnection cadena = pedir("GET", "/galmeNix/N38DispatcherGalmeNix?n38urlfinal=" + direccion() + "/solicitantes/maint",
 				null, "n38UidSesion=SIM-AD74AADM; n38DominioUid=D0_Intranet20");
