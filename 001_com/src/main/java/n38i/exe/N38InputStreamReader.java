@@ -3,6 +3,7 @@ package n38i.exe;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.io.StringReader;
 import java.util.TimerTask;
 
 import org.w3c.dom.Document;
@@ -82,9 +83,16 @@ public class N38InputStreamReader {
             while (!bufferedReader.ready()) {
                System.out.println("NO PREPARADO");
             }
+            
+            // The lines are read from the declared body only (up to the end of the stream if it
+            // is shorter), so the last line, which has no terminator, does not wait for one.
+            StringBuffer cuerpo = new StringBuffer();
+            int caracter = 0;
+            while (cuerpo.length() < numBytes && (caracter = bufferedReader.read()) != -1){
+                cuerpo.append((char) caracter);
+            }
+            bufferedReader = new BufferedReader(new StringReader(cuerpo.toString()));
                         
-            // Stops when ready() is false, so a body that has not fully arrived ends the loop
-            // early and fails the length check below.
             while (bufferedReader.ready() && numBytesLeidos < numBytes){
                 if ((bufferLeido = bufferedReader.readLine()) != null){
                     stringBuffer.append(bufferLeido);

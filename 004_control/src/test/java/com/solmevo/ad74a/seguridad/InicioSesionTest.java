@@ -13,6 +13,13 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.redirectedUrl;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.view;
 
+import java.io.InputStreamReader;
+import java.io.PipedInputStream;
+import java.io.PipedOutputStream;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+
 import org.junit.Test;
 import org.springframework.http.HttpMethod;
 import org.springframework.http.MediaType;
@@ -24,6 +31,9 @@ import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilde
 
 import brivaLio.N38ServletSesion;
 import n38a.exe.N38FiltroAppLogin;
+import n38i.exe.N38Constantes;
+import n38i.exe.N38GeneradorProtocolo;
+import n38i.exe.N38InputStreamReader;
 
 import com.solmevo.ad74a.prueba.PruebaAplicacion;
 import com.solmevo.ad74a.util.comun.UtilidadesXML;
@@ -114,5 +124,23 @@ public class InicioSesionTest extends PruebaAplicacion {
 		MockHttpServletResponse respuesta = new MockHttpServletResponse();
 		assertNull(filtrarSinSesion(peticion, respuesta, "127.0.0.1").getRequest());
 		assertTrue(respuesta.getRedirectedUrl(), respuesta.getRedirectedUrl().startsWith(CONTEXTO + "/n38a/N38LoginInicio?"));
+	}
+
+	@Test
+	public void elLectorDeTramasDevuelveElCuerpoDeclarado() throws Exception {
+		String cabecera = N38Constantes.n38ProtocoloCabecera;
+		N38Constantes.n38ProtocoloCabecera = "N38P";
+		ExecutorService lectura = Executors.newSingleThreadExecutor();
+		PipedOutputStream conexion = new PipedOutputStream();
+		try {
+			// Trama de dos lineas por una conexion que sigue abierta: la ultima linea no lleva fin de linea
+			N38InputStreamReader lector = new N38InputStreamReader(new InputStreamReader(new PipedInputStream(conexion), "UTF-8"));
+			conexion.write(new N38GeneradorProtocolo().setDatos("<n38>\n</n38>").getBytes("UTF-8"));
+			assertEquals("<n38></n38>", lectura.submit(() -> lector.readLine()).get(10, TimeUnit.SECONDS));
+		} finally {
+			conexion.close();
+			lectura.shutdown();
+			N38Constantes.n38ProtocoloCabecera = cabecera;
+		}
 	}
 }
