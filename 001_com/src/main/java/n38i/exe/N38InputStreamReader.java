@@ -177,10 +177,8 @@ public class N38InputStreamReader {
                     stringBuffer.append((char)bufferLeido);
                     bufferLeido = -1;
                 }else{
-                    // At end of stream the counter is still incremented, so a stream that ends
-                    // exactly at the declared length cannot occur inside this loop. A stream that
-                    // ends early leaves a count that does not match, which produces E000.
-                    numBytesLeidos += 1;
+                    // A stream that ends early leaves a count that does not match, which produces
+                    // E000.
                     break;
                 }
             }

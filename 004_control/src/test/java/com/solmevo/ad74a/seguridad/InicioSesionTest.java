@@ -6,6 +6,7 @@ import static org.hamcrest.Matchers.containsString;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThat;
 import static org.junit.Assert.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.request;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
@@ -13,6 +14,7 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.redirectedUrl;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.view;
 
+import java.io.ByteArrayInputStream;
 import java.io.InputStreamReader;
 import java.io.PipedInputStream;
 import java.io.PipedOutputStream;
@@ -137,6 +139,10 @@ public class InicioSesionTest extends PruebaAplicacion {
 			N38InputStreamReader lector = new N38InputStreamReader(new InputStreamReader(new PipedInputStream(conexion), "UTF-8"));
 			conexion.write(new N38GeneradorProtocolo().setDatos("<n38>\n</n38>").getBytes("UTF-8"));
 			assertEquals("<n38></n38>", lectura.submit(() -> lector.readLine()).get(10, TimeUnit.SECONDS));
+			// Trama a la que le falta el ultimo caracter cuando se cierra la conexion: no es el cuerpo, es el error E000
+			String trama = new N38GeneradorProtocolo().setDatos("<n38></n38>");
+			assertThat(new N38InputStreamReader(new InputStreamReader(new ByteArrayInputStream(trama.substring(0, trama.length() - 1).getBytes("UTF-8")), "UTF-8")).read(),
+					containsString("codigo=\"E000\""));
 		} finally {
 			conexion.close();
 			lectura.shutdown();
