@@ -110,7 +110,7 @@ public class N38API {
   // Objeto que contiene todas las variables de entorno y que una vez cargadas en el constructor
   // seran estaticas, es decir las mismas para todo el tiempo que dure la ejecución
   private static N38ConstantesWLToolkit constantes;
-  private Log miLog=null;
+  private Log miLog=N38ConstantesWLToolkit.n38Log.equalsIgnoreCase("true") ? new Log(this.getClass().getName(),N38ConstantesWLToolkit.n38FicheroLog) : null;
   private Context n38APICtx=null;
 
 

@@ -31,6 +31,7 @@ import org.springframework.mock.web.MockHttpServletResponse;
 import org.springframework.mock.web.MockHttpSession;
 import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 
+import brivaLio.N38ServletRecursos;
 import brivaLio.N38ServletSesion;
 import n38a.exe.N38FiltroAppLogin;
 import n38i.exe.N38Constantes;
@@ -97,6 +98,22 @@ public class InicioSesionTest extends PruebaAplicacion {
 		assertEquals("text/xml", respuesta.getContentType());
 		assertArrayEquals(new String[] { "AD74ASSB" }, UtilidadesXML.obtenerValorNodosXPath(
 				UtilidadesXML.getDocumentFromString(respuesta.getContentAsString()), "/n38/elementos/elemento/parametro[@id='n38login']/valor"));
+	}
+
+	@Test
+	public void elServletDeRecursosDevuelveLosRecursosConLaTrazaActiva() throws Exception {
+		String traza = N38Constantes.n38Log;
+		N38Constantes.n38Log = "true";
+		try {
+			MockHttpServletRequest peticion = new MockHttpServletRequest(contexto.getServletContext(), "GET",
+					CONTEXTO + "/n38a/N38servletRecursos.servPru");
+			peticion.setParameter("RECURSO", "AD74A");
+			MockHttpServletResponse respuesta = new MockHttpServletResponse();
+			new N38ServletRecursos().service(peticion, respuesta);
+			assertThat(respuesta.getContentAsString(), containsString("AD74A-IN-0009"));
+		} finally {
+			N38Constantes.n38Log = traza;
+		}
 	}
 
 	/** Peticion sin cookies de sesion al distribuidor galmeNix, por el filtro de entrada de XLNets, desde la direccion dada. */
