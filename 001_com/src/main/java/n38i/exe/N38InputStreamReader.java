@@ -79,8 +79,9 @@ public class N38InputStreamReader {
             // header characters.
             bufferedReader.reset();
             
-            // Busy-waits until the reader is ready, without a timeout or pause.
-            while (!bufferedReader.ready()) {
+            // Busy-waits until the reader is ready, without a timeout or pause, when a body is
+            // declared: an empty body has nothing to wait for.
+            while (numBytes > 0 && !bufferedReader.ready()) {
                System.out.println("NO PREPARADO");
             }
             
@@ -166,7 +167,7 @@ public class N38InputStreamReader {
             stringBuffer = new StringBuffer();
             bufferedReader.reset();
             
-            while (!bufferedReader.ready()) {
+            while (numBytes > 0 && !bufferedReader.ready()) {
                 System.out.println("NO PREPARADO");
             }
             

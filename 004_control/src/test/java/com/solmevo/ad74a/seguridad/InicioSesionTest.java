@@ -160,6 +160,10 @@ public class InicioSesionTest extends PruebaAplicacion {
 			String trama = new N38GeneradorProtocolo().setDatos("<n38></n38>");
 			assertThat(new N38InputStreamReader(new InputStreamReader(new ByteArrayInputStream(trama.substring(0, trama.length() - 1).getBytes("UTF-8")), "UTF-8")).read(),
 					containsString("codigo=\"E000\""));
+			// Trama de cuerpo vacio: no hay nada que esperar
+			String vacia = new N38GeneradorProtocolo().setDatos("");
+			assertEquals("", lectura.submit(() -> new N38InputStreamReader(new InputStreamReader(new ByteArrayInputStream(vacia.getBytes("UTF-8")), "UTF-8")).read())
+					.get(10, TimeUnit.SECONDS));
 		} finally {
 			conexion.close();
 			lectura.shutdown();
