@@ -620,14 +620,12 @@ public class AlarmasDaoImpl implements AlarmasDao {
 			params.add(alarmas.getUsuAlta24());
 		}		 
 		
-		// In this method both date bounds are exclusive: a Desde of 1 June matches only alarms
-		// from 2 June onwards. getWhereLikeMap uses inclusive bounds instead.
 		if (alarmas != null && alarmas.getfAlarma24Desde()!= null) {
-			where.append(" AND TRUNC(t1.F_ALARMA_24) > ?");
+			where.append(" AND TRUNC(t1.F_ALARMA_24) >= ?");
 			params.add(alarmas.getfAlarma24Desde());
 		}		 
 		if (alarmas != null && alarmas.getfAlarma24Hasta()!= null) {
-			where.append(" AND TRUNC(t1.F_ALARMA_24) < ?");
+			where.append(" AND TRUNC(t1.F_ALARMA_24) <= ?");
 			params.add(alarmas.getfAlarma24Hasta());
 		}		 
 

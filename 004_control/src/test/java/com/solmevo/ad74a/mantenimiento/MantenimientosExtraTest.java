@@ -232,6 +232,13 @@ public class MantenimientosExtraTest extends PruebaAplicacion {
 	}
 
 	@Test
+	public void alarmasDelPrimerYUltimoDiaDelPeriodo() throws Exception {
+		String id = lee(pide(post("/alarmas/add"), "{'idSolicitante24':1,'fAlarma24':'15/03/2025 10:00:00','maestroTipoAlarma':{'idTipoAlarma48':1},'idTipoResol24':1}"), "$.idAlarma24");
+		bien(get("/alarmas/").param("fAlarma24Desde", "15/03/2025").param("fAlarma24Hasta", "15/03/2025"))
+				.andExpect(jsonPath("$[*].idAlarma24", hasItem(Integer.valueOf(id))));
+	}
+
+	@Test
 	public void portapapelesDeLosSolicitantesElegidos() throws Exception {
 		assertThat(lee(pide(post("/solicitantes/clipboardReport"), "{'filter':{},'multiselection':{'selectedAll':false,'selectedIds':['1']}}"), "$[*].idSolicitante01"),
 				is("[1]"));
