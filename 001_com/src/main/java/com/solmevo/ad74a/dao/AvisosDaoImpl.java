@@ -1137,11 +1137,11 @@ public class AvisosDaoImpl  implements AvisosDao {
 		}
 		
 		if (avisos != null && avisos.getUrgencia20()!= null  && !avisos.getUrgencia20()) {
-			where.append(" AND t1.URGENCIA_20 = 1");
+			where.append(" AND t1.URGENCIA_20 = 0");
 		}
 		
 		if (avisos != null && avisos.getUrgencia20()!= null  && avisos.getUrgencia20()) {
-			where.append(" AND t1.URGENCIA_20 = 0");
+			where.append(" AND t1.URGENCIA_20 = 1");
 		}
 		
 			

@@ -1,5 +1,6 @@
 package com.solmevo.ad74a.procesos;
 
+import static org.hamcrest.Matchers.allOf;
 import static org.hamcrest.Matchers.containsInAnyOrder;
 import static org.hamcrest.Matchers.hasItem;
 import static org.hamcrest.Matchers.not;
@@ -26,6 +27,17 @@ public class ProcesoAvisosTest extends ProcesoConSesionPrueba {
 
 	private long aviso(String observaciones) {
 		return bd.queryForObject("SELECT ID_AVISO_20 FROM AVISOS WHERE OBSERVACIONES_20 = ?", Long.class, observaciones);
+	}
+
+	@Test
+	public void listaDeAvisosFiltradaPorUrgencia() throws Exception {
+		entrar(TECNICO_DSS);
+		ok(post("/avisos/insertAvisos"), String.format(AVISO, 2, 3, 2, 7, "Caida en casa", ",\"urgencia20\":true"));
+		ok(post("/avisos/insertAvisos"), String.format(AVISO, 2, 3, 2, 7, "Cambio de pila", ",\"urgencia20\":false"));
+		int urgente = (int) aviso("Caida en casa"), normal = (int) aviso("Cambio de pila");
+		String lista = "{\"filter\":{\"dssPrimeraVez\":\"0\",\"urgencia20\":%s},\"rows\":50,\"page\":1,\"sidx\":\"idAviso20\",\"sord\":\"desc\"}";
+		assertThat(leer(ok(post("/avisos/filter"), String.format(lista, "true")), "$.rows[*].idAviso20"), allOf(hasItem(urgente), not(hasItem(normal))));
+		assertThat(leer(ok(post("/avisos/filter"), String.format(lista, "false")), "$.rows[*].idAviso20"), allOf(hasItem(normal), not(hasItem(urgente))));
 	}
 
 	@Test
