@@ -111,7 +111,7 @@ public class PisosTuteladosDaoImpl implements PisosTuteladosDao {
 						resultSet.getString("DIRECCIONESIDPROVINCIA06"));
 				
 			// These columns exist only in the queries with the full NORA joins (find, findAll,
-			// findAllLike). Queries that lack them cannot use this mapper without raising an
+			// findAllLike, getMultiple). Queries that lack them cannot use this mapper without raising an
 			// SQLException.
 			Localidad localidad = new Localidad(resultSet.getString("idprovincia"),
 						resultSet.getString("idmunicipio"),
@@ -262,11 +262,23 @@ public class PisosTuteladosDaoImpl implements PisosTuteladosDao {
 	@Override
 	public List<PisosTutelados> getMultiple(PisosTutelados filterPisosTutelados, TableRequestDto tableRequestDto, Boolean startsWith) {
 		StringBuilder query = new StringBuilder(
-				"SELECT t1.ID_PISO_32 IDPISO32, t1.DENOMINACION_32 DENOMINACION32, t1.ID_DIRECCION_32 IDDIRECCION32, t1.USU_ALTA_32 USUALTA32, t1.USU_MODIF_32 USUMODIF32, t1.F_ALTA_32 FALTA32, t1.F_MODIF_32 FMODIF32, t1.F_BAJA_32 FBAJA32, t2.ID_AYUNTAMIENTO_31 AYUNTAMIENTOSIDAYUNTAMIENTO31, t2.CIF_31 AYUNTAMIENTOSCIF31, t2.DESC_ES_31 AYUNTAMIENTOSDESCES31,t2.DESC_EU_31 AYUNTAMIENTOSDESCEU31, t2.NUM_CUENTA_31 AYUNTAMIENTOSNUMCUENTA31, t2.PERIODICIDAD_31 AYUNTAMIENTOSPERIODICIDAD31, t2.CONTACTO_31 AYUNTAMIENTOSCONTACTO31, t2.F_BAJA_31 AYUNTAMIENTOSFBAJA31, t2.BAJA_31 AYUNTAMIENTOSBAJA31, t2.USU_ALTA_31 AYUNTAMIENTOSUSUALTA31, t2.USU_MODIF_31 AYUNTAMIENTOSUSUMODIF31, t2.F_ALTA_31 AYUNTAMIENTOSFALTA31, t2.F_MODIF_31 AYUNTAMIENTOSFMODIF31 ");
+				"SELECT  t1.ID_PISO_32 IDPISO32,t1.DENOMINACION_32 DENOMINACION32,t1.ID_DIRECCION_32 IDDIRECCION32,t1.USU_ALTA_32 USUALTA32,t1.USU_MODIF_32 USUMODIF32,t1.F_ALTA_32 FALTA32,t1.F_MODIF_32 FMODIF32, t1.F_BAJA_32 FBAJA32, t2.ID_AYUNTAMIENTO_31 AYUNTAMIENTOSIDAYUNTAMIENTO31,t2.CIF_31 AYUNTAMIENTOSCIF31,t2.DESC_ES_31 AYUNTAMIENTOSDESCES31,t2.DESC_EU_31 AYUNTAMIENTOSDESCEU31,t2.NUM_CUENTA_31 AYUNTAMIENTOSNUMCUENTA31,t2.PERIODICIDAD_31 AYUNTAMIENTOSPERIODICIDAD31,t2.CONTACTO_31 AYUNTAMIENTOSCONTACTO31,t2.F_BAJA_31 AYUNTAMIENTOSFBAJA31,t2.BAJA_31 AYUNTAMIENTOSBAJA31,t2.USU_ALTA_31 AYUNTAMIENTOSUSUALTA31,t2.USU_MODIF_31 AYUNTAMIENTOSUSUMODIF31,t2.F_ALTA_31 AYUNTAMIENTOSFALTA31,t2.F_MODIF_31 AYUNTAMIENTOSFMODIF31, t3.ID_MUNICIPIO_06 DIRECCIONESIDMUNICIPIO06,t3.ID_PROVINCIA_06 DIRECCIONESIDPROVINCIA06, t3.CP_06 DIRECCIONESCP06, t3.LOCALIDAD_06 DIRECCIONESLOCALIDAD06, t3.CALLE_06 DIRECCIONESCALLE06, t3.PORTAL_06 DIRECCIONESPORTAL06, t3.PISO_06 PISO06, t3.LETRA_06 DIRECCIONESLETRA06, t4.ds_e provincianoradesceu, t4.ds_c provincianoradesces, t5.DS_O municipionoradesc, t6.DS_O localidadnoradesc, t6.PROVINCIA_ID idprovincia, t6.MUNICIPIO_ID idmunicipio, t6.ID idlocalidad, t7.PROVINCIA_ID idprovinciacalle, t7.MUNICIPIO_ID idmunicipiocalle, t7.CALLE_COD codcalle, t7.ID idcalle, t7.DS_O descripcioncalle, t7.TIPO_VIA tipoviacalle, t7.TIPO_VIA_ID idtitoviacalle, t7.DS_E calletxt, t8.ID codportal, t8.BLOQUE bloque, t8.NUMERO numero, t8.BIS bis, t8.CALLE_ID idcalleportal, t8.LOCALIDAD_ID idlocalidadcalle, t8.CODIGO_POSTAL codigopostalcalle, t8.TRAMO_ID idtramocalle ");
 
-		// This is a cross join with no join conditions in the WHERE clause, and its select list
-		// lacks the address and NORA columns that rwMap reads.
-		query.append("FROM PISOS_TUTELADOS t1 , AYUNTAMIENTOS t2 , DIRECCIONES t3 ");
+		query.append("FROM PISOS_TUTELADOS t1 ");
+
+		query.append("LEFT JOIN AYUNTAMIENTOS t2 ON (t1.ID_AYUNTAMIENTO_32= t2.ID_AYUNTAMIENTO_31) ");
+
+		query.append("LEFT JOIN DIRECCIONES t3 ON (t1.ID_DIRECCION_32= t3.ID_DIRECCION_06) ");
+		
+		query.append("LEFT JOIN T17_PROVINCIA t4 ON (t3.ID_PROVINCIA_06 = t4.ID) ");
+		
+		query.append("LEFT JOIN T17_MUNICIPIO t5 ON (t3.ID_MUNICIPIO_06= t5.ID AND t3.id_provincia_06 = t5.PROVINCIA_ID) ");
+		
+		query.append("LEFT JOIN T17_LOCALIDAD t6 ON (t3.ID_LOCALIDAD_06 = t6.ID) ");
+		
+		query.append("LEFT JOIN T17_CALLE t7 ON (t3.ID_CALLE_06 = t7.ID) ");
+		
+		query.append("LEFT JOIN T17_PORTAL t8 ON (t3.ID_PORTAL_06 = t8.ID) ");
 
 		Map<String, Object> mapaWhere = getWhereLikeMap(filterPisosTutelados, startsWith);
 		StringBuilder where = new StringBuilder(" WHERE 1=1 ");

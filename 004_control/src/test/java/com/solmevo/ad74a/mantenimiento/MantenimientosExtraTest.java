@@ -14,6 +14,9 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
+import java.util.Arrays;
+import java.util.List;
+
 import javax.sql.DataSource;
 
 import org.apache.commons.lang.StringUtils;
@@ -29,9 +32,11 @@ import com.jayway.jsonpath.JsonPath;
 
 import com.solmevo.ad74a.model.Pagos;
 import com.solmevo.ad74a.model.PagosBeneficiario;
+import com.solmevo.ad74a.model.PisosTutelados;
 import com.solmevo.ad74a.model.Solicitantes;
 import com.solmevo.ad74a.prueba.PruebaAplicacion;
 import com.solmevo.ad74a.service.PagosBeneficiarioService;
+import com.solmevo.ad74a.service.PisosTuteladosService;
 import com.solmevo.x38.dto.TableRequestDto;
 
 /**
@@ -236,6 +241,15 @@ public class MantenimientosExtraTest extends PruebaAplicacion {
 		String id = lee(pide(post("/alarmas/add"), "{'idSolicitante24':1,'fAlarma24':'15/03/2025 10:00:00','maestroTipoAlarma':{'idTipoAlarma48':1},'idTipoResol24':1}"), "$.idAlarma24");
 		bien(get("/alarmas/").param("fAlarma24Desde", "15/03/2025").param("fAlarma24Hasta", "15/03/2025"))
 				.andExpect(jsonPath("$[*].idAlarma24", hasItem(Integer.valueOf(id))));
+	}
+
+	@Test
+	public void pisosTuteladosElegidosConSuDomicilio() throws Exception {
+		TableRequestDto tabla = new TableRequestDto();
+		tabla.getMultiselection().setSelectedIds(Arrays.asList("2"));
+		List<PisosTutelados> pisos = contexto.getBean(PisosTuteladosService.class).getDataForReports(new PisosTutelados(), tabla);
+		assertThat(pisos.size(), is(1));
+		assertThat(pisos.get(0).getDirecciones().getCalle06(), is("Algortako Etorbidea"));
 	}
 
 	@Test
