@@ -517,11 +517,10 @@ public class PrestadorServicioDaoImpl implements PrestadorServicioDao {
 	public List<PrestadorServicio> findPrestadorServicioEntreFechas(Date fechaInicio) {
 		StringBuilder query = new StringBuilder("SELECT t1.ID_PRESTADOR_73 IDPRESTADOR73, t1.IDENTIFICADOR_73 IDENTIFICADOR73, t1.RAZON_SOCIAL_73 RAZONSOCIAL73, t1.F_INICIO_SERVICIO_73 FINICIOSERVICIO73, t1.F_FIN_SERVICIO_73 FFINSERVICIO73, t1.F_ALTA_73 FALTA73, t1.USU_ALTA_73 USUALTA73, t1.F_MODIF_73 FMODIF73, t1.USU_MODIF_73 USUMODIF73 ");
 		query.append(" FROM PRESTADOR_SERVICIO t1 ");
-		// Despite the method name, only the start date is checked: every row whose service began
-		// on or before fechaInicio comes back, with no limit from the end date.
 		query.append(" WHERE F_INICIO_SERVICIO_73 <= ?");
+		query.append(" AND (F_FIN_SERVICIO_73 >= ? OR F_FIN_SERVICIO_73 IS NULL)");
 
-		return jdbcTemplate.query(query.toString(), rwMap, fechaInicio);
+		return jdbcTemplate.query(query.toString(), rwMap, fechaInicio, fechaInicio);
 	}
 
 	/**

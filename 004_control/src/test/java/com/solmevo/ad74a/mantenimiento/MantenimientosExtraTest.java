@@ -14,8 +14,10 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
+import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import javax.sql.DataSource;
 
@@ -30,9 +32,11 @@ import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilde
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.jayway.jsonpath.JsonPath;
 
+import com.solmevo.ad74a.dao.PrestadorServicioDao;
 import com.solmevo.ad74a.model.Pagos;
 import com.solmevo.ad74a.model.PagosBeneficiario;
 import com.solmevo.ad74a.model.PisosTutelados;
+import com.solmevo.ad74a.model.PrestadorServicio;
 import com.solmevo.ad74a.model.Solicitantes;
 import com.solmevo.ad74a.prueba.PruebaAplicacion;
 import com.solmevo.ad74a.service.PagosBeneficiarioService;
@@ -250,6 +254,14 @@ public class MantenimientosExtraTest extends PruebaAplicacion {
 		List<PisosTutelados> pisos = contexto.getBean(PisosTuteladosService.class).getDataForReports(new PisosTutelados(), tabla);
 		assertThat(pisos.size(), is(1));
 		assertThat(pisos.get(0).getDirecciones().getCalle06(), is("Algortako Etorbidea"));
+	}
+
+	@Test
+	public void prestadoresConServicioEnUnaFecha() throws Exception {
+		String antiguo = lee(pide(post("/prestadorservicio/add"), "{'identificador73':'B95000002','razonSocial73':'Teleasistencia Antigua S.L.','fInicioServicio73':'01/01/2015','fFinServicio73':'31/12/2019'}"), "$.idPrestador73");
+		List<PrestadorServicio> prestadores = contexto.getBean(PrestadorServicioDao.class).findPrestadorServicioEntreFechas(new SimpleDateFormat("dd/MM/yyyy").parse("01/06/2024"));
+		bien(delete("/prestadorservicio/" + antiguo));
+		assertThat(prestadores.stream().map(PrestadorServicio::getIdPrestador73).collect(Collectors.toList()), allOf(hasItem(1L), not(hasItem(Long.valueOf(antiguo)))));
 	}
 
 	@Test
