@@ -124,6 +124,7 @@ public class SoporteDaoImpl implements SoporteDao {
     		Valoraciones valoracion = new Valoraciones();
     		valoracion.setIdValoracion08(resultSet.getLong("IDVALORACION22"));
     		valoracion.setfValoracion08(resultSet.getDate("FVALORACION08"));
+    		soporte.setValoracion(valoracion);
     		
     		return soporte;
     	}

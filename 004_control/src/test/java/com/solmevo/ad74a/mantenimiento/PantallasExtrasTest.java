@@ -140,6 +140,16 @@ public class PantallasExtrasTest extends PantallasPrueba {
 	}
 
 	@Test
+	public void historicoDeSoporteConLaFechaDeSuValoracion() throws Exception {
+		Object valoracion = JsonPath.read(ok(post("/valoraciones/add"), "{\"fValoracion08\":\"01/01/2024 00:00:00\",\"tipoValoracion08\":1,\"maestroNivSoporte\":{\"idNivelSoporte58\":2},\"idSolicitante08\":2}"), "$.idValoracion08");
+		Object soporte = JsonPath.read(ok(post("/soporte/add"), "{\"maestroNivSoporte\":{\"idNivelSoporte58\":2},\"idValoracion22\":" + valoracion + ",\"idSolicitante22\":2,\"fHistorico22\":\"01/03/2023\"}"), "$.idSoporte22");
+		mvc.perform(post("/soporte/historico/filter").contentType(MediaType.APPLICATION_JSON).content(tabla("{\"idSolicitante22\":2}", "idSoporte22")))
+				.andExpect(jsonPath("$.rows[0].idSoporte22").value(soporte)).andExpect(jsonPath("$.rows[0].valoracion.fValoracion08").value("01/01/2024 00:00:00"));
+		ok(delete("/soporte/" + soporte), null);
+		ok(delete("/valoraciones/" + valoracion), null);
+	}
+
+	@Test
 	public void consultasPropiasDeLasPantallas() throws Exception {
 		ok(post("/maestrotipollamada/add"), "{\"idTipoLlamada55\":950,\"descEs55\":\"Emergencia\"}");
 		ok(post("/maestrosubtpollamada/add"), "{\"idSubtipoLlamada56\":950,\"maestroTipoLlamada\":{\"idTipoLlamada55\":950},\"descEs56\":\"Caida\"}");
