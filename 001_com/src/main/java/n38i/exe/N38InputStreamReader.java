@@ -79,9 +79,12 @@ public class N38InputStreamReader {
             // header characters.
             bufferedReader.reset();
             
-            // Busy-waits until the reader is ready, without a timeout or pause, when a body is
-            // declared: an empty body has nothing to wait for.
-            while (numBytes > 0 && !bufferedReader.ready()) {
+            // When a body is declared and none of it is ready yet, waits for it in a blocking read
+            // of its first character, as leerCabecera waits for the header, and goes back to the
+            // mark before it. An empty body has nothing to wait for, and a stream that has ended
+            // ends the wait, so the missing body fails the length check.
+            while (numBytes > 0 && !bufferedReader.ready() && bufferedReader.read() != -1) {
+               bufferedReader.reset();
                System.out.println("NO PREPARADO");
             }
             
@@ -167,7 +170,9 @@ public class N38InputStreamReader {
             stringBuffer = new StringBuffer();
             bufferedReader.reset();
             
-            while (numBytes > 0 && !bufferedReader.ready()) {
+            // Waits for the body as readLine does.
+            while (numBytes > 0 && !bufferedReader.ready() && bufferedReader.read() != -1) {
+                bufferedReader.reset();
                 System.out.println("NO PREPARADO");
             }
             

@@ -170,4 +170,18 @@ public class InicioSesionTest extends PruebaAplicacion {
 			N38Constantes.n38ProtocoloCabecera = cabecera;
 		}
 	}
+
+	@Test(timeout = 10000)
+	public void elLectorDeTramasAcabaSiLaConexionSeCierraTrasLaCabecera() throws Exception {
+		String cabecera = N38Constantes.n38ProtocoloCabecera;
+		N38Constantes.n38ProtocoloCabecera = "N38P";
+		try {
+			// La cabecera declara un cuerpo, pero la conexion se cierra sin enviarlo: es el error E000, no una espera sin fin
+			String soloCabecera = new N38GeneradorProtocolo().setDatos("<n38></n38>").substring(0, 14);
+			assertThat(new N38InputStreamReader(new InputStreamReader(new ByteArrayInputStream(soloCabecera.getBytes("UTF-8")), "UTF-8")).readLine(),
+					containsString("codigo=\"E000\""));
+		} finally {
+			N38Constantes.n38ProtocoloCabecera = cabecera;
+		}
+	}
 }
