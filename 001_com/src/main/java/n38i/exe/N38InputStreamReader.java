@@ -102,15 +102,12 @@ public class N38InputStreamReader {
                     stringBuffer.append(bufferLeido);
                     numBytesLeidos += bufferLeido.length();
                     numLineasLeidas++;
-                    // readLine strips line terminators, so from the second line on the count adds
-                    // 2 characters on Windows and 1 elsewhere. Example: "ab\ncd" counts 2 + 2 + 1
-                    // = 5.
-                    if (numLineasLeidas>1){
-                        String osName = System.getProperty("os.name").toLowerCase();
-                        if (osName.startsWith("win") || osName.startsWith("nt"))
-                            numBytesLeidos += 2;
-                        else
-                            numBytesLeidos += 1;
+                    // readLine strips line terminators, so the count adds the terminator that
+                    // follows the line in the body, if any: 2 characters for "\r\n", 1 for "\n" or
+                    // "\r". Example: "ab\r\ncd" counts 2 + 2 + 2 = 6.
+                    if (numBytesLeidos < cuerpo.length()){
+                        int fin = (int) numBytesLeidos;
+                        numBytesLeidos += (cuerpo.charAt(fin) == '\r' && fin + 1 < cuerpo.length() && cuerpo.charAt(fin + 1) == '\n') ? 2 : 1;
                     }
                     bufferLeido = null;
                 }else{

@@ -164,6 +164,9 @@ public class InicioSesionTest extends PruebaAplicacion {
 			String vacia = new N38GeneradorProtocolo().setDatos("");
 			assertEquals("", lectura.submit(() -> new N38InputStreamReader(new InputStreamReader(new ByteArrayInputStream(vacia.getBytes("UTF-8")), "UTF-8")).read())
 					.get(10, TimeUnit.SECONDS));
+			// Trama con fines de linea "\r\n" leida en esta maquina (que no es Windows): cada uno, tambien el ultimo, cuenta lo que ocupa
+			String crlf = new N38GeneradorProtocolo().setDatos("<n38>\r\n</n38>\r\n");
+			assertEquals("<n38></n38>", new N38InputStreamReader(new InputStreamReader(new ByteArrayInputStream(crlf.getBytes("UTF-8")), "UTF-8")).readLine());
 		} finally {
 			conexion.close();
 			lectura.shutdown();
