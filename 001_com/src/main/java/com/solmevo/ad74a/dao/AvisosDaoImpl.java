@@ -991,44 +991,45 @@ public class AvisosDaoImpl  implements AvisosDao {
 			params.add(avisos.getIdAviso20());
 		}
 		
-		// These clauses filter on t2 and t3 aliases. The caller's FROM must define both.
+		// The actors are matched on the aviso's own DESTINO_20 and ORIGEN_20 columns, as findAll
+		// selects them, because there t2 is joined to both columns and t3 is SOLICITANTES.
 		if (avisos != null && avisos.getMaestroActoresByDestino20() != null && avisos.getMaestroActoresByDestino20().getIdActor42() != null) {
-			where.append(" AND t2.ID_ACTOR_42 = ?");
+			where.append(" AND t1.DESTINO_20 = ?");
 			params.add(avisos.getMaestroActoresByDestino20().getIdActor42());
 		}
 			
 		if (avisos != null && avisos.getMaestroActoresByDestino20() != null && avisos.getMaestroActoresByDestino20().getDescEs42() != null) {
-			where.append(" AND t2.DESC_ES_42 = ?");
+			where.append(" AND (select DESC_ES_42 from MAESTRO_ACTORES where id_actor_42=t1.DESTINO_20) = ?");
 			params.add(avisos.getMaestroActoresByDestino20().getDescEs42());
 		}
 			
 		if (avisos != null && avisos.getMaestroActoresByDestino20() != null && avisos.getMaestroActoresByDestino20().getDescEu42() != null) {
-			where.append(" AND t2.DESC_EU_42 = ?");
+			where.append(" AND (select DESC_EU_42 from MAESTRO_ACTORES where id_actor_42=t1.DESTINO_20) = ?");
 			params.add(avisos.getMaestroActoresByDestino20().getDescEu42());
 		}
 			
 		if (avisos != null && avisos.getMaestroActoresByDestino20() != null && avisos.getMaestroActoresByDestino20().getDescSort42() != null) {
-			where.append(" AND t2.DESC_SORT_42 = ?");
+			where.append(" AND (select DESC_SORT_42 from MAESTRO_ACTORES where id_actor_42=t1.DESTINO_20) = ?");
 			params.add(avisos.getMaestroActoresByDestino20().getDescSort42());
 		}
 			
 		if (avisos != null && avisos.getMaestroActoresByOrigen20() != null && avisos.getMaestroActoresByOrigen20().getIdActor42() != null) {
-			where.append(" AND t3.ID_ACTOR_42 = ?");
+			where.append(" AND t1.ORIGEN_20 = ?");
 			params.add(avisos.getMaestroActoresByOrigen20().getIdActor42());
 		}
 			
 		if (avisos != null && avisos.getMaestroActoresByOrigen20() != null && avisos.getMaestroActoresByOrigen20().getDescEs42() != null) {
-			where.append(" AND t3.DESC_ES_42 = ?");
+			where.append(" AND (select DESC_ES_42 from MAESTRO_ACTORES where id_actor_42=t1.ORIGEN_20) = ?");
 			params.add(avisos.getMaestroActoresByOrigen20().getDescEs42());
 		}
 			
 		if (avisos != null && avisos.getMaestroActoresByOrigen20() != null && avisos.getMaestroActoresByOrigen20().getDescEu42() != null) {
-			where.append(" AND t3.DESC_EU_42 = ?");
+			where.append(" AND (select DESC_EU_42 from MAESTRO_ACTORES where id_actor_42=t1.ORIGEN_20) = ?");
 			params.add(avisos.getMaestroActoresByOrigen20().getDescEu42());
 		}
 			
 		if (avisos != null && avisos.getMaestroActoresByOrigen20() != null && avisos.getMaestroActoresByOrigen20().getDescSort42() != null) {
-			where.append(" AND t3.DESC_SORT_42 = ?");
+			where.append(" AND (select DESC_SORT_42 from MAESTRO_ACTORES where id_actor_42=t1.ORIGEN_20) = ?");
 			params.add(avisos.getMaestroActoresByOrigen20().getDescSort42());
 		}
 			

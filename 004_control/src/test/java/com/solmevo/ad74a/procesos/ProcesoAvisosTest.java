@@ -41,6 +41,15 @@ public class ProcesoAvisosTest extends ProcesoConSesionPrueba {
 	}
 
 	@Test
+	public void avisosFiltradosPorSuOrigen() throws Exception {
+		entrar(TECNICO_DSS);
+		ok(post("/avisos/insertAvisos"), String.format(AVISO, 2, 3, 2, 7, "Del tecnico al prestador", ""));
+		ok(post("/avisos/insertAvisos"), String.format(AVISO, 3, 2, 2, 7, "Del prestador al tecnico", ""));
+		assertThat(leer(ok(get("/avisos").param("maestroActoresByOrigen20.idActor42", "3")), "$[*].observaciones20"),
+				allOf(hasItem("Del prestador al tecnico"), not(hasItem("Del tecnico al prestador"))));
+	}
+
+	@Test
 	public void avisoConDocumentosSeProcesaYDaUnaQueja() throws Exception {
 		entrar(TECNICO_DSS);
 		// El documento que se adjunta antes de grabar el aviso espera en la sesion
