@@ -387,8 +387,8 @@ public class AvisosDaoImpl  implements AvisosDao {
 	};
 	
 	/**
-	 * In the hierarchy mapper, destination and origin are both built from the same MTACTORES*42
-	 * columns, so the two actors always hold identical values.
+	 * In the hierarchy mapper, the destination is built from the MTACTORES*42 columns (t2) and the
+	 * origin from the *ACTORIGEN42 columns (t3).
 	 */
 	private RowMapper<JerarquiaDto<Avisos>> rwMapJerarquia = new RowMapper<JerarquiaDto<Avisos>>() {
 		
@@ -411,10 +411,10 @@ public class AvisosDaoImpl  implements AvisosDao {
 					resultSet.getString("MTACTESDESCSORT42")),
 				
 				new MaestroActores(
-					UtilSQL.getLong(resultSet,"MTACTORESIDACT42"),					
-					resultSet.getString("MTACTDESCES42"),					
-					resultSet.getString("MTACTDESCEU42"),					
-					resultSet.getString("MTACTESDESCSORT42")),
+					UtilSQL.getLong(resultSet,"IDACTORIGEN42"),					
+					resultSet.getString("DESCESACTORIGEN42"),					
+					resultSet.getString("DESCEUACTORIGEN42"),					
+					resultSet.getString("DESCSORTACTORIGEN42")),
 				
 				new MaestroSubtiposAviso(
 					UtilSQL.getLong(resultSet,"MTSUBTAVISOIDSUBT41"),					

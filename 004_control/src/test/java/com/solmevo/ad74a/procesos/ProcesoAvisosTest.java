@@ -1,6 +1,7 @@
 package com.solmevo.ad74a.procesos;
 
 import static org.hamcrest.Matchers.allOf;
+import static org.hamcrest.Matchers.contains;
 import static org.hamcrest.Matchers.containsInAnyOrder;
 import static org.hamcrest.Matchers.hasItem;
 import static org.hamcrest.Matchers.not;
@@ -47,6 +48,14 @@ public class ProcesoAvisosTest extends ProcesoConSesionPrueba {
 		ok(post("/avisos/insertAvisos"), String.format(AVISO, 3, 2, 2, 7, "Del prestador al tecnico", ""));
 		assertThat(leer(ok(get("/avisos").param("maestroActoresByOrigen20.idActor42", "3")), "$[*].observaciones20"),
 				allOf(hasItem("Del prestador al tecnico"), not(hasItem("Del tecnico al prestador"))));
+	}
+
+	@Test
+	public void jerarquiaDeAvisosConSuOrigen() throws Exception {
+		entrar(TECNICO_DSS);
+		ok(post("/avisos/insertAvisos"), String.format(AVISO, 2, 3, 2, 7, "Aviso del arbol", ""));
+		String arbol = ok(post("/avisos/jerarquia/filter"), "{\"filter\":{\"idAviso20\":" + aviso("Aviso del arbol") + "},\"rows\":50,\"page\":1}");
+		assertThat(leer(arbol, "$.rows[?(@.filter == true)].model.maestroActoresByOrigen20.idActor42"), contains(2));
 	}
 
 	@Test
