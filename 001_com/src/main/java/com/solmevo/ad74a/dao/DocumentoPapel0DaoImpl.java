@@ -427,8 +427,8 @@ public class DocumentoPapel0DaoImpl implements DocumentoPapel0Dao {
 	}
 
 	/**
-	 * Despite the name, this uses getWhereMap (exact matches), so startsWith does not affect the
-	 * query.
+	 * Uses the LIKE filters of getWhereLikeMap, as findAllLikeCount does, so startsWith must be
+	 * non-null whenever a text filter is set.
 	 */
 	@Override
 	@Transactional(readOnly = true)
@@ -447,7 +447,7 @@ public class DocumentoPapel0DaoImpl implements DocumentoPapel0Dao {
         query.append(" FROM DOCUMENTO_PAPEL0 t1 ,BANDEJA_PAPEL0 t2, MAESTRO_TIPOS_DOC t3 ");
 
 
-        Map<String, ?> mapaWhere = getWhereMap(documentopapel0);
+        Map<String, ?> mapaWhere = getWhereLikeMap(documentopapel0, startsWith);
 
 
         StringBuilder where= new StringBuilder( " WHERE 1=1 AND t1.ID_ENTRADA_13= t2.ID_ENTRADA_12(+) AND t1.ID_TIPO_DOC_13 = t3.ID_TIPO_DOC_36(+) ");

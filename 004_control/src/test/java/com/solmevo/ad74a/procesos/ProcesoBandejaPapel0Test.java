@@ -74,6 +74,14 @@ public class ProcesoBandejaPapel0Test extends ProcesoConSesionPrueba {
 	}
 
 	@Test
+	public void documentosEnPapelBuscadosPorParteDeSuNombre() throws Exception {
+		entrar(TECNICO_DSS);
+		bd.update("INSERT INTO DOCUMENTO_PAPEL0 (ID_DOC_PAPEL0_13, NOMBRE_DOC_13) VALUES (SEQ_DOCUMENTO_PAPEL0.NEXTVAL, 'Solicitud de alta firmada')");
+		assertThat(leer(ok(post("/documentopapel0/filter"), tabla("{\"nombreDoc13\":\"alta firm\"}", "idDocPapel013")), "$.rows[*].nombreDoc13"),
+				hasItem("Solicitud de alta firmada"));
+	}
+
+	@Test
 	public void soloLosTecnicosYElAdministradorVenLasPestanasDeLaSolicitud() throws Exception {
 		// El expediente 3 de los datos de partida esta pendiente de completar
 		entrar(TECNICO_DSS);
