@@ -184,14 +184,14 @@ public class DocumentoPapel0DaoImpl implements DocumentoPapel0Dao {
 		// object.
 		GeneratedKeyHolder genKeyHolder = new GeneratedKeyHolder();
 		// The id comes from SEQ_DOCUMENTO_PAPEL0.NEXTVAL and F_ALTA_13 from sysdate, so any id or
-		// creation date already set on the object is ignored. getBandejaPapel0() is dereferenced
-		// below, so it must not be null.
+		// creation date already set on the object is ignored. A null getBandejaPapel0() leaves
+		// ID_ENTRADA_13 NULL, as in update.
 		String query = "INSERT INTO DOCUMENTO_PAPEL0 (ID_DOC_PAPEL0_13, ID_ENTRADA_13, OID_DOCUMENTO_13, NOMBRE_DOC_13, EXTENSION_13, ID_TIPO_DOC_13, ID_EXPEDIENTE_13, USU_ALTA_13, F_ALTA_13, USU_MODIF_13, F_MODIF_13) VALUES (SEQ_DOCUMENTO_PAPEL0.NEXTVAL,:idEntrada,:oid,:nombre, :extension, :idTipoDoc,:idExpediente,:usuAlta,sysdate,:usuModif,:fModif)";
 
 
 		//Sql parameters
 		MapSqlParameterSource namedParameters = new MapSqlParameterSource()
-		 .addValue("idEntrada",  documentopapel0.getBandejaPapel0().getIdEntrada12())
+		 .addValue("idEntrada",  documentopapel0.getBandejaPapel0() != null ? documentopapel0.getBandejaPapel0().getIdEntrada12() : null)
 		 .addValue("oid" ,       documentopapel0.getOidDocumento13() )
 		 .addValue("nombre" ,    documentopapel0.getNombreDoc13())
 		 .addValue("extension" , documentopapel0.getExtension13())

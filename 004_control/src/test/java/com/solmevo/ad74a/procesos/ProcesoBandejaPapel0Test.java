@@ -82,6 +82,13 @@ public class ProcesoBandejaPapel0Test extends ProcesoConSesionPrueba {
 	}
 
 	@Test
+	public void documentoEnPapelSinEntradaSeDaDeAlta() throws Exception {
+		entrar(TECNICO_DSS);
+		ok(post("/documentopapel0/add"), "{\"nombreDoc13\":\"Informe sin entrada\",\"idExpediente13\":1}");
+		assertEquals(1, (int) bd.queryForObject("SELECT COUNT(1) FROM DOCUMENTO_PAPEL0 WHERE NOMBRE_DOC_13 = 'Informe sin entrada' AND ID_ENTRADA_13 IS NULL", Integer.class));
+	}
+
+	@Test
 	public void soloLosTecnicosYElAdministradorVenLasPestanasDeLaSolicitud() throws Exception {
 		// El expediente 3 de los datos de partida esta pendiente de completar
 		entrar(TECNICO_DSS);
