@@ -539,17 +539,19 @@ public class EmergenciasDaoImpl implements EmergenciasDao {
 					List<String> from = new ArrayList<String>();
 					from.add("EMERGENCIAS");
 					from.add("LEFT JOIN MAESTRO_EMERGENCIAS");
+					from.add("LEFT JOIN SOLICITANTES");
 					
 					List<String> from_alias = new ArrayList<String>();
 					from_alias.add(" t1 ");
 					from_alias.add(" t3 ON t1.ID_TIPO_EMERGENCIA_27 = t3.ID_TIPO_EMERGENCIA_46 ");
+					from_alias.add(" t4 ON t4.ID_SOLICITANTE_01 = t1.ID_SOLICITANTE_27 ");
 
 					//Campos por los que se ha filtrado
 					Map<String, ?> mapaWhere = getWhereLikeMap(filterEmergencias, false);
 					
 					// IDEMERGENCIA27 is the node key, ID_PADRE the parent column and NOMBRE the
 					// display column. The from and from_alias lists are matched by position:
-					// EMERGENCIAS t1, MAESTRO_EMERGENCIAS t3.
+					// EMERGENCIAS t1, MAESTRO_EMERGENCIAS t3, SOLICITANTES t4.
 					query = TableManagerJerarquia.getQuery(
 						tableRequestDto,
 						query,
@@ -589,10 +591,12 @@ public class EmergenciasDaoImpl implements EmergenciasDao {
 					// the rows listed.
 					from.add("EMERGENCIAS");
 					from.add("LEFT JOIN MAESTRO_EMERGENCIAS");
+					from.add("LEFT JOIN SOLICITANTES");
 
 					List<String> from_alias = new ArrayList<String>();
 					from_alias.add(" t1 ");
 					from_alias.add(" t3 ON t1.ID_TIPO_EMERGENCIA_27 = t3.ID_TIPO_EMERGENCIA_46 ");
+					from_alias.add(" t4 ON t4.ID_SOLICITANTE_01 = t1.ID_SOLICITANTE_27 ");
 
 					//Campos por los que se ha filtrado
 					Map<String, ?> mapaWhere = getWhereLikeMap(filterEmergencias, false);
@@ -626,10 +630,12 @@ public class EmergenciasDaoImpl implements EmergenciasDao {
 					// uses the same join.
 					from.add("EMERGENCIAS");
 					from.add("LEFT JOIN MAESTRO_EMERGENCIAS");
+					from.add("LEFT JOIN SOLICITANTES");
 
 					List<String> from_alias = new ArrayList<String>();
 					from_alias.add(" t1 ");
 					from_alias.add(" t3 ON t1.ID_TIPO_EMERGENCIA_27 = t3.ID_TIPO_EMERGENCIA_46 ");
+					from_alias.add(" t4 ON t4.ID_SOLICITANTE_01 = t1.ID_SOLICITANTE_27 ");
 
 					//Campos por los que se ha filtrado
 					Map<String, ?> mapaWhere = getWhereLikeMap(filterEmergencias, false);

@@ -42,25 +42,26 @@ public class JerarquiasTest extends PruebaAplicacion {
 			"MERGE INTO LLAMADAS (ID_LLAMADA_29, ID_TIPO_LLAMADA_29, ID_PADRE) KEY (ID_LLAMADA_29) VALUES (9001, 9002, NULL), (9002, 9001, 9001)",
 			"MERGE INTO MAESTRO_SUBTPO_LLAMADA (ID_SUBTIPO_LLAMADA_56, ID_TIPO_LLAMADA_56, ID_PADRE) KEY (ID_SUBTIPO_LLAMADA_56) VALUES (9001, 9001, NULL), (9002, 9002, 9001)",
 			"UPDATE MAESTRO_TAREAS SET ID_PADRE = 1 WHERE ID_TAREA_38 = 3",
-			"MERGE INTO EMERGENCIAS (ID_EMERGENCIA_27, ID_SOLICITANTE_27) KEY (ID_EMERGENCIA_27) VALUES (9001, 2), (9002, 3)",
+			"MERGE INTO EMERGENCIAS (ID_EMERGENCIA_27, ID_SOLICITANTE_27, ID_PADRE) KEY (ID_EMERGENCIA_27) VALUES (9001, 2, NULL), (9002, 3, 9001)",
 			"MERGE INTO REC_MOVIL_EMER (ID_REC_MOVIL_EMER_28, ID_EMERGENCIA_28, ID_PADRE) KEY (ID_REC_MOVIL_EMER_28) VALUES (9001, 9002, NULL), (9002, 9001, 9001)",
 			"UPDATE SOLICITANTES SET ID_PADRE = 1 WHERE ID_SOLICITANTE_01 = 2",
 			"MERGE INTO TRAMITES_EXPEDIENTE (ID_TRAMITE_EXP_10, ID_EXPEDIENTE_10, ID_TRAMITE_10, ID_PADRE) KEY (ID_TRAMITE_EXP_10) VALUES (9001, 9001, 2, NULL), (9002, 9001, 3, 9001)",
 			"MERGE INTO TAREAS_TRAMITE (ID_TAREA_TRAM_11, ID_TAREA_11, ID_TRAMITE_EXP_11, ID_PADRE) KEY (ID_TAREA_TRAM_11) VALUES (9001, 2, 9001, NULL), (9002, 3, 9002, 9001)",
 			"MERGE INTO VALORACIONES (ID_VALORACION_08, ID_NIVEL_SOPORTE_08, ID_PADRE) KEY (ID_VALORACION_08) VALUES (9001, 1, NULL), (9002, 2, 9001)" };
 
-	/** url, clave, id de la fila hija, ruta de un dato (de la tabla unida si el arbol la lee) y su valor. */
+	/** url, clave, id de la fila hija, ruta de un dato (de la tabla unida si el arbol la lee), su valor y, si el filtro lleva tambien el nombre del solicitante de la hija, su propiedad. */
 	@Parameters(name = "{0}")
 	public static Object[][] pantallas() {
-		return new Object[][] { { "/avisos", "idAviso20", 9002, "maestroSubtiposAviso.descEs41", "Baja" },
-				{ "/llamadas", "idLlamada29", 9002, "maestroTipoLlamada.descEs55", "Entrante" },
-				{ "/maestrosubtpollamada", "idSubtipoLlamada56", 9002, "maestroTipoLlamada.descEs55", "Saliente" },
-				{ "/maestrotareas", "idTarea38", 3, "maestroTramites.descEs37", "Estudio documentación" },
-				{ "/recmovilemer", "idRecMovilEmer28", 9002, "emergencias.idSolicitante27", 2 },
-				{ "/solicitantes", "idSolicitante01", 2, "direcciones.calle06", "Algortako Etorbidea" },
-				{ "/tareastramite", "idTareaTram11", 9002, "maestroTareas.descEs38", "Estudio" },
-				{ "/tramitesexpediente", "idTramiteExp10", 9002, "maestroTramites.descEs37", "Estudio documentación" },
-				{ "/valoraciones", "idValoracion08", 9002, "idNivelSoporte08", 2 } };
+		return new Object[][] { { "/avisos", "idAviso20", 9002, "maestroSubtiposAviso.descEs41", "Baja", null },
+				{ "/emergencias", "idEmergencia27", 9002, "idSolicitante27", 3, "solicitante" },
+				{ "/llamadas", "idLlamada29", 9002, "maestroTipoLlamada.descEs55", "Entrante", null },
+				{ "/maestrosubtpollamada", "idSubtipoLlamada56", 9002, "maestroTipoLlamada.descEs55", "Saliente", null },
+				{ "/maestrotareas", "idTarea38", 3, "maestroTramites.descEs37", "Estudio documentación", null },
+				{ "/recmovilemer", "idRecMovilEmer28", 9002, "emergencias.idSolicitante27", 2, null },
+				{ "/solicitantes", "idSolicitante01", 2, "direcciones.calle06", "Algortako Etorbidea", null },
+				{ "/tareastramite", "idTareaTram11", 9002, "maestroTareas.descEs38", "Estudio", null },
+				{ "/tramitesexpediente", "idTramiteExp10", 9002, "maestroTramites.descEs37", "Estudio documentación", null },
+				{ "/valoraciones", "idValoracion08", 9002, "idNivelSoporte08", 2, null } };
 	}
 
 	@Parameter(0)
@@ -73,11 +74,13 @@ public class JerarquiasTest extends PruebaAplicacion {
 	public String ruta;
 	@Parameter(4)
 	public Object valor;
+	@Parameter(5)
+	public String solicitante;
 
 	@Test
 	public void jerarquia() throws Exception {
 		bd().batchUpdate(DATOS);
-		String filtro = "{\"filter\":{\"" + clave + "\":" + id + "},\"rows\":500,\"page\":1}";
+		String filtro = "{\"filter\":{\"" + clave + "\":" + id + (solicitante != null ? ",\"" + solicitante + "\":{\"nombre01\":\"Ana\"}" : "") + "},\"rows\":500,\"page\":1}";
 		String arbol = pide(url + "/jerarquia/filter", filtro), hija = "[?(@.model." + clave + " == " + id + ")]";
 		assertThat(JsonPath.read(arbol, "$.rows[?(@.filter == true)].model." + clave), contains((Object) id));
 		assertThat(JsonPath.read(arbol, "$.rows" + hija + ".model." + ruta), contains(valor));
