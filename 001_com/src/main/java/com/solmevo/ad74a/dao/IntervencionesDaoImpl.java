@@ -455,9 +455,11 @@ public class IntervencionesDaoImpl implements IntervencionesDao {
 
 		List<String> from = new ArrayList<String>();
 		from.add("INTERVENCIONES");
+		from.add("LEFT JOIN SOLICITANTES");
 
 		List<String> from_alias = new ArrayList<String>();
 		from_alias.add(" t1 ");
+		from_alias.add(" t2 ON t1.ID_SOLICITANTE_25 = t2.ID_SOLICITANTE_01 ");
 		
 		Map<String,?> mapaWhere = getWhereLikeMap(filterIntervenciones, false);
 		query = TableManagerJerarquia.getQuery(tableRequestDto,  query, mapaWhere, "IDINTERVENCION25", "ID_PADRE", "NOMBRE", from, from_alias);
@@ -480,9 +482,11 @@ public class IntervencionesDaoImpl implements IntervencionesDao {
 
 		List<String> from = new ArrayList<String>();
 		from.add("INTERVENCIONES");
+		from.add("LEFT JOIN SOLICITANTES");
 
 		List<String> from_alias = new ArrayList<String>();
 		from_alias.add(" t1 ");
+		from_alias.add(" t2 ON t1.ID_SOLICITANTE_25 = t2.ID_SOLICITANTE_01 ");
 
 		Map<String,?> mapaWhere = getWhereLikeMap(filterIntervenciones, false);
 		StringBuilder query = TableManagerJerarquia.getQueryCount(tableRequestDto, mapaWhere, "IDINTERVENCION25", "ID_PADRE", from, from_alias);
@@ -501,9 +505,11 @@ public class IntervencionesDaoImpl implements IntervencionesDao {
 
 		List<String> from = new ArrayList<String>();
 		from.add("INTERVENCIONES");
+		from.add("LEFT JOIN SOLICITANTES");
 
 		List<String> from_alias = new ArrayList<String>();
 		from_alias.add(" t1 ");
+		from_alias.add(" t2 ON t1.ID_SOLICITANTE_25 = t2.ID_SOLICITANTE_01 ");
 
 		Map<String,?> mapaWhere = getWhereLikeMap(filterIntervenciones, false);
 		StringBuilder query = TableManagerJerarquia.getQueryChildren(tableRequestDto, mapaWhere, "IDINTERVENCION25", "ID_PADRE", from, from_alias);
