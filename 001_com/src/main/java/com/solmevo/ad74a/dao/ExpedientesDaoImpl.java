@@ -467,8 +467,10 @@ public class ExpedientesDaoImpl implements ExpedientesDao {
 		StringBuilder query = new StringBuilder("SELECT " + CAMPOS_EXPEDIENTE);
 		List<String> from = new ArrayList<String>();
 		from.add("EXPEDIENTES");
+		from.add("LEFT JOIN SOLICITANTES");
 		List<String> from_alias = new ArrayList<String>();
 		from_alias.add(" t1 ");
+		from_alias.add(" t2 ON t1.ID_SOLICITANTE_00 = t2.ID_SOLICITANTE_01 ");
 		Map<String, ?> mapaWhere = getWhereLikeMap(expedientes, false);
 		query = TableManagerJerarquia.getQuery(tableRequestDto, query, mapaWhere, "IDEXPEDIENTE00", "ID_PADRE", "NOMBRE", from, from_alias);
 		if (tableRequestDto != null) {
@@ -482,8 +484,10 @@ public class ExpedientesDaoImpl implements ExpedientesDao {
 	public Long findAllLikeCountJerarquia(Expedientes expedientes, TableRequestDto tableRequestDto) {
 		List<String> from = new ArrayList<String>();
 		from.add("EXPEDIENTES");
+		from.add("LEFT JOIN SOLICITANTES");
 		List<String> from_alias = new ArrayList<String>();
 		from_alias.add(" t1 ");
+		from_alias.add(" t2 ON t1.ID_SOLICITANTE_00 = t2.ID_SOLICITANTE_01 ");
 		Map<String, ?> mapaWhere = getWhereLikeMap(expedientes, false);
 		StringBuilder query = TableManagerJerarquia.getQueryCount(tableRequestDto, mapaWhere, "IDEXPEDIENTE00", "ID_PADRE", from, from_alias);
 		List<?> params = (List<?>) mapaWhere.get("params");
@@ -494,8 +498,10 @@ public class ExpedientesDaoImpl implements ExpedientesDao {
 	public List<TableRowDto<Expedientes>> findAllChild(Expedientes expedientes, TableRequestDto tableRequestDto) {
 		List<String> from = new ArrayList<String>();
 		from.add("EXPEDIENTES");
+		from.add("LEFT JOIN SOLICITANTES");
 		List<String> from_alias = new ArrayList<String>();
 		from_alias.add(" t1 ");
+		from_alias.add(" t2 ON t1.ID_SOLICITANTE_00 = t2.ID_SOLICITANTE_01 ");
 		Map<String, ?> mapaWhere = getWhereLikeMap(expedientes, false);
 		StringBuilder query = TableManagerJerarquia.getQueryChildren(tableRequestDto, mapaWhere, "IDEXPEDIENTE00", "ID_PADRE", from, from_alias);
 		List<?> params = (List<?>) mapaWhere.get("params");

@@ -44,6 +44,7 @@ public class JerarquiasTest extends PruebaAplicacion {
 			"UPDATE MAESTRO_TAREAS SET ID_PADRE = 1 WHERE ID_TAREA_38 = 3",
 			"MERGE INTO EMERGENCIAS (ID_EMERGENCIA_27, ID_SOLICITANTE_27, ID_PADRE) KEY (ID_EMERGENCIA_27) VALUES (9001, 2, NULL), (9002, 3, 9001)",
 			"MERGE INTO INTERVENCIONES (ID_INTERVENCION_25, ID_SOLICITANTE_25, ID_PADRE) KEY (ID_INTERVENCION_25) VALUES (9001, 2, NULL), (9002, 3, 9001)",
+			"MERGE INTO EXPEDIENTES (ID_EXPEDIENTE_00, ID_SOLICITANTE_00, ID_PADRE) KEY (ID_EXPEDIENTE_00) VALUES (9001, 2, NULL), (9002, 3, 9001)",
 			"MERGE INTO REC_MOVIL_EMER (ID_REC_MOVIL_EMER_28, ID_EMERGENCIA_28, ID_PADRE) KEY (ID_REC_MOVIL_EMER_28) VALUES (9001, 9002, NULL), (9002, 9001, 9001)",
 			"UPDATE SOLICITANTES SET ID_PADRE = 1 WHERE ID_SOLICITANTE_01 = 2",
 			"MERGE INTO TRAMITES_EXPEDIENTE (ID_TRAMITE_EXP_10, ID_EXPEDIENTE_10, ID_TRAMITE_10, ID_PADRE) KEY (ID_TRAMITE_EXP_10) VALUES (9001, 9001, 2, NULL), (9002, 9001, 3, 9001)",
@@ -55,6 +56,7 @@ public class JerarquiasTest extends PruebaAplicacion {
 	public static Object[][] pantallas() {
 		return new Object[][] { { "/avisos", "idAviso20", 9002, "maestroSubtiposAviso.descEs41", "Baja", null },
 				{ "/emergencias", "idEmergencia27", 9002, "idSolicitante27", 3, "solicitante" },
+				{ "/expedientes", "idExpediente00", 9002, "solicitantes.idSolicitante01", 3, "solicitantes" },
 				{ "/intervenciones", "idIntervencion25", 9002, "solicitantes.idSolicitante01", 3, "solicitantes" },
 				{ "/llamadas", "idLlamada29", 9002, "maestroTipoLlamada.descEs55", "Entrante", null },
 				{ "/maestrosubtpollamada", "idSubtipoLlamada56", 9002, "maestroTipoLlamada.descEs55", "Saliente", null },
