@@ -1,6 +1,7 @@
 package com.solmevo.ad74a.sustitutos;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import java.math.BigDecimal;
 
@@ -13,6 +14,7 @@ import com.solmevo.ad74a.model.Expedientes;
 import com.solmevo.ad74a.model.Solicitantes;
 import com.solmevo.ad74a.prueba.PruebaAplicacion;
 import com.solmevo.ad74a.service.SolicitantesService;
+import com.solmevo.ad74a.ws.client.prestador.service.PrestadorService;
 import com.solmevo.ad74a.ws.client.prestadorWS.Comunicacion;
 import com.solmevo.ad74a.ws.client.prestadorWS.data.TipoComunicacionEnum;
 import com.solmevo.ad74a.ws.client.prestadorWS.operaciones.OpAltaPersonaBeneficiaria;
@@ -50,5 +52,18 @@ public class MiddlewarePrestadorTest extends PruebaAplicacion {
 				+ " (SELECT MAX(ID_ERROR_51) FROM ERRORES_TELEVIDA WHERE TIPOMENSAJE_51 = 'UPDATE')", String.class));
 
 		assertEquals("00", prestador.enviarRecepcionPeticionAd74A(BigDecimal.ONE, BigDecimal.valueOf(2)).getRespuesta().getCodRespuesta());
+	}
+
+	@Test
+	public void laBajaLlevaElMotivoDeBajaDelExpediente() throws Exception {
+		JdbcTemplate bd = new JdbcTemplate(contexto.getBean("dataSource", DataSource.class));
+		bd.update("UPDATE EXPEDIENTES SET ID_MOTIVO_BAJA_00 = 3 WHERE ID_EXPEDIENTE_00 = 1");
+		bd.update("UPDATE SOLICITANTES SET F_BAJA_01 = DATE '2024-07-01' WHERE ID_SOLICITANTE_01 = 1");
+		try {
+			assertNotNull(contexto.getBean(PrestadorService.class).enviarBaja(new Solicitantes(1L), new Expedientes(1L)));
+		} finally {
+			bd.update("UPDATE EXPEDIENTES SET ID_MOTIVO_BAJA_00 = NULL WHERE ID_EXPEDIENTE_00 = 1");
+			bd.update("UPDATE SOLICITANTES SET F_BAJA_01 = NULL WHERE ID_SOLICITANTE_01 = 1");
+		}
 	}
 }

@@ -342,8 +342,8 @@ public class PrestadorServiceImpl implements PrestadorService {
       if (expedientes != null) {
         expedientes.getIdMotivoBaja00();
         //obtener información del motivoBaja y establecerlo en DatosBaja
-        MotivosBaja motivoBaja = new MotivosBaja();
-        // The lookup uses a MotivosBaja with no fields set.
+        MotivosBaja motivoBaja = new MotivosBaja(expedientes.getIdMotivoBaja00());
+        // The lookup uses the file's leave reason id.
         motivoBaja = motivosBajaDao.find(motivoBaja);
         // The id goes through toString and then Integer.valueOf, which throws
         // NumberFormatException if it is not an int-range integer.
