@@ -278,12 +278,12 @@ public class CuentasErroneasDaoImpl implements CuentasErroneasDao {
 	public List<CuentasErroneas> getMultiple(CuentasErroneas filterCuentasErroneas, TableRequestDto tableRequestDto, Boolean startsWith) {
 
 		StringBuilder query = new StringBuilder("SELECT  t1.IDENTIFICADOR IDENTIFICADOR, t1.IDSOLICITANTE IDSOLICITANTE, t1.NOMBRE NOMBRE, t1.APELLIDO1 APELLIDO1, t1.APELLIDO2 APELLIDO2, t1.TERRITORIO TERRITORIO, t1.IBANERRONEO IBANERRONEO, t1.IBANACTUALIZADO IBANACTUALIZADO, t1.ESTADO ESTADO, t1.FACTUALIZACION FACTUALIZACION, t1.IDCUENTAACTUALIZADA IDCUENTAACTUALIZADA, t1.ERRORES ERRORES, t1.ERROREU ERROREU, t2.DS_E DESCEU, t2.DS_C DESCES, t2.autonomia_id, t3.nombre_tit_cuenta_05 NOMBRETITCUENTA05, t3.apellido1_tit_cuenta_05 APELLIDO1TITCUENTA05,t3.apellido2_tit_cuenta_05 APELLIDO2TITCUENTA05 ");
-		query.append(" FROM CUENTAS_ERRONEAS t1, t17_provincia t2,  cuentas t3 ");
+		query.append(" FROM CUENTAS_ERRONEAS t1 JOIN t17_provincia t2 ON (t1.territorio = t2.id) LEFT JOIN cuentas t3 ON (t1.IDSOLICITANTE = t3.ID_SOLICITANTE_05 AND t1.IBANERRONEO = t3.NUM_CUENTA_05) ");
 
 		Map<String, Object> mapaWhere = getWhereLikeMap(filterCuentasErroneas, startsWith);
 		// "1=1" lets every filter fragment begin with " AND" without checking whether it is the
 		// first one.
-		StringBuilder where = new StringBuilder((query + " WHERE 1=1 AND t1.territorio = t2.id "));
+		StringBuilder where = new StringBuilder((query + " WHERE 1=1 "));
 		where.append(mapaWhere.get("query"));
 		List <Object> params = (List<Object>) mapaWhere.get("params");
 
@@ -322,11 +322,11 @@ public class CuentasErroneasDaoImpl implements CuentasErroneasDao {
 				+ "t3.apellido1_tit_cuenta_05 APELLIDO1TITCUENTA05,"
 				+ "t3.apellido2_tit_cuenta_05 APELLIDO2TITCUENTA05, "
 				+ "t3.COD_TIPO_IDEN_TITULAR_05 CODTIPOIDENTITULAR05  ");		 
-		query.append("FROM CUENTAS_ERRONEAS t1, t17_provincia t2 , cuentas t3 ");
+		query.append("FROM CUENTAS_ERRONEAS t1 JOIN t17_provincia t2 ON (t1.territorio = t2.id) LEFT JOIN cuentas t3 ON (t1.IDSOLICITANTE = t3.ID_SOLICITANTE_05 AND t1.IBANERRONEO = t3.NUM_CUENTA_05) ");
 		// The map holds the fragment under "query" and the bound values under "params", in the
 		// same order as the placeholders.
 		Map<String, ?> mapaWhere = getWhereMap(cuentaserroneas);
-		StringBuilder where = new StringBuilder(" WHERE 1=1 AND t1.territorio = t2.id ");
+		StringBuilder where = new StringBuilder(" WHERE 1=1 ");
 		where.append(mapaWhere.get("query"));
 		query.append(where);
 		List<?> params = (List<?>) mapaWhere.get("params");
@@ -461,9 +461,9 @@ public class CuentasErroneasDaoImpl implements CuentasErroneasDao {
 				+ "t3.apellido1_tit_cuenta_05 APELLIDO1TITCUENTA05,"
 				+ "t3.apellido2_tit_cuenta_05 APELLIDO2TITCUENTA05, "
 				+ "t3.COD_TIPO_IDEN_TITULAR_05 CODTIPOIDENTITULAR05 ");
-		query.append("FROM CUENTAS_ERRONEAS t1, t17_provincia t2, cuentas t3 ");
+		query.append("FROM CUENTAS_ERRONEAS t1 JOIN t17_provincia t2 ON (t1.territorio = t2.id) LEFT JOIN cuentas t3 ON (t1.IDSOLICITANTE = t3.ID_SOLICITANTE_05 AND t1.IBANERRONEO = t3.NUM_CUENTA_05) ");
 		Map<String, ?> mapaWhere = getWhereLikeMap(cuentaserroneas, startsWith);
-		StringBuilder where = new StringBuilder(" WHERE 1=1 AND t1.territorio = t2.id ");
+		StringBuilder where = new StringBuilder(" WHERE 1=1 ");
 		where.append(mapaWhere.get("query"));
 		query.append(where);
 

@@ -1,6 +1,7 @@
 package com.solmevo.ad74a.procesos;
 
 import static org.hamcrest.Matchers.hasItems;
+import static org.hamcrest.Matchers.hasSize;
 import static org.junit.Assert.assertEquals;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.fileUpload;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
@@ -73,6 +74,19 @@ public class ProcesoCuentasErroneasTest extends ProcesoPrueba {
 					+ " || ' ' || TO_CHAR(FACTUALIZACION, 'YYYY-MM-DD') FROM CUENTAS_ERRONEAS WHERE IBANERRONEO = 'ES3300000000000000000000'", String.class));
 		} finally {
 			bd.update("DELETE FROM CUENTAS_ERRONEAS WHERE IBANERRONEO = 'ES3300000000000000000000'");
+		}
+	}
+
+	@Test
+	public void elListadoDaCadaCuentaErroneaUnaVez() throws Exception {
+		// La cuenta errónea de Koldo, y dos cuentas dadas de alta
+		bd.update("INSERT INTO CUENTAS_ERRONEAS (IDENTIFICADOR, IDSOLICITANTE, NOMBRE, TERRITORIO, IBANERRONEO, ESTADO) VALUES ('55667788D', 4, 'Koldo', '48', 'ES4400000000000000000000', 1)");
+		bd.update("INSERT INTO CUENTAS (ID_CUENTA_05, ID_SOLICITANTE_05, NUM_CUENTA_05) VALUES (9101, 4, 'ES4400000000000000000000'), (9102, 1, 'ES5500000000000000000000')");
+		try {
+			mvc.perform(get("/cuentaserroneas").param("identificador", "55667788D")).andExpect(jsonPath("$", hasSize(1)));
+		} finally {
+			bd.update("DELETE FROM CUENTAS_ERRONEAS WHERE IDENTIFICADOR = '55667788D'");
+			bd.update("DELETE FROM CUENTAS WHERE ID_CUENTA_05 IN (9101, 9102)");
 		}
 	}
 
