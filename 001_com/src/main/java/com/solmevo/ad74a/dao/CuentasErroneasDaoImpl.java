@@ -492,7 +492,7 @@ public class CuentasErroneasDaoImpl implements CuentasErroneasDao {
 				+ "t3.apellido1_tit_cuenta_05 APELLIDO1TITCUENTA05,"
 				+ "t3.apellido2_tit_cuenta_05 APELLIDO2TITCUENTA05, "
 				+ "t3.COD_TIPO_IDEN_TITULAR_05 CODTIPOIDENTITULAR05 ");
-		query.append("FROM CUENTAS_ERRONEAS t1, t17_provincia t2, cuentas t3  ");
+		query.append("FROM CUENTAS_ERRONEAS t1 JOIN t17_provincia t2 ON (t1.territorio = t2.id) LEFT JOIN cuentas t3 ON (t1.IDSOLICITANTE = t3.ID_SOLICITANTE_05 AND t1.IBANERRONEO = t3.NUM_CUENTA_05) ");
 		List<String> from_alias = new ArrayList<String>();
 		// Table aliases given to the search helper. Only t1 is listed.
 		from_alias.add(" t1 ");

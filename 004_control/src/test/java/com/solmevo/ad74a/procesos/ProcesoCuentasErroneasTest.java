@@ -91,6 +91,22 @@ public class ProcesoCuentasErroneasTest extends ProcesoPrueba {
 	}
 
 	@Test
+	public void laBusquedaDaCadaCuentaErroneaUnaVez() throws Exception {
+		// Una cuenta errónea ya corregida de Koldo, la cuenta errónea en sus cuentas y la cuenta de otro solicitante
+		bd.update("INSERT INTO CUENTAS_ERRONEAS (IDENTIFICADOR, IDSOLICITANTE, NOMBRE, APELLIDO1, APELLIDO2, TERRITORIO, IBANERRONEO, IBANACTUALIZADO, ESTADO, FACTUALIZACION)"
+				+ " VALUES ('66778899E', 4, 'Koldo', 'Urrutia', 'Goñi', '20', 'ES6600000000000000000000', 'ES9121000418450200051332', 0, DATE '2025-03-01')");
+		bd.update("INSERT INTO CUENTAS (ID_CUENTA_05, ID_SOLICITANTE_05, NUM_CUENTA_05, NOMBRE_TIT_CUENTA_05, APELLIDO1_TIT_CUENTA_05, APELLIDO2_TIT_CUENTA_05) VALUES"
+				+ " (9103, 4, 'ES6600000000000000000000', 'Koldo', 'Urrutia', 'Goñi'), (9104, 1, 'ES5500000000000000000000', 'Miren', 'Etxeberria', 'Agirre')");
+		try {
+			mvc.perform(json(post("/cuentaserroneas/search"), "{\"filter\":{},\"search\":{\"identificador\":\"66778899E\"},\"rows\":10,\"page\":1}"))
+					.andExpect(jsonPath("$", hasSize(1)));
+		} finally {
+			bd.update("DELETE FROM CUENTAS_ERRONEAS WHERE IDENTIFICADOR = '66778899E'");
+			bd.update("DELETE FROM CUENTAS WHERE ID_CUENTA_05 IN (9103, 9104)");
+		}
+	}
+
+	@Test
 	public void unConjuntoDeCuentasJuntaSoloLasIguales() {
 		// La cuenta errónea ya en el histórico y la misma cuenta dada de alta de nuevo
 		Cuentas historica = new Cuentas(1L, "ES1100000000000000000000", "1", "87654321X", 2L, "AD74ATEC", new Date(), new Date(0), "AD74AADM",
