@@ -94,12 +94,14 @@ public class CuentasErroneasDaoImpl implements CuentasErroneasDao {
 			cuentaserroneas.setNombre(resultSet.getString("NOMBRE"));
 			cuentaserroneas.setApellido1(resultSet.getString("APELLIDO1"));
 			cuentaserroneas.setApellido2(resultSet.getString("APELLIDO2"));
+			cuentaserroneas.setTerritorio(resultSet.getString("TERRITORIO"));
 			cuentaserroneas.setIdcuentaactualizada(resultSet.getLong("IDCUENTAACTUALIZADA"));
 			Cuentas cuentaErronea = new Cuentas();
 			cuentaErronea.setNombreTitCuenta05(resultSet.getString("NOMBRETITCUENTA05"));
 			cuentaErronea.setApellido1TitCuenta05(resultSet.getString("APELLIDO1TITCUENTA05"));
 			cuentaErronea.setApellido2TitCuenta05(resultSet.getString("APELLIDO2TITCUENTA05"));
 			cuentaErronea.setCodTipoIdenTitular05(resultSet.getString("CODTIPOIDENTITULAR05"));
+			cuentaserroneas.setCuentaErronea(cuentaErronea);
 			
 			
 			Direcciones territorio = new Direcciones();

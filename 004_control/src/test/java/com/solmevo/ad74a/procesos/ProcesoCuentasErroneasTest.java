@@ -99,7 +99,8 @@ public class ProcesoCuentasErroneasTest extends ProcesoPrueba {
 				+ " (9103, 4, 'ES6600000000000000000000', 'Koldo', 'Urrutia', 'Goñi'), (9104, 1, 'ES5500000000000000000000', 'Miren', 'Etxeberria', 'Agirre')");
 		try {
 			mvc.perform(json(post("/cuentaserroneas/search"), "{\"filter\":{},\"search\":{\"identificador\":\"66778899E\"},\"rows\":10,\"page\":1}"))
-					.andExpect(jsonPath("$", hasSize(1)));
+					.andExpect(jsonPath("$", hasSize(1))).andExpect(jsonPath("$[0].model.territorio").value("20"))
+					.andExpect(jsonPath("$[0].model.cuentaErronea.nombreTitCuenta05").value("Koldo"));
 		} finally {
 			bd.update("DELETE FROM CUENTAS_ERRONEAS WHERE IDENTIFICADOR = '66778899E'");
 			bd.update("DELETE FROM CUENTAS WHERE ID_CUENTA_05 IN (9103, 9104)");
