@@ -126,8 +126,7 @@ public class AyuntamientosValidator {
 			errores.add( new ErrorField( labelIdentificador, mensajeError ) );
 		}
 		
-		// Assumes formaPago is non-null; intValue() throws NullPointerException otherwise.
-		if ( Boolean.TRUE.equals(Utilidades.isEmptyNumber( ayuntamientos.getFormaPago31().intValue() ))) {
+		if ( ayuntamientos.getFormaPago31() == null || Boolean.TRUE.equals(Utilidades.isEmptyNumber( ayuntamientos.getFormaPago31().intValue() ))) {
 			String labelFormapago= LABEL_FORMAPAGO31;
 			String mensajeError = "error.obligatorio";
 			errores.add( new ErrorField( labelFormapago, mensajeError ) );
@@ -160,7 +159,7 @@ public class AyuntamientosValidator {
 			}
 		}
 		
-		if ( Boolean.TRUE.equals(Utilidades.isEmptyNumber( ayuntamientos.getDiaFacturacion31().intValue() ))) {
+		if ( ayuntamientos.getDiaFacturacion31() == null || Boolean.TRUE.equals(Utilidades.isEmptyNumber( ayuntamientos.getDiaFacturacion31().intValue() ))) {
 			String labelDiaFact= LABEL_DIAFACTURACION31;
 			String mensajeError = "error.obligatorio";
 			errores.add( new ErrorField( labelDiaFact, mensajeError ) );

@@ -71,6 +71,13 @@ public class MantenimientosExtraTest extends PruebaAplicacion {
 	}
 
 	@Test
+	public void ayuntamientoSinFormaDePagoNiDiaDeFacturacion() throws Exception {
+		pide(post("/ayuntamientos/add"), "{'cif31':'P4805800B','descEs31':'Derio','periodicidad31':1,'provincia':{'codProvincia':'48'},"
+				+ "'municipio':{'codMunicipio':'058'}}").andExpect(status().isBadRequest())
+				.andExpect(content().string(allOf(containsString("Forma pago"), containsString("Dia facturación"), containsString("obligatorio"))));
+	}
+
+	@Test
 	public void ayuntamientoDeBajaYAnioDeIprem() throws Exception {
 		String id = lee(pide(post("/ayuntamientos/add"), "{'cif31':'P4805600F','descEs31':'Sondika','formaPago31':3,'periodicidad31':1,"
 				+ "'diaFacturacion31':5,'provincia':{'codProvincia':'48'},'municipio':{'codMunicipio':'056'}}"), "$.idAyuntamiento31");
