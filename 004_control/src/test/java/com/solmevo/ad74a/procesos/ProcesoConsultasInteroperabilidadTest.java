@@ -8,10 +8,14 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 import java.util.Map;
 
 import org.junit.Test;
+import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.http.HttpMethod;
 
 import com.jayway.jsonpath.DocumentContext;
 import com.jayway.jsonpath.JsonPath;
+import com.solmevo.ad74a.dao.ExpedientesDao;
+import com.solmevo.ad74a.model.Expedientes;
+import com.solmevo.ad74a.service.interoperabilidad.NisaeService;
 
 /**
  * Consultas de interoperabilidad a demanda (/recibirDatosNISAE) desde la solicitud de Ana (expediente 3):
@@ -26,6 +30,12 @@ public class ProcesoConsultasInteroperabilidadTest extends ProcesoJsonPrueba {
 			+ "\"piso\":\"%s\"}";
 	private static final String DISCAPACIDAD = "{\"identificadorSolicitante\":\"%s\",\"idExpediente00\":3,\"tipoIden\":1,\"idSolicitante\":3,"
 			+ "\"provincia\":\"01\"}";
+
+	@Autowired
+	private NisaeService nisaeService;
+
+	@Autowired
+	private ExpedientesDao expedientesDao;
 
 	@Test
 	public void compruebaElDomicilioYGuardaLaDiscapacidadEnElExpediente() throws Exception {
@@ -49,6 +59,15 @@ public class ProcesoConsultasInteroperabilidadTest extends ProcesoJsonPrueba {
 		assertEquals("33", fila.get("DESC_DISCAPACIDAD_71"));
 		assertEquals(1, ((Number) fila.get("DISCAPACIDAD_INTELECTO_71")).intValue());
 		assertEquals(3, ((Number) fila.get("ID_SOLICITANTE_71")).intValue());
+	}
+
+	@Test
+	public void laConsultaDelPadronGuardaSuResultadoSinTocarElDeDiscapacidad() throws Exception {
+		bd.update("INSERT INTO DATOS_INTEROP (ID_INTEROP_19, ID_EXPEDIENTE_19, RESUL_DISCAPA_19) VALUES (SEQ_DATOS_INTEROP.NEXTVAL, 2, 'Reconocida')");
+		nisaeService.consultaPadron(expedientesDao.find(new Expedientes(2L)));
+		Map<String, Object> fila = bd.queryForMap("SELECT RESUL_DISCAPA_19, RESUL_CON_PADRON_19 FROM DATOS_INTEROP WHERE ID_EXPEDIENTE_19 = 2");
+		assertEquals("Reconocida", fila.get("RESUL_DISCAPA_19"));
+		assertEquals("Titular empadronado", fila.get("RESUL_CON_PADRON_19"));
 	}
 
 	@Test

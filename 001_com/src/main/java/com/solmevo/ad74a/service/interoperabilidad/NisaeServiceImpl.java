@@ -430,7 +430,7 @@ public class NisaeServiceImpl implements NisaeService {
 				respuesta.getTransmisiones().getTransmisionDatos().getDatosEspecificos().getRetorno()!=null &&
 				respuesta.getTransmisiones().getTransmisionDatos().getDatosEspecificos().getRetorno().getDatosTraza()!=null  )
 		{
-			// The trace id is stored in the IdtraDiscapa19 column for this padron consultation.
+			// The trace id is stored in the IdtraConPadron19 column for this padron consultation.
 			iopTraza = respuesta.getTransmisiones().getTransmisionDatos().getDatosEspecificos().getRetorno().getDatosTraza().getIdTraza();
 			
 			if (respuesta.getAtributos().getEstado().getTiempoEstimadoRespuesta()!=null){
@@ -446,13 +446,13 @@ public class NisaeServiceImpl implements NisaeService {
 		datosInterop=datosInteropDao.findIdExpediente(datosInterop);
 		
 		datosInterop.setFolderId(expediente.getFolderId00());
-		// The padron result is written to the Discapa19 columns of the interop record and saved
+		// The padron result is written to the ConPadron19 columns of the interop record and saved
 		// under "SWIOPDATPADOM".
-		datosInterop.setIdtraDiscapa19(iopTraza);
-		datosInterop.setfConDiscapa19(UtilidadesFecha.formatearStringToDateFormato(respuesta.getAtributos().getTimeStamp(), "yyyy-MM-dd'T'HH:mm:ss.SSS"));
-		datosInterop.setCodresulDiscapa19(codResultado);
-		datosInterop.setResulDiscapa19(descResultado);
-		datosInterop.setFinvokeDiscapa19(fechaInvocacionTer);
+		datosInterop.setIdtraConPadron19(iopTraza);
+		datosInterop.setfConPadron19(UtilidadesFecha.formatearStringToDateFormato(respuesta.getAtributos().getTimeStamp(), "yyyy-MM-dd'T'HH:mm:ss.SSS"));
+		datosInterop.setCodresulConPadron19(codResultado);
+		datosInterop.setResulConPadron19(descResultado);
+		datosInterop.setfinvokeConPadron19(fechaInvocacionTer);
 		datosInteropService.saveDatosInterop(datosInterop, "SWIOPDATPADOM");
 		
 		
