@@ -50,6 +50,13 @@ public class CuentasErroneasDaoImpl implements CuentasErroneasDao {
 	public static final int STRING_BUILDER_INIT = 4096;
 	
 	/**
+	 * The province of the territory and the account holding the erroneous IBAN, read by findAll,
+	 * getMultiple, reorderSelection and search.
+	 */
+	private static final String FROM_CUENTAS_ERRONEAS = " FROM CUENTAS_ERRONEAS t1 JOIN t17_provincia t2 ON (t1.territorio = t2.id) "
+			+ "LEFT JOIN cuentas t3 ON (t1.IDSOLICITANTE = t3.ID_SOLICITANTE_05 AND t1.IBANERRONEO = t3.NUM_CUENTA_05) ";
+	
+	/**
 	 * Row mapper for the plain listings. It reads ERRORES and ERROREU, so every query that uses it
 	 * must select both aliases. getLong returns 0 when the column is SQL NULL, so IDSOLICITANTE,
 	 * IDCUENTAACTUALIZADA and ESTADO never come back as null.
@@ -280,7 +287,7 @@ public class CuentasErroneasDaoImpl implements CuentasErroneasDao {
 	public List<CuentasErroneas> getMultiple(CuentasErroneas filterCuentasErroneas, TableRequestDto tableRequestDto, Boolean startsWith) {
 
 		StringBuilder query = new StringBuilder("SELECT  t1.IDENTIFICADOR IDENTIFICADOR, t1.IDSOLICITANTE IDSOLICITANTE, t1.NOMBRE NOMBRE, t1.APELLIDO1 APELLIDO1, t1.APELLIDO2 APELLIDO2, t1.TERRITORIO TERRITORIO, t1.IBANERRONEO IBANERRONEO, t1.IBANACTUALIZADO IBANACTUALIZADO, t1.ESTADO ESTADO, t1.FACTUALIZACION FACTUALIZACION, t1.IDCUENTAACTUALIZADA IDCUENTAACTUALIZADA, t1.ERRORES ERRORES, t1.ERROREU ERROREU, t2.DS_E DESCEU, t2.DS_C DESCES, t2.autonomia_id, t3.nombre_tit_cuenta_05 NOMBRETITCUENTA05, t3.apellido1_tit_cuenta_05 APELLIDO1TITCUENTA05,t3.apellido2_tit_cuenta_05 APELLIDO2TITCUENTA05 ");
-		query.append(" FROM CUENTAS_ERRONEAS t1 JOIN t17_provincia t2 ON (t1.territorio = t2.id) LEFT JOIN cuentas t3 ON (t1.IDSOLICITANTE = t3.ID_SOLICITANTE_05 AND t1.IBANERRONEO = t3.NUM_CUENTA_05) ");
+		query.append(FROM_CUENTAS_ERRONEAS);
 
 		Map<String, Object> mapaWhere = getWhereLikeMap(filterCuentasErroneas, startsWith);
 		// "1=1" lets every filter fragment begin with " AND" without checking whether it is the
@@ -324,7 +331,7 @@ public class CuentasErroneasDaoImpl implements CuentasErroneasDao {
 				+ "t3.apellido1_tit_cuenta_05 APELLIDO1TITCUENTA05,"
 				+ "t3.apellido2_tit_cuenta_05 APELLIDO2TITCUENTA05, "
 				+ "t3.COD_TIPO_IDEN_TITULAR_05 CODTIPOIDENTITULAR05  ");		 
-		query.append("FROM CUENTAS_ERRONEAS t1 JOIN t17_provincia t2 ON (t1.territorio = t2.id) LEFT JOIN cuentas t3 ON (t1.IDSOLICITANTE = t3.ID_SOLICITANTE_05 AND t1.IBANERRONEO = t3.NUM_CUENTA_05) ");
+		query.append(FROM_CUENTAS_ERRONEAS);
 		// The map holds the fragment under "query" and the bound values under "params", in the
 		// same order as the placeholders.
 		Map<String, ?> mapaWhere = getWhereMap(cuentaserroneas);
@@ -463,7 +470,7 @@ public class CuentasErroneasDaoImpl implements CuentasErroneasDao {
 				+ "t3.apellido1_tit_cuenta_05 APELLIDO1TITCUENTA05,"
 				+ "t3.apellido2_tit_cuenta_05 APELLIDO2TITCUENTA05, "
 				+ "t3.COD_TIPO_IDEN_TITULAR_05 CODTIPOIDENTITULAR05 ");
-		query.append("FROM CUENTAS_ERRONEAS t1 JOIN t17_provincia t2 ON (t1.territorio = t2.id) LEFT JOIN cuentas t3 ON (t1.IDSOLICITANTE = t3.ID_SOLICITANTE_05 AND t1.IBANERRONEO = t3.NUM_CUENTA_05) ");
+		query.append(FROM_CUENTAS_ERRONEAS);
 		Map<String, ?> mapaWhere = getWhereLikeMap(cuentaserroneas, startsWith);
 		StringBuilder where = new StringBuilder(" WHERE 1=1 ");
 		where.append(mapaWhere.get("query"));
@@ -494,7 +501,7 @@ public class CuentasErroneasDaoImpl implements CuentasErroneasDao {
 				+ "t3.apellido1_tit_cuenta_05 APELLIDO1TITCUENTA05,"
 				+ "t3.apellido2_tit_cuenta_05 APELLIDO2TITCUENTA05, "
 				+ "t3.COD_TIPO_IDEN_TITULAR_05 CODTIPOIDENTITULAR05 ");
-		query.append("FROM CUENTAS_ERRONEAS t1 JOIN t17_provincia t2 ON (t1.territorio = t2.id) LEFT JOIN cuentas t3 ON (t1.IDSOLICITANTE = t3.ID_SOLICITANTE_05 AND t1.IBANERRONEO = t3.NUM_CUENTA_05) ");
+		query.append(FROM_CUENTAS_ERRONEAS);
 		List<String> from_alias = new ArrayList<String>();
 		// Table aliases given to the search helper. Only t1 is listed.
 		from_alias.add(" t1 ");
